@@ -1,0 +1,21 @@
+package com.selbezo.gui.utilidades;
+
+import com.selbezo.motorvisual.helper.IRelacionConfiguracionVisual;
+
+public class RelacionNifNombreSiempreJuridico implements IRelacionConfiguracionVisual {
+    public RelacionNifNombreSiempreJuridico() {
+        super();
+    }
+    public final String getNombreConfVisual(String claveEntra) {
+
+        String salida = "";
+        // Only blankness matters: a blank key gives "J" and anything else gives "F". The NIF
+        // itself is never checked.
+        if (claveEntra.trim().compareToIgnoreCase("") == 0) {
+            salida = "J";
+        } else {
+            salida = "F";
+        }
+        return salida;
+    }
+}

@@ -1,0 +1,34 @@
+package com.selbezo.gui.text;
+
+import java.util.HashMap;
+
+/**
+ * Clase que permite controlar un campo decimal con numeros positivos
+ */
+public class DocumentDecimalPositivo extends DecimalFixedPlainDocument {
+	
+	/**
+	 * Contructor con los parametros necesarios para controlar el numero
+	 * @param intDigits
+	 * @param decimalDigits
+	 */
+	public DocumentDecimalPositivo(int intDigits,int decimalDigits) {
+		super(intDigits,decimalDigits,false);
+	}
+	
+	public DocumentDecimalPositivo() {
+		super();
+	}
+	
+	/**
+	 * @see com.selbezo.gui.text.IDocumentos#constructor(java.util.HashMap)
+	 */
+	public void constructor(HashMap datosConfiguracion){
+		super.constructor(datosConfiguracion);
+		// Whatever ADMITE_NEGATIVOS holds, this class never accepts negatives, because the value
+		// set by super is overwritten here.
+		setAdmiteNegativos(false);
+	}
+	
+	
+}

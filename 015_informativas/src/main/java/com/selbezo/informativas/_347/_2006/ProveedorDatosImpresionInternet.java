@@ -1,0 +1,89 @@
+package com.selbezo.informativas._347._2006;
+
+import com.selbezo.formateador.FactoriaFormateadores;
+import com.selbezo.formateador.IFormateadorDesdeMotor;
+import com.selbezo.imprimir.pdf.ProveeDat;
+import com.selbezo.imprimir.pdf.datos.IdenCampo;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
+import com.selbezo.motorvisual.ConfiguracionVisual;
+import com.selbezo.motorvisual.IMotorVisual;
+
+/**
+ * Internet print data with the same row stepping and value mapping as the draft, but without
+ * filtered totals or accumulation.
+ */
+public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.ProveedorDatosImpresionInternet  implements ProveeDat{
+
+	
+	private int numRegistroSalto=0;
+	private int totalRegistros;
+	
+	public ProveedorDatosImpresionInternet(IVistaPlataformaInformativas vista) {
+		super(vista);
+	}
+	
+	/**
+	 * Unlike the draft, this does not reset the row cursor. Once the rows on an instance are used
+	 * up, later jump fields get no value.
+	 */
+	public int getTotalReg(IdenCampo id) {
+		this.totalRegistros = super.getTotalReg(id);
+	  return totalRegistros;
+	}
+	
+	public Object getCampo(IdenCampo id,boolean campSalto){
+		
+		Object valor=super.getCampo(id,campSalto);
+		
+		// T1_TIPO_SOPORTE is always resolved from the controller, never taken from the base
+		// provider.
+		if (id.getNombre().equals("T1_TIPO_SOPORTE"))
+			valor= null;
+		
+		
+		if (valor==null && id.getTabla()!=null){
+		
+		boolean resul=true;
+		if (campSalto) 
+		{
+			if (numRegistroSalto<this.totalRegistros){
+				if (numRegistroSalto==0){
+			  this.vista.getControlador().congelar(true);
+				}
+				resul = vista.getControlador().moverRegistro(id.getTabla(),numRegistroSalto++);
+			}else {
+			  vista.getControlador().congelar(false);
+			  resul=false;
+			}
+		} 
+		
+		if (resul)
+		{
+			valor=vista.getControlador().getValorPartida(id.getNombre());
+			 			
+			ConfiguracionVisual confVisual = ((IMotorVisual)vista.getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
+			if (confVisual != null) {
+				IFormateadorDesdeMotor objFormatear =(IFormateadorDesdeMotor)FactoriaFormateadores.crearFactoriaFormateadores(confVisual);
+				if (objFormatear != null)
+					valor = objFormatear.formatearDesdeMotor(valor.toString());
+			}
+			
+			  // Booleans print as X or a blank, and empty text as one space.
+			  if (valor.toString().equals("true"))
+			    valor = "X";	
+			  else if (valor.toString().equals("false"))
+			    valor = " ";
+			  
+			  if (valor.toString().equals(""))
+			    valor = " ";
+			  
+			  if (!id.getNombre().equals("T3_INM_ESC") && !id.getNombre().equals("T3_INM_PISO") && !id.getNombre().equals("T3_INM_PUERTA") && !id.getNombre().equals("T3_INM_REFERENCIA_CATASTRAL"))
+			    valor = compararConCeros(valor);
+
+		}
+		}
+		return valor;
+	}
+	
+
+}

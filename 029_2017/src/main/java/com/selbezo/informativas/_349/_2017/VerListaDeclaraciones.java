@@ -1,0 +1,94 @@
+package com.selbezo.informativas._349._2017;
+
+import com.selbezo.informativas.VistaPlataformaInformativas;
+import com.selbezo.informativas.gui.TableModelListaDeclaraciones;
+import com.selbezo.informativas.util.TablaSorter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+
+public class VerListaDeclaraciones extends
+		com.selbezo.informativas.gui.VerListaDeclaraciones {
+
+	/**
+	 * <p>
+	 * <code>VerListaDeclaraciones</code> constructor for
+	 * <code>com.selbezo.informativas._349._2017.VerListaDeclaraciones</code> panel.
+	 * </p>
+	 * 
+	 * @param drt Datos del Panel.
+	 * @param modoM Indicador que se pasa a la clase base.
+	 * @param vista Referencia a la Vista.
+	 */
+	public VerListaDeclaraciones(Object drt, boolean modoM,
+			VistaPlataformaInformativas vista) {
+		super(drt, modoM, vista);
+	}
+
+	/**
+	 * <p>
+	 * <code>listaDeclaracionesAChequear</code> guarda en el componente los
+	 * códigos y NIF de las declaraciones seleccionadas.
+	 * </p>
+	 * 
+	 * @param cp Referencia al Panel con CheckList. 
+	 */
+	protected void listaDeclaracionesAChequear(JComponent cp) {
+		// Deja en las propiedades de cliente del componente las
+		// declaraciones marcadas en la tabla
+		final javax.swing.JFrame dialog = getParentFrame(this);
+		if (dialog != null) {
+
+			// Obtiene los indices seleccionados
+			int[] sel = getJTable().getSelectedRows();
+			// With no selected rows, SELECTED is still set, to an empty list.
+			List listaaux = new ArrayList(sel.length);
+			List listanif = new ArrayList(sel.length);
+
+			for (int i = 0; i < sel.length; i++) {
+				// Colocamos el código en una lista auxiliar
+				JTable tabla = getJTable();
+				// Requires the table model to be a TablaSorter wrapping a
+				// TableModelListaDeclaraciones. Any other model throws ClassCastException.
+				TablaSorter sorterTmp = (TablaSorter) tabla.getModel();
+				// Selected indices are view rows. The sorter maps each to its model row, so a
+				// sorted table still yields the right declaration.
+				int indexNew = sorterTmp.getRealIndex(sel[i]);
+				TableModelListaDeclaraciones tmsorterTmp = (TableModelListaDeclaraciones) sorterTmp
+						.getModel();
+				String cod = (String) tmsorterTmp.getIndex(indexNew, 0);
+
+				listaaux.add(cod);
+
+				String nif = (String) tmsorterTmp.getIndex(indexNew, 4);
+				listanif.add(nif);
+
+			}
+
+			// Colocamos la lista con los numeros de identificacion marcados
+			cp.putClientProperty("SELECTED", listaaux);
+			// SELECTEDNIF is only refreshed when it already exists, so callers wanting NIFs must
+			// set it beforehand.
+			if ( cp.getClientProperty("SELECTEDNIF") != null ) {
+				cp.putClientProperty("SELECTEDNIF", listanif);
+			}
+			listaaux = null;
+			listanif = null;
+		}
+	}
+
+	public int declaSel;
+
+	public int getDeclaSel() {
+		return declaSel;
+	}
+
+	public void setDeclaSel(int selectedDeclarationIndex) {
+		this.declaSel = selectedDeclarationIndex;
+	}
+
+}

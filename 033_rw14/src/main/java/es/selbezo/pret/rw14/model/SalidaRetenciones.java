@@ -1,0 +1,13 @@
+package es.selbezo.pret.rw14.model;
+
+public interface SalidaRetenciones
+{
+	public Object getDocument(Object o);
+	public Object getRetenido(ModeloRetenciones modelo);
+	/**
+	 * creaDom returns void and domAsString takes no argument, so both work on state the
+	 * implementation keeps.
+	 */
+	public void creaDom(ModeloRetenciones modelo);
+	public String domAsString();
+}
