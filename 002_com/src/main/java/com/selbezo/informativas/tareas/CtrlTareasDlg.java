@@ -443,7 +443,7 @@ public class CtrlTareasDlg{
 			// Spins, yielding, until the following task reports isDone.
 			while( !tarea.isDone()){
 				// no termina no me lanzo
-				yield();
+				Thread.yield();
 			}
 			tarea = ((TareaAbs) tareas.get(indice));
 			tarea.go();

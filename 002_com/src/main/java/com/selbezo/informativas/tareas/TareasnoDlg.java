@@ -278,7 +278,7 @@ public class TareasnoDlg implements IControladorTareasDlg{
 				tarea.go();
 			}else{
 				TareaAbs tareaN= (TareaAbs)tareas.get(indice+1);
-				while(!tareaN.isDone())yield();
+				while(!tareaN.isDone())Thread.yield();
 				tarea.go();
 			}
 		}
