@@ -7,20 +7,39 @@ import com.selbezo.Configuracion.RegRegla;
 import com.selbezo.Motor.GestorPrincipal;
 import com.selbezo.Motor.IMotorGestionFicheros;
 import com.selbezo.Puente.IPuenteOperacionesConDatos;
+import com.selbezo.Utilidades.FuncionesUtilesExportacion;
 import com.selbezo.Utilidades.GestorDatosXml;
 import com.selbezo.Utilidades.StringUtility;
 import com.selbezo.Utilidades.Validaciones;
 
+import java.lang.reflect.Method;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  *
  * Funciones disponibles dentro de los Scripts que definen las reglas de
  * negocio.
+ * <p>Es la interfaz con la que el motor ejecuta las funciones por su nombre
+ * (IMotor.getInterfazParaEjecutarFunciones): busca el nombre, sin distinguir
+ * mayúsculas, entre los métodos públicos (Object[]) de esta clase y de
+ * Comprobaciones y, si no está, se lo pasa al validador del modelo
+ * ("ClaseValidador").
  *
  */
-public class funciones {
+public class funciones implements IValidadorModelo {
+
+	/** Funciones por su nombre en minúsculas. */
+	private static final HashMap<String, Method> FUNCIONES = new HashMap<String, Method>();
+
+	static {
+		for (Class<?> clase : new Class<?>[] { Comprobaciones.class, funciones.class })
+			for (Method metodo : clase.getMethods())
+				if (metodo.getParameterTypes().length == 1 && metodo.getParameterTypes()[0] == Object[].class)
+					FUNCIONES.put(metodo.getName().toLowerCase(), metodo);
+	}
 
 	/**
 	 * Puente de operaciones con datos declarado como ClasePuenteOperacionesConDatos
@@ -76,6 +95,77 @@ public class funciones {
 		this.numDecimales = numDecimales;
 		this.listaErroresEnReglas = lErrores;
     }
+
+	public void constructor(IPuenteOperacionesConDatos puente) {
+		this.puente = puente;
+	}
+
+	/**
+	 * Ejecuta una función por su nombre.
+	 *
+	 * @return lo que devuelve la función, o null si ha lanzado una excepción.
+	 */
+	public Object ejecutarFuncion(String nombreFuncion, Object[] parametros) {
+		Method funcion = FUNCIONES.get(nombreFuncion.toLowerCase());
+		if (funcion == null)
+			return ((IValidadorModelo) gp.getClass("ClaseValidador")).ejecutarFuncion(nombreFuncion, parametros);
+		try {
+			return funcion.invoke(this, new Object[] { parametros });
+		} catch (Exception e) {
+			gp.mostrarError("funciones", nombreFuncion, (e.getCause() != null ? e.getCause() : e).toString());
+			return null;
+		}
+	}
+
+	/**
+	 * @param params [0]-Serie (modelo). [1]-NIF del declarante. [2]-Ejercicio.
+	 * @see FuncionesUtilesExportacion#generaNumeroJustificante(Object[])
+	 */
+	public String generaNumeroJustificante(Object[] params) {
+		return FuncionesUtilesExportacion.generaNumeroJustificante(params);
+	}
+
+	/**
+	 * @param params [0]-Nombre.
+	 * @return si es un nombre de persona física correcto: con formatoNombreCorrecto y
+	 * nombreFisicoCorrecto.
+	 */
+	public boolean comprobarNombreFisica(Object[] params) {
+		return formatoNombreCorrecto(params) && nombreFisicoCorrecto(params);
+	}
+
+	/**
+	 * @param params [0]-NIF.
+	 * @return si el declarante actual tiene algún declarado (TIPO2) con ese NIF y la provincia 99.
+	 */
+	public boolean hayProv99(Object[] params) throws SQLException {
+		long idDeclarante = puente.obtenerIdUnicoTabla("TIPO1");
+		ResultSet rs = puente.ejecutaSQL("SELECT T2_NIF, IDINF FROM TIPO2 WHERE T2_CODPROVINCIA = '99'");
+		try {
+			while (rs.next())
+				if (rs.getLong(2) == idDeclarante && params[0].toString().equals(rs.getString(1)))
+					return true;
+			return false;
+		} finally {
+			rs.close();
+		}
+	}
+
+	/**
+	 * Borra los inmuebles (TIPO3) del declarado actual salvo que sea un arrendamiento de local de
+	 * negocio (clave "B" con arrendamiento).
+	 *
+	 * @param params [0]-Clave. [1]-Arrendamiento de local (Boolean).
+	 * @return siempre TRUE.
+	 */
+	public boolean borrarInmuebles(Object[] params) {
+		if (!(params[0].toString().equals("B") && ((Boolean) params[1]).booleanValue()))
+			for (long n = puente.recordCount("TIPO3"); n > 0; n--) {
+				puente.moveFirst("TIPO3");
+				puente.borrarRegistro("TIPO3");
+			}
+		return true;
+	}
 
     /**
      * Modifica el estado activo/no activo de un campo. Si sólo se indican dos

@@ -375,7 +375,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (modelo.isBotonera()) {
 			if (panelBotonera == null) {
 				// cargamos la botonera
-				HashMap tipos = modelo.getConjunto();
+				Map tipos = modelo.getConjunto();
 				TipoBotonera tipo = null;
 				// The botonera is looked up under the lowercase component name, so setName must
 				// come first. It is built once by reflection with the constructor
@@ -388,7 +388,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 					Object o = null;
 					Class[] clase = new Class[] { IVistaPlataformaInformativas.class, TipoBotonera.class };
 					Object[] nuevos_argumentos = new Object[] { vista, tipo };
-					o = vista.getControlador().CargaInstancia(
+					o = vista.getControlador().cargaInstancia(
 							"com.selbezo.informativas.gui.Botonera", clase,
 							nuevos_argumentos);
 					panelBotonera = ((IBotonera) o).get_Botonera();
@@ -944,7 +944,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		vista.getEstadosTabla(getNombreTablaRecuperacionDeDatos()).get(
 				campo.getName());
 		Map claves = null;
-		Object valor = vista.getValorPartida(campo.getName());
+		String valor = vista.getValorPartida(campo.getName());
 		// The map is keyed by names of dependent fields, each mapped to its ConfiguracionVisual.
 		// Every indexed component under a key is updated. null means nothing changed.
 		claves = vista.getMapaConfiguracionesCambiadas(campo.getName(), valor);
@@ -1010,7 +1010,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		vista.getEstadosTabla(getNombreTablaRecuperacionDeDatos()).get(
 				comp.getName());
 		Map claves = null;
-		Object valor = vista.getValorPartida(comp.getName());
+		String valor = vista.getValorPartida(comp.getName());
 
 		claves = vista.getMapaConfiguracionesCambiadas(comp.getName(), valor);
 		if (claves == null)
@@ -1061,7 +1061,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			return;
 
 		Map claves = null;
-		Object valor = vista.getValorPartida(campo.getName());
+		String valor = vista.getValorPartida(campo.getName());
 		claves = vista.getMapaConfiguracionesCambiadas(campo.getName(), valor);
 
 		if (claves == null)
@@ -1123,7 +1123,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			return;
 
 		Map claves = null;
-		Object valor = vista.getValorPartida(campo.getName());
+		String valor = vista.getValorPartida(campo.getName());
 		claves = vista.getMapaConfiguracionesCambiadas(campo.getName(), valor);
 
 		if (claves == null)
@@ -1611,7 +1611,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 		ArrayList lista_ = obtenerListaRegistrosTabla(getPanelCaptura());
 		if (lista_ != null) {
-			Vector aux = null;
+			Object aux = null;
 			for (int i = 0; i < lista_.size(); i++) {
 				VerListaRegistros unaListaRegistros = ((VerListaRegistros) lista_
 						.get(i));

@@ -8,6 +8,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.logging.Logger;
 import com.selbezo.ProcesadorReglas.Operaciones;
+import com.selbezo.ProcesadorReglas.ValidaNif;
 import com.selbezo.Utilidades.Validaciones;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import java.awt.EventQueue;
@@ -736,7 +737,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
      
     /**
      * An empty NIF is accepted, so an optional field passes. Otherwise a positive type from
-     * checkNifSinFormatear means valid. A missing or null parameter throws inside the try and
+     * vNif means valid. A missing or null parameter throws inside the try and
      * yields false.
      */
     public static boolean nifValidoNuevoW(Object[] vParametros) {
@@ -745,7 +746,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
             if (sNif.length() == 0) return true;
 
             ValidaNif validarNif = new ValidaNif();
-            int tipoNif = validarNif.checkNifSinFormatear(sNif);
+            int tipoNif = validarNif.vNif(sNif);
 
             if (tipoNif <= 0) {
                 return false;
