@@ -135,14 +135,14 @@ public class OrigenDatosJdbc implements IOrigenDatos, IOrigenDatosConfiguracion 
 
 	/**
 	 * Convierte el valor de una partida al de su columna según el tipo de dato de Entradas.xml:
-	 * "Doble", "Entero", "Logico" (-1/0), "BigDecimal"; los demás se guardan como texto. Un texto
+	 * "Doble", "Entero", "Logico" (-1/0; "true" o "-1" es -1), "BigDecimal"; los demás se guardan como texto. Un texto
 	 * vacío es 0 en las numéricas; un texto que no es un número lanza NumberFormatException.
 	 */
 	public static Object aColumna(String tipoDato, Object valor) {
 		String texto = valor == null ? "" : valor.toString().trim();
 		String tipo = tipoDato.toUpperCase();
 		if (tipo.equals("LOGICO")) {
-			return new Short(Boolean.valueOf(texto).booleanValue() ? (short) -1 : (short) 0);
+			return new Short(Boolean.valueOf(texto).booleanValue() || texto.equals("-1") ? (short) -1 : (short) 0);
 		}
 		if (!(tipo.equals("DOBLE") || tipo.equals("ENTERO") || tipo.equals("BIGDECIMAL"))) {
 			return valor == null ? "" : valor.toString();

@@ -102,7 +102,7 @@ public class Reglas implements IReglas {
 		try {
 			String nif=refMotor.obtenerPartidaString("T1_NIF_REPRESENTANTE");
 			String codigoError="11801";
-			boolean ret=(boolean)refProcesadorReglas.ejecutarFuncion("nifValido",new Object[]{nif});
+			boolean ret=nif.equals("")||(boolean)refProcesadorReglas.ejecutarFuncion("nifValido",new Object[]{nif});
 			if(ret){
 				ret=true;
 			}
@@ -5103,9 +5103,7 @@ catch(Exception Ex)
         String codigoError = "22702";
         boolean ret;
         
-   // The rule passes only when both representative NIFs are non-empty and equal, so two empty
-   // fields fail with 22702. For example, "A" and "A" pass, while "A" and "" or "A" and "B" fail.
-   ret = ((!(refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("")) && !(refMotor.obtenerPartidaString("T3_NIF_REPRESENTANTE").equals("")) && refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals(refMotor.obtenerPartidaString("T3_NIF_REPRESENTANTE"))));
+   ret = (refMotor.obtenerPartidaString("T3_NIF_REPRESENTANTE").equals("") || refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals(refMotor.obtenerPartidaString("T3_NIF_REPRESENTANTE")));
           if (ret)
           ret = true;
         else
@@ -6452,12 +6450,8 @@ catch(Exception Ex)
         try{
         String codigoError = "20802";
 
-        // By precedence this reads (!caja || !(imp = 0) && (!(imp ! 0) || !(year = 2014))) &&
-        // OPERACIONES ! 0. The left part is the negation of regla2038's condition, which is
-        // exactly when regla2038 writes 0 to T2_OPERACIONES. The result here therefore depends on
-        // whether regla2038 has already run.
-        boolean ret = (!new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-        || !(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
+        boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+        && !(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
         && (!(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
         || !(Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")))
         && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"!");
@@ -6688,10 +6682,7 @@ catch(Exception Ex)
     public boolean regla2049(){
         try{
         String codigoError = "27302";
-        // && binds tighter than ||, so the IVA caja flag applies only to the final year check. Any
-        // quarter amount that passes "!" against 0 raises the error on its own. For example,
-        // T2_IMP_1T = 5 with T2_OPER_IVA_CAJA "false" still gives ret true.
-        boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0),"!"))
+        boolean ret = (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0),"!"))
         || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0),"!"))
         || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0),"!"))
         || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0),"!"))
@@ -6700,7 +6691,7 @@ catch(Exception Ex)
         || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0),"!"))
         || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0),"!"))
         || (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"G"))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L")))
+        && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L"))))
         && (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")));
 
         if(ret){
