@@ -1126,7 +1126,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 			// A null path opens the import dialog in BOE mode. Otherwise the file is imported now
 			// with mode "I", and any returned errors are shown.
 			if (path == null) {
-				SolicitudFicheroDescriptor.setTipo_Importacion("BOE");
+				SolicitudFicheroDescriptor.TIPO_IMPORTACION = "BOE";
 				vistaInformativas.showDisplay(EnumDisplay.VER_IMPORTACION, this);
 			}
 			/*
@@ -1167,7 +1167,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		SolicitudFicheroDescriptor.rutaBBDDAñoAnteriorPlataformaInformativas = "";
 		// Same flow as importarBOE, in XML mode and without the error-limit confirmation.
 		if (path == null) {
-			SolicitudFicheroDescriptor.setTipo_Importacion("XML");
+			SolicitudFicheroDescriptor.TIPO_IMPORTACION = "XML";
 			vistaInformativas.showDisplay(EnumDisplay.VER_IMPORTACION, this);
 		} else {
 			try {
@@ -1270,7 +1270,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		// Resolved on every call, also when only the dialog is opened.
 		SolicitudFicheroDescriptor.rutaBBDDAñoAnteriorPlataformaInformativas = dameRutaBBDDAñoAnterior(modeloVo);
 		if (path == null) {
-			SolicitudFicheroDescriptor.setTipo_Importacion("ODBC");
+			SolicitudFicheroDescriptor.TIPO_IMPORTACION = "ODBC";
 			vistaInformativas.showDisplay(EnumDisplay.VER_IMPORTACION, this);
 		} else {
 			try {

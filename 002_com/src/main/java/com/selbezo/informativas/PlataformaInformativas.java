@@ -96,12 +96,16 @@ public final class PlataformaInformativas {
                 "com/selbezo/informativas/preferencias/Preferencias.xml"), false, null, null);
 
         try {
-            // Any IOException from here on, such as a missing logging.properties, is only logged,
-            // and startup continues with the default logging setup.
+            // Any IOException from here on is only logged, and startup continues with the default
+            // logging setup. A missing logging.properties (and Log folder) is created below.
             String ruta = PathTrabajo.getPathTrabajoSinProtocolo() + "Log" + File.separatorChar + "logging.properties";
             Properties p = new Properties();
-            FileInputStream fis = new FileInputStream(ruta);
-            p.load(fis);
+            new File(ruta).getParentFile().mkdirs();
+            if (new File(ruta).exists()) {
+                FileInputStream fis = new FileInputStream(ruta);
+                p.load(fis);
+                fis.close();
+            }
 
             String theFileName;
             // cogemos el fichero del log
@@ -132,7 +136,6 @@ public final class PlataformaInformativas {
             }
             // guardamos el fichero del log en la configuración y seteamos el level del logger
             p.setProperty("java.util.logging.FileHandler.pattern", theFileName);
-            fis.close();
             // The chosen log file is written back into logging.properties before the config
             // property is set and the first logger is obtained here.
             p.store(new FileOutputStream(ruta), null);

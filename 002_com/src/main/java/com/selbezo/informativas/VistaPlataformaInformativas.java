@@ -7,10 +7,10 @@ import com.selbezo.formateador.FactoriaFormateadores;
 import com.selbezo.formateador.FormateadorNumerico;
 import com.selbezo.formateador.IFormateadorDesdeMotor;
 import com.selbezo.formateador.IFormateadorHaciaMotor;
-import com.selbezo.gui.AEATFieldVkEnter;
+import com.selbezo.gui.AEATField_VK_ENTER;
 import com.selbezo.gui.AEATTextField;
 import com.selbezo.gui.CodigoCuentaField;
-import com.selbezo.gui.DatePickerField;
+import com.selbezo.gui.DateTextField;
 import com.selbezo.gui.IAEATextField;
 import com.selbezo.gui.IPermitirEstablecerFormateadorVistaMotor;
 import com.selbezo.gui.NumberTextField;
@@ -867,8 +867,8 @@ public class VistaPlataformaInformativas implements IVistaInformativasIdiomas {
         }
       } else if (source instanceof JRadioButton) {
         valor = ((JRadioButton)source).getClientProperty("valor");
-      } else if (source instanceof DatePickerField) {
-        String text = ((DatePickerField) source).getText();
+      } else if (source instanceof DateTextField) {
+        String text = ((DateTextField) source).getText();
         if(text!=null){
           // Only one leading zero is added, so a 7-character text such as "1012024" becomes the
           // 8-character "01012024", while shorter text stays shorter than LONG_FECHA_CRUDO.
@@ -892,7 +892,7 @@ public class VistaPlataformaInformativas implements IVistaInformativasIdiomas {
 
   /**
    * Moves focus on the component's own traversal keys, and on Enter for components enabled by
-   * AEATFieldVkEnter. Returning true consumes the event so no other dispatcher or component
+   * AEATField_VK_ENTER. Returning true consumes the event so no other dispatcher or component
    * receives it.
    */
   private class UnFocusDispatcher implements KeyEventDispatcher {
@@ -914,7 +914,7 @@ public class VistaPlataformaInformativas implements IVistaInformativasIdiomas {
         return true;
       }
       // Only KEY_PRESSED is handled, so one Enter moves focus once.
-      if (e.getKeyCode() == KeyEvent.VK_ENTER && e.getID() == KeyEvent.KEY_PRESSED && AEATFieldVkEnter.isTransferFocusVkEnter(e.getComponent())) {
+      if (e.getKeyCode() == KeyEvent.VK_ENTER && e.getID() == KeyEvent.KEY_PRESSED && AEATField_VK_ENTER.isTransferFocus_VK_ENTER(e.getComponent())) {
         e.getComponent().transferFocus();
         e.consume();
         return true;

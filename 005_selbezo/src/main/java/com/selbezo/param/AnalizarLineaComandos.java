@@ -1,5 +1,7 @@
 package com.selbezo.param;
 
+import es.selbezo.pret.rd14.param.AnalizarLineaComandoException;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -65,7 +65,6 @@ public class GestorXmlConfigManager implements IGestorConfiguracion {
 		}
 		for (Element e : elementos(cargarXml(rutaJar, "listaerrores.xml"), "error")) {
 			RegError error = new RegError(e.getAttribute("codigo"), e.getAttribute("campo"));
-			error.setPropiedad("TIPO", e.getAttribute("tipo"));
 			errores.put(error.getIdError(), error);
 		}
 	}

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 
+import javax.swing.ProgressMonitor;
+
 /**
  * Clase encargada de visualizar el progreso de lectura de un flujo. Es una versión
  * propia de la clase ProgressMonitorInputStream.java (UISwing).

@@ -14,7 +14,7 @@ public class ActualizarAccesibilidadCommand extends AbstractCommand {
 			for (int i = 0; i < idTabs.length; i++) {
 				MultiPanel mp = plataforma.getMultiPanel(idTabs[i]);
 				if (mp != null) {
-					mp.actualizaAccesibilidad();
+					mp.ActualizaAccesibilidad();
 				}
 			}
 		}

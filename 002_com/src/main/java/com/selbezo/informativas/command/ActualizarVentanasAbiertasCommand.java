@@ -26,7 +26,7 @@ public class ActualizarVentanasAbiertasCommand extends AbstractCommand {
 			for (int i = 0; i < idTabs.length; i++) {
 				MultiPanel mp = FrameInformativas.elFrame.getMultiPanel(idTabs[i]);
 				if (mp != null) {
-					int n = mp.getNumeroPaneles();
+					int n = mp.getTotalPaneles();
 					// Reloads every form of each tab, not just the active one.
 					for (int j = 0; j < n; j++) {
 						FormularioCaptura fc = mp.getPanelFormulario(j);

@@ -36,7 +36,7 @@ public class VerImportacionCommand extends AbstractCommand {
     public void ejecutar(IFramePlataforma iFramePlataforma){  		   	    	
 
 		/* La importacion ODBC fuera de Windows depende del tipo de BBDD */
-		if ((SolicitudFicheroDescriptor.getTipo_Importacion().compareToIgnoreCase("ODBC") == 0) && 
+		if ((SolicitudFicheroDescriptor.TIPO_IMPORTACION.compareToIgnoreCase("ODBC") == 0) && 
 			(PlataformaInformativas.getOSId() != OSId.OS_WINDOWS)) {
 			// For ODBC imports outside Windows, the manager is loaded by class name. A BBDD type
 			// of 0 shows the IMP_OS error and the wizard never opens.
@@ -63,7 +63,7 @@ public class VerImportacionCommand extends AbstractCommand {
 		wizard.getDialog().setTitle(CommandMensajes.getString("VerImportacionCommand.Wizard.Dialogo.Titulo.Texto"));
 		wizard.registerWizardPanel("PANEL_SOLICITUDFICHERO", new SolicitudFicheroDescriptor(modelo, iFramePlataforma.getVistaInformativas()));
 		// The field-selection panel is registered only for ODBC imports.
-		if (SolicitudFicheroDescriptor.getTipo_Importacion().compareToIgnoreCase("ODBC") == 0) {
+		if (SolicitudFicheroDescriptor.TIPO_IMPORTACION.compareToIgnoreCase("ODBC") == 0) {
 			wizard.registerWizardPanel("PANEL_SELECCION_CAMPOS", new SeleccionCamposDescriptor(modelo));
 		}
 		wizard.registerWizardPanel("PANEL_PROCESO_IMPORTACION", new ProcesoImportacionDescriptor(modelo, iFramePlataforma.getVistaInformativas()));
@@ -86,11 +86,11 @@ public class VerImportacionCommand extends AbstractCommand {
 		
 		// The ODBC connection held statically by SolicitudFicheroDescriptor is closed and cleared
 		// after every run, whatever the result. Errors on close are ignored.
-		if (SolicitudFicheroDescriptor.getTipo_Importacion().compareToIgnoreCase("ODBC") == 0) {
+		if (SolicitudFicheroDescriptor.TIPO_IMPORTACION.compareToIgnoreCase("ODBC") == 0) {
 			try {
-				SolicitudFicheroDescriptor.getConnODBC().close();
+				SolicitudFicheroDescriptor.connODBC.close();
 			} catch (Exception e) { }
-			SolicitudFicheroDescriptor.setConnODBC(null);
+			SolicitudFicheroDescriptor.connODBC = null;
 		}
 		
 		modelo=null;

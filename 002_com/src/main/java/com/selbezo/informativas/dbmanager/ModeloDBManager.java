@@ -130,14 +130,14 @@ public abstract class ModeloDBManager {
           if (!modelo.errorDemand()) {
             //Parsear la lista de Errores
             String errores = transformaErrores("MODELO");
-            errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", ">");
+            errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", "<");
             //Inserto en LISTAERROR los errores que vienen en el XML.
             insertar(errores, statement, "MODELO");
             statement.executeBatch();
             statement.clearBatch();
             //Parseo Errores desconocidos "Plataforma"
             errores = transformaErrores("PLATAFORMA");
-            errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", ">");
+            errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", "<");
             insertar(errores, statement, "PLATAFORMA"); //Inserto en listaerror los errores de la plataforma.
             // Nothing was batched for PLATAFORMA, since those rows ran directly.
             statement.clearBatch();
@@ -168,14 +168,14 @@ public abstract class ModeloDBManager {
         if (!modelo.errorDemand()) {
           //Parsear la lista de Errores
           String errores = transformaErrores("MODELO");
-          errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", ">");
+          errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", "<");
           //Inserto en LISTAERROR los errores que vienen en el XML.
           insertar(errores, statement, "MODELO");
           statement.executeBatch();
           statement.clearBatch();
           //Parseo Errores desconocidos "Plataforma"
           errores = transformaErrores("PLATAFORMA");
-          errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", ">");
+          errores = (errores.replaceAll("&gt;", ">")).replaceAll("&lt;", "<");
           insertar(errores, statement, "PLATAFORMA"); //Inserto en listaerror los errores de la plataforma.
           statement.clearBatch();
         }
@@ -483,10 +483,10 @@ public abstract class ModeloDBManager {
 	    		if(output3.contains("·")) { output3 = output3.replaceAll("·","("); }
 	    		if(output3.contains("¬")) { output3 = output3.replaceAll("¬",")"); }
 	    		output3 = output3.replaceAll("&gt;", ">");
-	    		output3 = output3.replaceAll("&lt;", ">");
+	    		output3 = output3.replaceAll("&lt;", "<");
 	    		
 	    		queryModeloInsercion = queryModeloInsercion.replaceAll("&gt;", ">");
-	    		queryModeloInsercion = queryModeloInsercion.replaceAll("&lt;", ">");
+	    		queryModeloInsercion = queryModeloInsercion.replaceAll("&lt;", "<");
 				st = this.con.createStatement();
 			  		
 				this.con.setAutoCommit(false);

@@ -4,9 +4,9 @@ import com.selbezo.informativas.PluginsInstaladosLoader;
 import com.selbezo.informativas.gui.AcercaDe.TableModelComponentesAcercaDE;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
-import com.selbezo.param.AnalizarLineaComandoException;
 import com.selbezo.param.AnalizarLineaComandos;
 import com.selbezo.param.ContenidoComandoException;
+import es.selbezo.pret.rd14.param.AnalizarLineaComandoException;
 
 import java.io.File;
 import java.util.Collection;

@@ -293,6 +293,18 @@ public class CtrlTareasDlg{
 	}
 
 	/**
+	 * Lanza las tareas en paralelo mostrando antes el texto en la etiqueta.
+	 * @param etiq texto inicial de la etiqueta
+	 * @throws TareasException
+	 */
+	public final void ejecutalas(String etiq) throws TareasException{
+		if (label != null){
+			label.setText(etiq);
+		}
+		ejecutalas();
+	}
+
+	/**
 	 * Lanza las tareas una detrás de otra.
 	 * @throws TareasException
 	 */

@@ -1,7 +1,8 @@
 <?xml version="1.0" encoding="ISO-8859-1"?>
 <!--
   De listaerrores.xml (la de un modelo o la de la plataforma) saca las filas de LISTATODOSERRORES y
-  LISTADESCRIPCION (errores.BDError) como sentencias INSERT separadas por ";".
+  LISTADESCRIPCION (errores.BDError) como sentencias INSERT separadas por ";": el tipo, el número de
+  botones y una descripción por cada desc (idioma E si no lo lleva).
   ModeloDBManager quita del resultado los 43 caracteres de la declaración XML.
 -->
 <xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
@@ -11,12 +12,16 @@
 		<xsl:for-each select="listaerrores/error">
 			<xsl:text>INSERT INTO LISTATODOSERRORES VALUES ('</xsl:text>
 			<xsl:value-of select="@codigo"/><xsl:text>', '</xsl:text>
-			<xsl:value-of select="@tipo"/><xsl:text>', '</xsl:text>
-			<xsl:value-of select="@botones"/><xsl:text>');</xsl:text>
-			<xsl:for-each select="descripcion">
+			<xsl:value-of select="normalize-space(tipo)"/><xsl:text>', '</xsl:text>
+			<xsl:value-of select="count(accion/boton)"/><xsl:text>');</xsl:text>
+			<xsl:for-each select="desc">
 				<xsl:text>INSERT INTO LISTADESCRIPCION VALUES (DEFAULT, '</xsl:text>
 				<xsl:value-of select="../@codigo"/><xsl:text>', '</xsl:text>
-				<xsl:value-of select="@idioma"/><xsl:text>', '</xsl:text>
+				<xsl:choose>
+					<xsl:when test="@idioma"><xsl:value-of select="@idioma"/></xsl:when>
+					<xsl:otherwise>E</xsl:otherwise>
+				</xsl:choose>
+				<xsl:text>', '</xsl:text>
 				<xsl:call-template name="comillas"><xsl:with-param name="texto" select="normalize-space(.)"/></xsl:call-template>
 				<xsl:text>', '</xsl:text>
 				<xsl:call-template name="comillas"><xsl:with-param name="texto" select="@causa"/></xsl:call-template>

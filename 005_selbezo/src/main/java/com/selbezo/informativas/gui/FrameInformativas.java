@@ -1,6 +1,7 @@
 package com.selbezo.informativas.gui;
 
 import com.selbezo.informativas.ControladorPlataformaInformativas;
+import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.ListaDeclaradosTabla;
 import com.selbezo.informativas.VistaPlataformaInformativas;
@@ -12,11 +13,13 @@ import com.selbezo.informativas.gui.JFrameInformativas.FormularioEvent;
 import com.selbezo.informativas.gui.JFrameInformativas.FormularioMultiregistroListener;
 import com.selbezo.informativas.gui.JFrameInformativas.IPanelInformativas;
 import com.selbezo.informativas.gui.JFrameInformativas.JFrameInformativas;
+import com.selbezo.informativas.gui.JFrameInformativas.ListaMultiPanel;
 import com.selbezo.informativas.gui.JFrameInformativas.MultiPanel;
 import com.selbezo.informativas.gui.barraestado.EtiquetaPie;
 import com.selbezo.informativas.gui.barraestado.IBarraPie;
 import com.selbezo.informativas.gui.barraestado.IElementoPie;
 import com.selbezo.informativas.gui.barraestado.PanelBarraPie;
+import com.selbezo.informativas.gui.actualizarNuevosModelos.ActualizarNuevosModelos;
 import com.selbezo.informativas.gui.event.AbrirModeloAction;
 import com.selbezo.informativas.gui.event.AbrirModeloOcultoAction;
 import com.selbezo.informativas.gui.event.AcercaDeAction;
@@ -150,6 +153,11 @@ public class FrameInformativas extends JFrameInformativas
     private int indiceTabInsertar = 3; 
     
     private boolean mostrarFrame=true;
+
+    /**
+     * Identificador de la declaración abierta en el formulario, o null si no hay ninguna.
+     */
+    private String rowEditar=null;
 
     protected ResourceBundle rb;
     
@@ -475,13 +483,13 @@ public class FrameInformativas extends JFrameInformativas
 	    // An index at or beyond the list size means the list for that table is not open, so the
 	    // update is dropped.
 	    if (indice >= listaDeclarados.size()) return ;
-	    ControladorPlataformaInformativas ctrl = vistaInformativas.getControlador();
+	    IControladorPlataformaInformativas ctrl = vistaInformativas.getControlador();
 	    //Método para establecer los nuevos datos.
 	    int modif = ((VerLista)listaDeclarados.get(indice)).setDatosAbierto(((ListaDeclaradosTabla)dato).getListaDec());
 	    // -1 from the setter means nothing changed, so the open form is not resynchronised.
 	    if (modif == -1) return;
 	    // getNombreTabla is invoked by reflection through the controller, not through VerLista.
-	    String nomTabla =(String)ctrl.EjecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
+	    String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
 	    //Método para recuperar la posición actual.
 	    String str = vistaInformativas.getControlador().getPosActual(nomTabla);
 	    ArrayList pos = new ArrayList();
@@ -503,11 +511,11 @@ public class FrameInformativas extends JFrameInformativas
        //Si nos llega un dato de una lista que no está abierta nos salimos.
         int indice = ((ListaDeclaradosTabla)dato).getIndice();
         if (indice >= listaDeclarados.size()) return ;
-        ControladorPlataformaInformativas ctrl = vistaInformativas.getControlador();
+        IControladorPlataformaInformativas ctrl = vistaInformativas.getControlador();
         //Método para establecer los nuevos datos.
         int modif = ((VerLista)listaDeclarados.get(indice)).setDatosAbiertoPorAcciones(((ListaDeclaradosTabla)dato).getListaDec());
         if (modif == -1) return;
-        String nomTabla =(String)ctrl.EjecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
+        String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
         //Método para recuperar la posición actual.
         String str = vistaInformativas.getControlador().getPosActual(nomTabla);
         ArrayList pos = new ArrayList();
@@ -524,11 +532,11 @@ public class FrameInformativas extends JFrameInformativas
        //Si nos llega un dato de una lista que no está abierta nos salimos.
         int indice = ((ListaDeclaradosTabla)dato).getIndice();
         if (indice >= listaDeclarados.size()) return ;
-        ControladorPlataformaInformativas ctrl = vistaInformativas.getControlador();
+        IControladorPlataformaInformativas ctrl = vistaInformativas.getControlador();
         //Método para establecer los nuevos datos.
         int modif = ((VerLista)listaDeclarados.get(indice)).setDatosAbiertoActual(((ListaDeclaradosTabla)dato).getListaDec());
         if (modif == -1) return;
-        String nomTabla =(String)ctrl.EjecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
+        String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
         //Método para recuperar la posición actual.
         String str = vistaInformativas.getControlador().getPosActual(nomTabla);
         ArrayList pos = new ArrayList();
@@ -580,7 +588,7 @@ public class FrameInformativas extends JFrameInformativas
             Object[] objetos = {((ListaDeclaradosTabla)listaDecTab).getListaDec(),((ListaDeclaradosTabla)listaDecTab).getTabla(),new Boolean(false),vistaInformativas};
             // The class is loaded by name. params must match a VerListaDeclarados constructor in
             // this order: data, table name, Boolean, view.
-            verLista = (VerLista)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.VerListaDeclarados",params,objetos);
+            verLista = (VerLista)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.VerListaDeclarados",params,objetos);
             verLista.setMotorVisual((IMotorVisual)vistaInformativas.getControlador().getMotorVisual());
         }
         // ArrayList.add at an index inserts and shifts later entries up. numTabla must not exceed
@@ -632,7 +640,7 @@ public class FrameInformativas extends JFrameInformativas
         if (vistaInformativas != null) {        
             Class[] params =  {java.lang.Object.class,String.class,Boolean.class,VistaPlataformaInformativas.class};
             Object[] objetos = {((ListaDeclaradosTabla)declaradoTab).getListaDec(),modelo.getMultiTabla(nivel).getNombre(),new Boolean(false),vistaInformativas};
-            verLista = (VerLista)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.VerListaDeclarados",params,objetos);
+            verLista = (VerLista)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.VerListaDeclarados",params,objetos);
             verLista.setMotorVisual((IMotorVisual)vistaInformativas.getControlador().getMotorVisual());
         }
         // The clear at level 0 empties the list, so level n lands at index n only if levels arrive
@@ -696,7 +704,7 @@ public class FrameInformativas extends JFrameInformativas
 	            Class[] params =  {java.lang.Object.class,String.class,Boolean.class,VistaPlataformaInformativas.class,Boolean.class};
 	            Object[] objetos = {listaDeclaradoTabla.getListaDec(),modelo.getMultiTabla(nivel).getNombre(),new Boolean(false),vistaInformativas,new Boolean(true)};	            
 	            verLista = 
-	            	(VerLista)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.VerListaDeclarados",params,objetos);
+	            	(VerLista)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.VerListaDeclarados",params,objetos);
 	            verLista.setMotorVisual((IMotorVisual)vistaInformativas.getControlador().getMotorVisual());
 	            //ahora asociamos el componete "proceso asincrono de carga de datos"..
 	            //el objeto creado, para que se notifique vuelta la informacion ,acabado
@@ -810,7 +818,7 @@ public class FrameInformativas extends JFrameInformativas
 		if(vistaInformativas != null) {
 		    Class[] params =  {java.lang.Object.class,boolean.class, VistaPlataformaInformativas.class};
 		    Object[] objetos = {dato, new Boolean(true),vistaInformativas};
-		    listaDeclarante = (VerListaDeclaraciones)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.VerListaDeclaraciones",params,objetos);
+		    listaDeclarante = (VerListaDeclaraciones)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.VerListaDeclaraciones",params,objetos);
 		    listaDeclarante.setMotorVisual((IMotorVisual)vistaInformativas.getControlador().getMotorVisual());
 		    if(listaDeclarante!=null){
 		        listaDeclarante.addAction(action);
@@ -1071,6 +1079,89 @@ public class FrameInformativas extends JFrameInformativas
 	}
 
 
+	/**
+	 * Instala un modelo desde un fichero: el botón Agregar del diálogo de selección de modelos
+	 * pide el fichero y lo instala; después se muestra el diálogo con los modelos instalados.
+	 */
+	public void abrirModeloArchivo(Object modelos) {
+	    dlgAbrirModelo=new SeleccionModeloDlg(this,(Collection)modelos);
+	    dlgAbrirModelo.addAction(action);
+	    dlgAbrirModelo.getBotonAgregar().doClick();
+	    abrirModelo(vistaInformativas.getControlador().getModelosInstalados());
+	}
+
+	/**
+	 * Descarga e instala modelos desde Internet con su asistente y muestra después el diálogo de
+	 * selección de modelos. El asistente refresca el diálogo al instalar, por eso se crea antes.
+	 */
+	public void abrirModeloInternet(Object modelos) {
+	    dlgAbrirModelo=new SeleccionModeloDlg(this,(Collection)modelos);
+	    new ActualizarNuevosModelos(this);
+	    abrirModelo(vistaInformativas.getControlador().getModelosInstalados());
+	}
+
+	/**
+	 * Los modelos se borran desde el diálogo de selección de modelos, con su botón Borrar.
+	 */
+	public void borrarModelo(Object modelos) {
+	    abrirModelo(modelos);
+	}
+
+	public void doNuevoModeloArchivo() {
+	    vistaInformativas.getControlador().abrirModeloArchivo();
+	}
+
+	public void doNuevoModeloInternet() {
+	    vistaInformativas.getControlador().abrirModeloInternet();
+	}
+
+	/**
+	 * Muestra en la pestaña idTab los formularios que el modelo indica para ella o, si no indica
+	 * ninguno, el de claseDefecto (cargada antes en el paquete del modelo), y activa el primero.
+	 * Un formulario con el mismo nombre ya abierto se sustituye; los demás paneles se conservan.
+	 */
+	public void doVerFormulario(int idTab, String titulo, String claseDefecto) {
+	    if (getTab(idTab)==null) {
+	        agregarTab(idTab,2,titulo,true);
+	    }
+	    ListaMultiPanel lista=vistaInformativas.getControlador().getModeloActual().getListaMultiPanel(idTab);
+	    List clases=new ArrayList();
+	    if (lista!=null) {
+	        clases.addAll(lista.getLista());
+	        setAccesoSecuencial(idTab,lista.isAccesoSecuencial());
+	    } else {
+	        clases.add(claseDefecto);
+	    }
+	    String primero=null;
+	    for (Iterator it=clases.iterator();it.hasNext();) {
+	        FormularioCaptura form=(FormularioCaptura)vistaInformativas.getControlador().CargaInstancia(
+	                it.next().toString(),IVistaPlataformaInformativas.class,vistaInformativas);
+	        if (form==null) continue;
+	        form.addAction(action);
+	        form.addFormularioListener(this);
+	        eliminarPanel(idTab,form.getNombre());
+	        agregarPanel(idTab,form);
+	        form.recarga(null);
+	        if (primero==null) primero=form.getNombre();
+	    }
+	    if (primero!=null) activarPanel(idTab,primero);
+	    activarTab(idTab);
+	}
+
+	/**
+	 * Devuelve el identificador de la declaración abierta, o null si no hay ninguna.
+	 */
+	public String getRowEditar() {
+	    return rowEditar;
+	}
+
+	/**
+	 * El monitor del motor (com.selbezo.util.monitor.Monitor) solo se engancha con -Dmonitor=true y
+	 * no forma parte de la plataforma; la ventana no guarda ninguno, así que no hay nada que parar.
+	 */
+	public static void stopMonitor() {
+	}
+
 	public void repintarAbrirModelo(Object modelos) {
 	    // This requires abrirModelo to have run first; dlgAbrirModelo is null until then.
 	    dlgAbrirModelo.recargarModelos(modelos);
@@ -1285,6 +1376,7 @@ public class FrameInformativas extends JFrameInformativas
 		// Forms for "TIPO1" drive the declarations list. Other names beginning with "TIPO" drive
 		// the declared list at their table number.
 		if(tab.equals("TIPO1")){
+		    rowEditar=String.valueOf(pos);
 		    if (listaDeclarante!=null){
 		        listaDeclarante.setEditar(pos);
 		    }
@@ -1340,6 +1432,7 @@ public class FrameInformativas extends JFrameInformativas
 	public void formularioCerrado(FormularioEvent e){
 	    String tab=((FormularioCaptura)e.getSource()).getNombreTablaRecuperacionDeDatos();
 		if(tab.equals("TIPO1")){
+		    rowEditar=null;
 		    if (listaDeclarante!=null){
 		        listaDeclarante.quitarEditar();
 		    }

@@ -758,7 +758,7 @@ public class SeleccionModeloDlg extends JDialog {
 	 * 	
 	 * @return javax.swing.JButton	
 	 */
-	private JButton getBotonAgregar() {
+	JButton getBotonAgregar() {
 		if (botonAgregar == null) {
 			botonAgregar = new JButton();
 			botonAgregar.setText(SeleccionModeloDlgMensajes.getString("SeleccionModeloDlg.Dialogo.Boton.Agregar.Texto"));

@@ -202,7 +202,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 					Class[] parametros = new Class[]{};
 					Object[] valoresEntrada=new Object[]{};
 					
-					this.modelo = (TableModelListaDeclaraciones)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.TableModelListaDeclaraciones", parametros, valoresEntrada);
+					this.modelo = (TableModelListaDeclaraciones)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.TableModelListaDeclaraciones", parametros, valoresEntrada);
 					if (modelo != null)
 						this.modelo.setMostrarObtencion(isMostrarObtencion());
 				} else {
@@ -314,7 +314,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 					Class[] parametros = new Class[]{};
 					Object[] valoresEntrada=new Object[]{};
 					
-					this.modelo = (TableModelListaDeclaraciones)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.TableModelListaDeclaraciones", parametros, valoresEntrada);
+					this.modelo = (TableModelListaDeclaraciones)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.TableModelListaDeclaraciones", parametros, valoresEntrada);
 					if (modelo != null)
 						this.modelo.setMostrarObtencion(isMostrarObtencion());
 				} else {
@@ -1254,7 +1254,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				Class[] parametros = new Class[]{};
 				Object[] valoresEntrada=new Object[]{};
 				
-				this.modelo = (TableModelListaDeclaraciones)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.TableModelListaDeclaraciones", parametros, valoresEntrada);
+				this.modelo = (TableModelListaDeclaraciones)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.TableModelListaDeclaraciones", parametros, valoresEntrada);
 				if (modelo != null)
 					this.modelo.setMostrarObtencion(isMostrarObtencion());
 			} else {

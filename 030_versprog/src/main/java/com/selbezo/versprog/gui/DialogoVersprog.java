@@ -32,9 +32,9 @@ import javax.swing.border.BevelBorder;
 public class DialogoVersprog extends javax.swing.JDialog implements IGui 
 {
   /**
-   * Address used by the three shorter constructors.
+   * Address used by the two shorter constructors; the system property versprog.url changes it.
    */
-  public static final String URL_PRODUCCION = "https://descargas.example/sincertificados";
+  public static final String URL_PRODUCCION = System.getProperty("versprog.url", "https://descargas.example/sincertificados");
   /**
    * Language codes for Messages.setLocale, which pairs them with country ES.
    */
@@ -343,7 +343,7 @@ public DialogoVersprog(JFrame f, String mod, String ejer, String ver, String url
 	this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 	this.setSize(565, 313);
 	this.setTitle(Messages.getString("DialogoVersprog.30")); //$NON-NLS-1$
-	this.setDefaultCloseOperation(javax.swing.JDialog.EXIT_ON_CLOSE);
+	this.setDefaultCloseOperation(javax.swing.JDialog.DISPOSE_ON_CLOSE);
 	this.setContentPane(getJContentPane());
 	this.setResizable(false);
 	jLabel1.setText(""); //$NON-NLS-1$

@@ -175,7 +175,7 @@ public class VerRegistro extends JDialog implements IVerRegistro, FormularioMult
 			Object[] vals = { null, lista };
 			// The class named by clase must be a FormularioCapturaMultiRegistroControlVerRegistro,
 			// or the cast fails.
-			panelCaptura = (FormularioCapturaMultiRegistroControlVerRegistro) lista.vistaInformativas.getControlador().CargaInstancia(clase, args, vals);
+			panelCaptura = (FormularioCapturaMultiRegistroControlVerRegistro) lista.vistaInformativas.getControlador().cargaInstancia(clase, args, vals);
 			panelCaptura.setVista(lista.vistaInformativas);
 			FormularioCapturaMultiRegistro formPan = panelCaptura;
 			panelCaptura.setControladoresDeEventos(lista.vistaInformativas.getControladoresDeEventos(), formPan);

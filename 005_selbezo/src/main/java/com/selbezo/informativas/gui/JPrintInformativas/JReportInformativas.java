@@ -5,9 +5,11 @@ import java.net.URL;
 
 import javax.swing.table.TableModel;
 
+import org.jfree.base.config.ModifiableConfiguration;
+import org.jfree.base.log.LogConfiguration;
 import org.jfree.report.JFreeReport;
+import org.jfree.report.JFreeReportBoot;
 import org.jfree.report.modules.parser.base.ReportGenerator;
-import org.jfree.report.util.ReportConfiguration;
 import org.jfree.xml.ElementDefinitionException;
 
 public class JReportInformativas
@@ -19,8 +21,8 @@ public class JReportInformativas
   {
     // This is the global configuration, so these settings apply to every report built afterwards,
     // not just this one.
-    ReportConfiguration config = ReportConfiguration.getGlobalConfig ();
-    config.setDisableLogging (true);
+    ModifiableConfiguration config = JFreeReportBoot.getInstance ().getEditableConfig ();
+    LogConfiguration.setDisableLogging (true);
     config.setConfigProperty ("org.jfree.report.modules.gui.base.About", "false");
     config.setConfigProperty ("org.jfree.report.modules.gui.print.pagesetup.Enable", "true");
     config.setConfigProperty ("org.jfree.report.modules.gui.print.Enable", "true");

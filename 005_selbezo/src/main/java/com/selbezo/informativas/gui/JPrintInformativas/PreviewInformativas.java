@@ -5,7 +5,6 @@ import java.awt.print.PrinterJob;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.Iterator;
-import java.util.ResourceBundle;
 
 import javax.swing.JMenu;
 
@@ -15,6 +14,7 @@ import org.jfree.report.modules.gui.base.ExportPlugin;
 import org.jfree.report.modules.gui.base.PreviewProxy;
 import org.jfree.report.modules.gui.base.PreviewProxyBase;
 import org.jfree.report.modules.gui.base.ReportPane;
+import org.jfree.util.ResourceBundleSupport;
 
 /** Vista previa con soporte para la impresion
  * 
@@ -86,9 +86,9 @@ public class PreviewInformativas extends PreviewProxyBase {
 	   */
 	  protected JMenu createFileMenu() 
 	  {
-	    ResourceBundle resources = getResources ();
+	    ResourceBundleSupport resources = getResources ();
 		  JMenu mensajes = new JMenu( resources.getString( "menu.file.name" ) );  
-	      mensajes.setMnemonic( ( ( Character ) resources.getObject("menu.file.mnemonic")).charValue() );
+	      mensajes.setMnemonic( resources.getMnemonic("menu.file.mnemonic").intValue() );
 
 	      Iterator it = getExportPlugins().iterator();
 	      // True when there is at least one export plugin, so only one separator is added before

@@ -136,7 +136,7 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 						} else {
 							Class<?>[] tipos={VistaPlataformaInformativas.class};
 							Object[] valores={vista};
-							jPanelOpciones=(PreferenciasPlataforma)vista.getControlador().CargaInstancia(dat.getPanel(),tipos,valores ) ;
+							jPanelOpciones=(PreferenciasPlataforma)vista.getControlador().cargaInstancia(dat.getPanel(),tipos,valores ) ;
 						}
 					}
 					return jPanelOpciones;

@@ -154,7 +154,7 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
                     parametros.add("2005");
                     parametros.add("0.00");
                     //Transaccion de consulta de modelos en el servidor.
-                    TransaccionImplConsultaModelos foo = new TransaccionImplConsultaModelos("https://modelos.example/sincertificados");
+                    TransaccionImplConsultaModelos foo = new TransaccionImplConsultaModelos(System.getProperty("versprog.url.modelos", "https://modelos.example/sincertificados"));
                     //Se intentará hacer la conexión.
                     try{
                         // If this throws, lista stays null. The buttons then stay disabled and the

@@ -1,6 +1,6 @@
 package com.selbezo.informativas.gui.barraestado;
 
-import com.selbezo.informativas.tareas.ControlTareas;
+import com.selbezo.informativas.tareas.CtrlTareasDlg;
 import com.selbezo.informativas.tareas.ITareas;
 import com.selbezo.informativas.tareas.TareasException;
 
@@ -11,12 +11,12 @@ import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 
 /**
- * Bar element whose component is a progress bar driven by ControlTareas; its text is kept in a
+ * Bar element whose component is a progress bar driven by CtrlTareasDlg; its text is kept in a
  * second element.
  */
 public class ProgressPie implements IElementoPie,ITareas {
 
-	ControlTareas ctlTareas=new ControlTareas();
+	CtrlTareasDlg ctlTareas=new CtrlTareasDlg();
 	JComponent barraProg=new JProgressBar();
 	int numOrden;
 	IElementoPie elementoPie2;
@@ -50,9 +50,9 @@ public class ProgressPie implements IElementoPie,ITareas {
 
 	public void setElemento(Object o) {
 		// o must be an IElementoPie whose component is a JLabel; that label is passed to
-		// ControlTareas. Null throws NullPointerException.
+		// CtrlTareasDlg. Null throws NullPointerException.
 		elementoPie2=(IElementoPie)o;	
-		ctlTareas.setEtiquetaPie((JLabel)elementoPie2.getComponente());
+		ctlTareas.setEtiqueta((JLabel)elementoPie2.getComponente());
 	}
 
 	public Object getElemento() {

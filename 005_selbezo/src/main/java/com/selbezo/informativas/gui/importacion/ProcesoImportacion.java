@@ -11,6 +11,7 @@ import java.awt.Font;
 import java.awt.GridLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -263,7 +264,7 @@ public class ProcesoImportacion extends PlantillaImportacion implements
    *        en la base de datos
    * @param cancelada boolean
    */
-  public void progressEnd(HashMap mapDatos, boolean cancelada)
+  public void progressEnd(Map mapDatos, boolean cancelada)
   {
     try
     {

@@ -39,7 +39,7 @@ public class ProcesoImportacionDescriptor extends WizardPanelDescriptor
     // The panel is built by reflection with one ProcesoImportacionDescriptor argument, so the
     // named class needs a constructor taking exactly that type.
     panelProcesoImportacion = (ProcesoImportacion) vista.getControlador().
-        CargaInstancia(
+        cargaInstancia(
         "com.selbezo.informativas.gui.importacion.ProcesoImportacion",
         parametersTypes,
         parametersValues);

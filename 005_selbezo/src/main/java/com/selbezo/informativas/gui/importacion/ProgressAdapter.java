@@ -1,6 +1,6 @@
 package com.selbezo.informativas.gui.importacion;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Clase auxiliar de manejo de eventos que muestran el progreso
@@ -16,7 +16,7 @@ public class ProgressAdapter
    * @param mapDatos HashMap
    * @param cancelada boolean
    */
-  public void progressEnd(HashMap mapDatos, boolean cancelada)
+  public void progressEnd(Map mapDatos, boolean cancelada)
   {
   }
 

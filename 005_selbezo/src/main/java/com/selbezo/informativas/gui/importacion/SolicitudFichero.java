@@ -237,7 +237,7 @@ public class SolicitudFichero extends PlantillaImportacion {
       } 
 
       if (SolicitudFicheroDescriptor.TIPO_IMPORTACION.compareToIgnoreCase("XML")==0) {
-        GenericFileFilter filtro = new GenericFileFilter(); //$NON-NLS-1$
+        ExampleFileFilter filtro = new ExampleFileFilter(); //$NON-NLS-1$
         filtro.addExtension("xml"); //$NON-NLS-1$
         filtro.setDescription(ImportacionMensajes.getString("SolicitudFichero.Filtro.Descripcion"));
 	

@@ -63,7 +63,7 @@ public class SolicitudFicheroDescriptor
         Object parameterArguments[] = { this };
         // The panel is built by reflection through the controller, with this descriptor as its
         // only constructor argument.
-        panelSolicitudFichero = (SolicitudFichero) vista.getControlador().CargaInstancia(
+        panelSolicitudFichero = (SolicitudFichero) vista.getControlador().cargaInstancia(
                 "com.selbezo.informativas.gui.importacion.SolicitudFichero",
                 parameterTypes, parameterArguments);
         // Registered after the panel exists. Every insert or removal in the path box re-checks the

@@ -105,6 +105,8 @@ public class VerListaLog extends JPanel implements IPanelInformativas {
     }
     catch (final FileNotFoundException e1) {
       e1.printStackTrace();
+      // Without a log file the list is shown empty.
+      xmlLog = "<log></log>";
     }
     // Runs even when the file could not be read.
     initialize();

@@ -288,7 +288,7 @@ public class MenuLoader implements IPluginMenuLoader {
 				} else {
 					Class argTypes[] = {};
 					Object arglist[] = {};
-					ua = (UsuarioAction) controlador.CargaInstancia(
+					ua = (UsuarioAction) controlador.cargaInstancia(
                     "com.selbezo.informativas.gui.event." + c.getClase(), argTypes, arglist);		
 				}
 			} catch (InstantiationException e) { 

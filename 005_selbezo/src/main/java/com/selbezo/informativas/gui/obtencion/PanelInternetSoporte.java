@@ -17,7 +17,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Vector;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -654,7 +654,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                             if (sobreescribirFichero(PanelInternet.directorio+barra+nombreDescargas, i)) {
                                 
                                 // Por cada declarante generaremos un fichero de salida.   
-                                ArrayList listaDeficheros = PanelInternetSoporteDescriptor.miFrame.getVistaInformativas().getControlador().generarFichero("I", declarantesAExportar, PanelSoporte.tamanoVolumenes);                             
+                                ArrayList listaDeficheros = (ArrayList) PanelInternetSoporteDescriptor.miFrame.getVistaInformativas().getControlador().generarFichero("I", declarantesAExportar, PanelSoporte.tamanoVolumenes);                             
                         
                                 hayQueCopiar = true;
                                 for (int j=0; j < ((ArrayList)listaDeficheros.get(0)).size(); j=j+2) {
@@ -754,9 +754,9 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
     }
     
     /*
-     * @see com.selbezo.informativas.gui.importacion.ProgressListener#progressEnd(java.util.HashMap, boolean)
+     * @see com.selbezo.informativas.gui.importacion.ProgressListener#progressEnd(java.util.Map, boolean)
      */
-    public void progressEnd(HashMap progress, boolean exito) { 
+    public void progressEnd(Map progress, boolean exito) { 
         progressBarParcial.setMaximum(progressBarParcial.getMaximum());
     }   
 }

@@ -265,7 +265,7 @@ public class PanelObtencion extends JPanel {
 			// The errors button starts disabled here and is enabled only if some type has status
 			// "254". It must already exist, which initialize ensures.
 			botonErrores.setEnabled(false);
-			ArrayList modelos = frame.getVistaInformativas().getControlador()
+			ArrayList modelos = (ArrayList) frame.getVistaInformativas().getControlador()
 					.obtenerTiposExportacion();
 
 			// The list holds pairs: name followed by its status code

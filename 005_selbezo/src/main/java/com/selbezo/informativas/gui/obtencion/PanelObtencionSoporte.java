@@ -14,7 +14,7 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -362,7 +362,7 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
                             // texts and buttons first.
                             return;
                         }
-                        ArrayList nombreFicheros= PanelObtencionSoporteDescriptor.miFrame.getVistaInformativas().getControlador().generarFichero(tipoFichero, listaDeclarantesSeleccionados,PanelSoporte.tamanoVolumenes);
+                        ArrayList nombreFicheros= (ArrayList) PanelObtencionSoporteDescriptor.miFrame.getVistaInformativas().getControlador().generarFichero(tipoFichero, listaDeclarantesSeleccionados,PanelSoporte.tamanoVolumenes);
 
                         // A cancel during generation ends here with no message change. The finally
                         // block still restores the cursor and unfreezes the engine.
@@ -548,7 +548,7 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
      * Finaliza el progreso mostrando el mensaje final y reiniciando el contador.
      *
      */
-    public void progressEnd(HashMap recurso, boolean exitoso) {
+    public void progressEnd(Map recurso, boolean exitoso) {
         // Only the text and the counter are reset here. The bar keeps its current value.
         this.progressDescription.setText(ObtencionMensajes.getString("panelObtencionSoporte.Progreso.Descripcion.Texto.4"));
         this.progressSent.setMaximum(this.progressSent.getMaximum());

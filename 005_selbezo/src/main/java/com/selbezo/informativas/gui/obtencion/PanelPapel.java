@@ -459,7 +459,7 @@ public class PanelPapel extends JPanel
 							ArrayList seleccionado = new ArrayList();
 							seleccionado.add(lista.get(x));
 
-							ArrayList vf = PanelPapelDescriptor.miFrame.getVistaInformativas()
+							ArrayList vf = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
 							                      .getControlador()
 							                      .generarFichero(
 							                              "P",

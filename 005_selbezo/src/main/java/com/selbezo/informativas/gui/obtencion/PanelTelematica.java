@@ -16,7 +16,7 @@ import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Vector;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -634,7 +634,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
                 setEstado(i,"MAL"); //$NON-NLS-1$
               } else
               {
-                ArrayList ConjuntoGenerado = PanelTelematicaDescriptor.miFrame.getVistaInformativas().getControlador().generarFichero("I", ArrayDeclaracionInforDefinitivas, PanelSoporte.tamanoVolumenes); //$NON-NLS-1$
+                ArrayList ConjuntoGenerado = (ArrayList) PanelTelematicaDescriptor.miFrame.getVistaInformativas().getControlador().generarFichero("I", ArrayDeclaracionInforDefinitivas, PanelSoporte.tamanoVolumenes); //$NON-NLS-1$
                 // Steps over even indexes k. Every pass copies to the same destination name.
                 for (int k = 0; k < ((ArrayList)ConjuntoGenerado.get(0)).size(); k = k + 2)
                 {
@@ -740,7 +740,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
     progressBarParcial.setValue(0);
   }
 
-  public void progressEnd(HashMap result, boolean cancelled)
+  public void progressEnd(Map result, boolean cancelled)
   {
     progressBarParcial.setMaximum(progressBarParcial.getMaximum());
   }

@@ -273,7 +273,7 @@ public class panelPeriodo extends JPanel implements iPanelPeriodo {
         	// The button stays disabled unless some period reports code "254".
         	botonErrores.setEnabled(false);
         	
-            ArrayList valores = frame.getVistaInformativas().getControlador().obtenerPeriodosExportacion();
+            ArrayList valores = (ArrayList) frame.getVistaInformativas().getControlador().obtenerPeriodosExportacion();
 
             // Values alternate between period and code; for example, 6 entries give 3 buttons. An
             // odd count makes get(v+1) throw IndexOutOfBoundsException.

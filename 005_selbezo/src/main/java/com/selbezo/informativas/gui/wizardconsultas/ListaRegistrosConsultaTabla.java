@@ -56,7 +56,7 @@ public class ListaRegistrosConsultaTabla extends JPanel{
                 Class[] params = { Object.class, VistaPlataformaInformativas.class };
                 Object[] values = { valor, this.vista };
                 lista = (VerListaResultadosDeclarados)
-                                vista.getControlador().CargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarados", params , values );
+                                vista.getControlador().cargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarados", params , values );
                 lista.setMotorVisual((IMotorVisual)vista.getControlador().getMotorVisual());	
                 if (lista != null){
                     lista.addAction(FrameInformativas.elFrame.getAction());

@@ -95,7 +95,7 @@ public class PanelConsultas extends JFrameInformativas {
                     // Loaded by class name with an (Object, VistaPlataformaInformativas)
                     // constructor, as the other lists are.
                     listaDeclarante = (VerListaResultadosDeclarantes)
-                    frame.getVistaInformativas().getControlador().CargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarantes", params , values );
+                    frame.getVistaInformativas().getControlador().cargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarantes", params , values );
 
                     listaDeclarante.setMotorVisual((IMotorVisual)frame.getVistaInformativas().getControlador().getMotorVisual());
                     if (listaDeclarante != null){
@@ -290,7 +290,7 @@ public class PanelConsultas extends JFrameInformativas {
                     Class[] params = { Object.class, VistaPlataformaInformativas.class };
                     Object[] values = { valor, frame.getVistaInformativas() };
                     tab_2 = (VerListaResultadosDeclarados) 
-                    frame.getVistaInformativas().getControlador().CargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarados", params , values );
+                    frame.getVistaInformativas().getControlador().cargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarados", params , values );
 
                     tab_2.setMotorVisual((IMotorVisual)frame.getVistaInformativas().getControlador().getMotorVisual());
                     if (tab_2 != null){
@@ -320,6 +320,18 @@ public class PanelConsultas extends JFrameInformativas {
     }
 
     public void doVerListaDeclaradosAlAbrirDeclaracionAsincrono(Object gui) {
+        
+    }
+
+    public void abrirModeloArchivo(Object gui) {
+        
+    }
+
+    public void abrirModeloInternet(Object gui) {
+        
+    }
+
+    public void borrarModelo(Object gui) {
         
     }
         

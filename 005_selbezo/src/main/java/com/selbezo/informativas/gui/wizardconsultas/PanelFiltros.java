@@ -253,4 +253,10 @@ public class PanelFiltros extends JFrameInformativas{
     public void doActualizarListaDeclaradosOculto(Object obj) {}
 
     public void doVerListaDeclaradosAlAbrirDeclaracionAsincrono(Object obj) {}
+
+    public void abrirModeloArchivo(Object obj) {}
+
+    public void abrirModeloInternet(Object obj) {}
+
+    public void borrarModelo(Object obj) {}
 }

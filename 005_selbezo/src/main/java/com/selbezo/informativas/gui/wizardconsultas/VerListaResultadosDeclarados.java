@@ -121,7 +121,7 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
                     Class[] params= new Class[0];
                     Object[] objetos= new Object[0];
                     
-                	this.modelo = (TableModelListaResultadosDeclaraciones)vistaInformativas.getControlador().CargaInstancia("com.selbezo.informativas.gui.wizardconsultas.TableModelListaResultadosDeclaraciones",params,objetos);
+                	this.modelo = (TableModelListaResultadosDeclaraciones)vistaInformativas.getControlador().cargaInstancia("com.selbezo.informativas.gui.wizardconsultas.TableModelListaResultadosDeclaraciones",params,objetos);
                         modelo.setMostrarTotales(true);
             	}                	
             }

@@ -108,7 +108,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
 					
 					Class[] clases = new Class[] {};
 					Object[] args = new Object[] {};
-					modelo = (TableModelListaResultadosDeclaraciones) vistaInformativas.getControlador().CargaInstancia( "com.selbezo.informativas.gui.wizardconsultas.TableModelListaResultadosDeclaraciones", clases, args);
+					modelo = (TableModelListaResultadosDeclaraciones) vistaInformativas.getControlador().cargaInstancia( "com.selbezo.informativas.gui.wizardconsultas.TableModelListaResultadosDeclaraciones", clases, args);
 				}
 
 			}

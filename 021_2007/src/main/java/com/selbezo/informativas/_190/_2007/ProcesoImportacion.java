@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.logging.Level;
 
@@ -259,7 +260,7 @@ public class ProcesoImportacion extends com.selbezo.informativas.gui.importacion
 	 * @param resultadoEstadisticos
 	 * @param resultadoImportacion
 	 */
-	public void progressEnd(HashMap resultadoEstadisticos, boolean resultadoImportacion){
+	public void progressEnd(Map resultadoEstadisticos, boolean resultadoImportacion){
 		try{
 		       String resultado = "";
 		       //si no ha habido error

@@ -1,0 +1,152 @@
+package com.selbezo.gui;
+
+import com.selbezo.component.jcombotbl.ContDatosTabla;
+import com.selbezo.component.jcombotbl.DatosTabla;
+import com.selbezo.component.jcombotbl.JComboTbl;
+import com.selbezo.formateador.Formateador;
+import com.selbezo.formateador.FactoriaFormateadores;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
+import com.selbezo.informativas.gui.GuiMensajes;
+import com.selbezo.motorvisual.ConfiguracionVisual;
+import com.selbezo.motorvisual.IMotorVisual;
+
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JRadioButton;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Pinta en los controles de un formulario el valor y el estado de su partida en el motor. El estado
+ * "255" deja el control activo y "254" lo desactiva; otro estado no cambia su activación.
+ */
+public final class Repintar {
+
+	private static final String ACTIVO = "255";
+	private static final String INACTIVO = "254";
+
+	private Repintar() {
+	}
+
+	/**
+	 * Pinta el valor y el estado en el control con el motor visual del controlador de la vista.
+	 */
+	public static void repintadoComponente(Object valor, Object estado, Component componente,
+			IVistaPlataformaInformativas vista) {
+		IMotorVisual mv = null;
+		if (vista != null && vista.getControlador() != null) {
+			mv = (IMotorVisual) vista.getControlador().getMotorVisual();
+		}
+		repintadoComponente(valor, estado == null ? null : estado.toString(), componente, mv, vista);
+	}
+
+	/**
+	 * Pinta el valor, con el formato de la configuración visual de la partida, y el estado en el
+	 * control.
+	 */
+	public static void repintadoComponente(Object valor, String estado, Component componente, IMotorVisual mv,
+			IVistaPlataformaInformativas vista) {
+		String texto = valor == null ? "" : valor.toString();
+		if (componente instanceof JComboTbl) {
+			JComboTbl combo = (JComboTbl) componente;
+			if (combo.getDatosTabla() == null) {
+				combo.setDatosTabla(cargaTabla(combo, vista));
+			}
+			if (combo.getDatosTabla() != null && texto.trim().length() != 0) {
+				combo.setSelectItem(new DatosTabla(texto.trim(), null));
+			}
+		} else if (componente instanceof LabelMultiValor) {
+			if (valor != null) {
+				((LabelMultiValor) componente).setValor(valor);
+			}
+		} else if (componente instanceof JTextComponent) {
+			Formateador formateador = null;
+			if (componente instanceof IPermitirEstablecerFormateadorVistaMotor) {
+				formateador = ((IPermitirEstablecerFormateadorVistaMotor) componente).getFormateador();
+			}
+			if (formateador == null && mv != null && componente.getName() != null) {
+				ConfiguracionVisual configuracion = mv.getConfiguracionVisual(componente.getName());
+				if (configuracion != null) {
+					formateador = FactoriaFormateadores.crearFactoriaFormateadoresVistaMotor(configuracion);
+				}
+			}
+			if (formateador != null && valor != null) {
+				texto = String.valueOf(formateador.formatearDesdeMotor(texto));
+			}
+			if (componente instanceof IAEATextField) {
+				((IAEATextField) componente).setValorFormateado(texto);
+			} else {
+				((JTextComponent) componente).setText(texto);
+			}
+		} else if (componente instanceof JRadioButton) {
+			Object suValor = ((JRadioButton) componente).getClientProperty("valor");
+			((JRadioButton) componente).setSelected(suValor != null && suValor.toString().equals(texto.trim()));
+		} else if (componente instanceof AbstractButton) {
+			((AbstractButton) componente).setSelected(Arrays.asList("TRUE", "1", "S", "X").contains(texto.trim().toUpperCase()));
+		} else if (componente instanceof JComboBox) {
+			JComboBox combo = (JComboBox) componente;
+			for (int i = 0; i < combo.getItemCount(); i++) {
+				Object item = combo.getItemAt(i);
+				Object suValor = item instanceof Object[] ? ((Object[]) item)[0] : item;
+				if (suValor != null && suValor.toString().trim().equals(texto.trim())) {
+					combo.setSelectedIndex(i);
+				}
+			}
+		}
+		if (ACTIVO.equals(estado)) {
+			componente.setEnabled(true);
+		} else if (INACTIVO.equals(estado)) {
+			componente.setEnabled(false);
+		}
+	}
+
+	/**
+	 * Mueve las barras de desplazamiento del formulario para que se vea el control.
+	 */
+	public static void mirarSiActualizarScrolls(Component componente) {
+		JComboTbl.mirarSiActualizarScrolls(componente);
+	}
+
+	/**
+	 * Carga en la etiqueta los textos de cada valor, de la tabla auxiliar que indica su propiedad
+	 * COMBO_TABLA_CARGA (pares clave, texto).
+	 */
+	public static void obtenerListaMultivalor(LabelMultiValor etiqueta, IVistaPlataformaInformativas vista) {
+		Object tabla = etiqueta.getClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA);
+		if (tabla == null || vista == null) {
+			return;
+		}
+		List pares = vista.getTablaFicherosAuxiliares(tabla.toString());
+		HashMap textos = new HashMap();
+		for (int i = 0; pares != null && i + 1 < pares.size(); i += 2) {
+			textos.put(pares.get(i), pares.get(i + 1));
+		}
+		etiqueta.setListaValores(textos);
+	}
+
+	/**
+	 * @return los datos de la tabla auxiliar del combo (pares clave, descripción) o null si no tiene
+	 */
+	private static ContDatosTabla cargaTabla(JComponent combo, IVistaPlataformaInformativas vista) {
+		Object tabla = combo.getClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA);
+		if (tabla == null || vista == null) {
+			return null;
+		}
+		List pares = vista.getTablaFicherosAuxiliares(tabla.toString());
+		if (pares == null) {
+			return null;
+		}
+		List filas = new ArrayList();
+		for (int i = 0; i + 1 < pares.size(); i += 2) {
+			filas.add(new DatosTabla(pares.get(i).toString(), pares.get(i + 1).toString()));
+		}
+		return new ContDatosTabla(filas, Arrays.asList(GuiMensajes.getString("Repintar.Cabecera.Clave"),
+				GuiMensajes.getString("Repintar.Cabecera.Descripcion")));
+	}
+}

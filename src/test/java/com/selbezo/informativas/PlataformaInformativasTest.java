@@ -1,0 +1,229 @@
+package com.selbezo.informativas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.selbezo.informativas.allplatforms.IFramePlataforma;
+import com.selbezo.informativas.command.CommandManager;
+import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.PreferenciasDlg;
+import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
+import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
+import com.selbezo.informativas.tareas.DlgTareas;
+import com.selbezo.informativas.util.PathTrabajo;
+
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
+import java.awt.geom.Point2D;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JDialog;
+import javax.swing.MenuElement;
+import javax.swing.Timer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Arranca la plataforma como el programa, con PlataformaInformativas.main en un directorio de
+ * trabajo nuevo y sin ningún modelo instalado, y recorre los trabajos de sus menús. Necesita
+ * pantalla (Xvfb).
+ */
+public class PlataformaInformativasTest {
+
+	private static File trabajo;
+	private static FrameInformativas frame;
+	private static IVistaPlataformaInformativas vista;
+	private static final List<Window> avisosDelArranque = new ArrayList<Window>();
+
+	@BeforeClass
+	public static void arrancar() throws Exception {
+		System.setProperty("plugin.home", Files.createTempDirectory("plataforma").toFile().getAbsolutePath());
+		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
+		Timer cierre = cerrarModales(avisosDelArranque);
+		try {
+			PlataformaInformativas.main(new String[0]);
+		} finally {
+			cierre.stop();
+		}
+		frame = FrameInformativas.elFrame;
+		vista = frame.getVistaInformativas();
+	}
+
+	/**
+	 * Con las preferencias por defecto main muestra el consejo del día y, sin modelos instalados, el
+	 * aviso de uso; el log de esta ejecución queda en Log/informativas.log.
+	 */
+	@Test
+	public void elArranqueMuestraElFrameLosAvisosYEscribeElLog() {
+		assertTrue(frame.isShowing());
+		assertEquals(2, avisosDelArranque.size());
+		assertTrue(avisosDelArranque.get(1) instanceof DialogoAvisoUso);
+		assertTrue(new File(trabajo, "Log" + File.separator + "informativas.log").length() > 0);
+	}
+
+	@Test
+	public void losMenusLlevanLasAccionesRegistradas() {
+		Map acciones = frame.getAction();
+		String[] claves = {"ABRIRMODELO", "CERRARMODELO", "SALIR", "PREFERENCIAS", "VISUALIZARLOG", "ACERCADE",
+				"AYUDAP", "AEATHOME", "AEATOBTENCIONCERTIFICADOS", "AEATCOLABORACIONSOCIAL", "SOPORTETLF",
+				"CONSULTASOPORTE", "WEBCALL", "ACTUALIZARVERSION"};
+		for (String clave : claves) {
+			assertNotNull(clave, acciones.get(clave));
+			assertSame(clave, acciones.get(clave), item(clave).getAction());
+		}
+	}
+
+	@Test
+	public void cadaDisplayTieneSuComandoYLlegaAlFrame() throws Exception {
+		for (Field campo : IVistaPlataformaInformativas.EnumDisplay.class.getFields()) {
+			if (campo.getType() == IVistaPlataformaInformativas.EnumDisplay.class) {
+				assertNotNull(campo.getName(),
+						CommandManager.getCommand((IVistaPlataformaInformativas.EnumDisplay) campo.get(null), null));
+			}
+		}
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AJUSTARTAM_TAB, new Point2D.Double(0.3, 0.6));
+		assertEquals(0.3, frame.getIDividerLocationHorizontal(), 0);
+		assertEquals(0.6, frame.getIDividerLocationVertical(), 0);
+	}
+
+	@Test
+	public void preferenciasAbreSuDialogo() throws Exception {
+		assertTrue(pulsarYCerrar(item("PREFERENCIAS")) instanceof PreferenciasDlg);
+	}
+
+	@Test
+	public void acercaDeAbreSuDialogo() throws Exception {
+		assertTrue(pulsarYCerrar(item("ACERCADE")) instanceof AcercaDe);
+	}
+
+	@Test
+	public void salirPreguntaYNoSaleSiNoSeConfirma() throws Exception {
+		AccesoPreferencias.setValorPreferencia("Plataforma", "salirSinPreguntar", "false");
+		Window pregunta = pulsarYCerrar(item("SALIR"));
+		assertTrue(((JDialog) pregunta).getContentPane().getComponent(0) instanceof JOptionPane);
+		assertTrue(frame.isDisplayable());
+	}
+
+	@Test
+	public void visualizarLogAbreSuPestana() throws Exception {
+		pulsarYCerrar(item("VISUALIZARLOG"));
+		assertNotNull(frame.getTab(IFramePlataforma.TAB_LOG));
+	}
+
+	@Test
+	public void ayudaMuestraLaVentanaDeAyuda() throws Exception {
+		int ventanas = ventanasVisibles();
+		pulsarYCerrar(item("AYUDAP"));
+		assertEquals(ventanas + 1, ventanasVisibles());
+	}
+
+	@Test
+	public void enlaceWebLanzaElNavegadorDeLasPreferenciasConLaDireccion() throws Exception {
+		File salida = new File(trabajo, "url.txt");
+		File navegador = new File(trabajo, "navegador.sh");
+		Files.write(navegador.toPath(), ("#!/bin/sh\necho \"$1\" > " + salida.getAbsolutePath() + "\n")
+				.getBytes(StandardCharsets.UTF_8));
+		navegador.setExecutable(true);
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador", "Indicar un navegador manualmente");
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.programa", navegador.getAbsolutePath());
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.args", "%URL%");
+		pulsarYCerrar(item("AEATHOME"));
+		for (int i = 0; i < 50 && salida.length() == 0; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("http://www.agenciatributaria.es", new String(Files.readAllBytes(salida.toPath()),
+				StandardCharsets.UTF_8).trim());
+	}
+
+	@Test
+	public void elProxyDeLasPreferenciasSeAplicaYSeQuita() {
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.UsarProxy", "true");
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.IP_HTTP", "proxy.local");
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.Puerto_HTTP", "3128");
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.CARGAR_CONFIG_PROXY, null);
+		assertEquals("proxy.local", System.getProperty("http.proxyHost"));
+		assertEquals("3128", System.getProperty("http.proxyPort"));
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.UsarProxy", "false");
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.CARGAR_CONFIG_PROXY, null);
+		assertNull(System.getProperty("http.proxyHost"));
+	}
+
+	private static JMenuItem item(String clave) {
+		for (MenuElement menu : frame.getJMenuBar().getSubElements()) {
+			for (MenuElement elemento : ((JMenu) menu).getPopupMenu().getSubElements()) {
+				if (elemento instanceof JMenuItem && clave.equals(((JMenuItem) elemento).getActionCommand())) {
+					return (JMenuItem) elemento;
+				}
+			}
+		}
+		throw new AssertionError("Sin elemento de menú " + clave);
+	}
+
+	private static int ventanasVisibles() {
+		int n = 0;
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing()) {
+				n++;
+			}
+		}
+		return n;
+	}
+
+	/**
+	 * Cierra, como el usuario con la ventana, los diálogos modales que se abran mientras corre, y los
+	 * anota en cerrados. El de las tareas en curso se cierra solo al terminarlas.
+	 */
+	private static Timer cerrarModales(final List<Window> cerrados) {
+		Timer cierre = new Timer(300, new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
+						if (!cerrados.contains(w)) {
+							cerrados.add(w);
+						}
+						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+					}
+				}
+			}
+		});
+		cierre.start();
+		return cierre;
+	}
+
+	/**
+	 * Pulsa el elemento de menú y cierra el diálogo modal que abra. Devuelve ese diálogo, o null si
+	 * no se abrió ninguno.
+	 */
+	private static Window pulsarYCerrar(final JMenuItem item) throws Exception {
+		List<Window> abiertas = new ArrayList<Window>();
+		Timer cierre = cerrarModales(abiertas);
+		try {
+			EventQueue.invokeAndWait(new Runnable() {
+				public void run() {
+					item.doClick();
+				}
+			});
+		} finally {
+			cierre.stop();
+		}
+		return abiertas.isEmpty() ? null : abiertas.get(0);
+	}
+}

@@ -1,0 +1,35 @@
+package com.selbezo.informativas.errores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Sin modelo abierto los errores salen de errores/listaerrores.xml de la plataforma.
+ */
+public class ListaErrorTest {
+
+	@Test
+	public void losErroresDeLaPlataformaSeLeenDeSuListaYSeCuentanPorTipo() {
+		ListaError.setModelo(null);
+		Error error = ListaError.nuevoError("EV001");
+		assertEquals("P", error.getTipo());
+		assertEquals("2", error.getBotones());
+		assertTrue(error.getDescripcion().length() > 0);
+		assertFalse(ListaError.isError());
+
+		ListaError.addError("AC001");
+		assertEquals(2, ListaError.totalErrores());
+		assertTrue(ListaError.isError());
+		assertEquals("E", ListaError.buscarError("AC001").getTipo());
+		assertNull(ListaError.buscarError("99997"));
+		assertTrue(ListaError.generaXmlListaError().contains("<error codigo=\"AC001\">"));
+
+		Error desconocido = ListaError.nuevoError("NOEXISTE");
+		assertEquals(1, ListaError.totalErrores());
+		assertTrue(desconocido.getDescripcion().contains("Error Desconocido"));
+	}
+}
