@@ -16,6 +16,7 @@ import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Window;
@@ -117,8 +118,9 @@ public class PlataformaInformativasTest {
 	@Test
 	public void salirPreguntaYNoSaleSiNoSeConfirma() throws Exception {
 		AccesoPreferencias.setValorPreferencia("Plataforma", "salirSinPreguntar", "false");
-		Window pregunta = pulsarYCerrar(item("SALIR"));
-		assertTrue(((JDialog) pregunta).getContentPane().getComponent(0) instanceof JOptionPane);
+		preguntas.clear();
+		pulsarYCerrar(item("SALIR"));
+		assertEquals(1, preguntas.size());
 		assertTrue(frame.isDisplayable());
 	}
 
@@ -191,6 +193,9 @@ public class PlataformaInformativasTest {
 	 * Cierra, como el usuario con la ventana, los diálogos modales que se abran mientras corre, y los
 	 * anota en cerrados. El de las tareas en curso se cierra solo al terminarlas.
 	 */
+	/** Las preguntas (JOptionPane) de los diálogos cerrados por cerrarModales. */
+	private static final List<JOptionPane> preguntas = new ArrayList<JOptionPane>();
+
 	private static Timer cerrarModales(final List<Window> cerrados) {
 		Timer cierre = new Timer(300, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -198,6 +203,11 @@ public class PlataformaInformativasTest {
 					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
 						if (!cerrados.contains(w)) {
 							cerrados.add(w);
+							// el contenido se toma antes de cerrar: al cerrarse, JOptionPane lo vacía
+							Container contenido = w instanceof JDialog ? ((JDialog) w).getContentPane() : new Container();
+							if (contenido.getComponentCount() > 0 && contenido.getComponent(0) instanceof JOptionPane) {
+								preguntas.add((JOptionPane) contenido.getComponent(0));
+							}
 						}
 						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
 					}
