@@ -1957,17 +1957,16 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 							+ entry.getName());
 				}
 				getLogger().log(Level.CONFIG,entry.getName());
-				// Runs at most once per jar: only the parent folder of the first file entry is
-				// created, with a single mkdir. If mkdir returns false, for example because the
-				// folder already exists or its own parent is missing, the install stops with EI002
-				// and returns false.
+				// Runs at most once per jar: the parent folder of the first file entry is created,
+				// with Modelos itself in a fresh work directory. If the folder already exists or
+				// cannot be made, the install stops with EI002 and returns false.
 				while (!directorioCreado) {
 					String rec = file.getCanonicalPath();
 					int fin = rec.lastIndexOf(File.separator);
 					File someFile;
 					someFile = new File(rec.substring(0, fin));
 					boolean bExito = false;
-					bExito = someFile.mkdir();
+					bExito = someFile.mkdirs();
 					if (bExito != true) {
 						pin2.close();
 						Error error = ListaError
@@ -2310,6 +2309,10 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 
 	public IMotor getMotor() {
 		return modeloInformativas.getMotor();
+	}
+
+	public IModeloPlataformaInformativas getModeloInformativas() {
+		return modeloInformativas;
 	}
 
 	public void abrirConsultaDeclarados() {

@@ -287,6 +287,8 @@ public interface IControladorPlataformaInformativas {
 
     public IMotor getMotor();
 
+    public IModeloPlataformaInformativas getModeloInformativas();
+
     //Metodo que se encarga de borrar el id del presentador en el FICHERO AUXILIAR ARM.
     public void borrarPresentador();
 

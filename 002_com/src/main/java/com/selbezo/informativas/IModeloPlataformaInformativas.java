@@ -234,6 +234,10 @@ public interface IModeloPlataformaInformativas {
 
   public IMotor getMotor();
 
+  public boolean getEstoyChequeando();
+
+  public boolean getEstoyImportando();
+
   public boolean abrirFiltroDeclarados();
 
   //Metodo que se encarga de borrar el id del presentador en el FICHERO AUXILIAR ARM.

@@ -122,6 +122,7 @@ public interface IVistaPlataformaInformativas {
 		public final static EnumDisplay IMPRIMIRDECLARACIONSOPORTECOLECTIVO	= new EnumDisplay();
 		public final static EnumDisplay IMPRIMIRDECLARACIONENPAPEL	    = new EnumDisplay();
 		public final static EnumDisplay IMPRIMIRCONSULTAS	            = new EnumDisplay();
+		public final static EnumDisplay EXPORTAR_CONSULTA	            = new EnumDisplay();
 		public final static EnumDisplay MOSTRAR_MSG_ERROR				= new EnumDisplay();
 		public final static EnumDisplay ESTABLECER_FOCO					= new EnumDisplay();
 		public final static EnumDisplay COLOCAR_VER_REGISTRO				= new EnumDisplay();

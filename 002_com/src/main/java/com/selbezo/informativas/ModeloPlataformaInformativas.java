@@ -95,6 +95,8 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 	private List tipoPeriodoOriginal = null;
 	private List swingWorkers = null;
 	private int ultimoResultadoImportacion = 0;
+	private boolean estoyChequeando = false;
+	private boolean estoyImportando = false;
 
 	/**
 	 * Abre el origen de datos para las declaraciones
@@ -1616,6 +1618,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
         haSidoIniciadoElContador = false;
 
         try {
+            estoyImportando = true;
 
             ultimoResultadoImportacion = 0;
 
@@ -2064,6 +2067,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
             añadirErrorImportacion(vSalida, "99998");
             return vSalida;
         } finally {
+            estoyImportando = false;
             // The motor is only still frozen here if an exception skipped the normal release.
             // Setting motFreezer to null after each release prevents a second unfreeze.
             if (motFreezer != null) {
@@ -2587,6 +2591,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
     String comprobarDeclaracion = "";
     try
     {
+      estoyChequeando = true;
       String stringDiscriminante = motor.getDiscriminante();
       // The discriminant is switched to "I" for the whole check. The previous value is kept so it
       // can be restored on both return paths.
@@ -2737,6 +2742,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
     }
     finally
     {
+      estoyChequeando = false;
       if (congC != null)
       {
         congC.unfreeze();
@@ -4414,6 +4420,14 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
        return motor;
     }
 
+    public boolean getEstoyChequeando() {
+       return estoyChequeando;
+    }
+
+    public boolean getEstoyImportando() {
+       return estoyImportando;
+    }
+
     //*************************************************************************************************************
     @Override
     public boolean abrirFiltroDeclarados() {
@@ -4851,6 +4865,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
         
         
         try {
+            estoyImportando = true;
             nombreFicheroImportacion = ficheroOrigen;
             ListaError.borrarError();
             erroresWarning = new ArrayList(); 
@@ -5003,6 +5018,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
             // map.
             this.fireProgressEnd(new HashMap(), modelo);
         } finally {
+            estoyImportando = false;
             if (freezer != null) {
                 freezer.unfreeze();
                 freezer = null;
@@ -5062,6 +5078,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
         String ficheroxsltrasnformado = "";
         
         try {
+            estoyImportando = true;
             
             
         	// In this import the result starts at 0 and is recomputed at the end: +1 for warnings
@@ -5221,6 +5238,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
 			}
             this.fireProgressEnd(new HashMap(), modelo);
         } finally {
+        	estoyImportando = false;
         	if(ficheroxsltrasnformado.length() != 0){
         		new File(ficheroxsltrasnformado).delete();
         		ficheroxsltrasnformado = null;

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JRadioButton;
@@ -91,6 +92,9 @@ public final class Repintar {
 			((AbstractButton) componente).setSelected(Arrays.asList("TRUE", "1", "S", "X").contains(texto.trim().toUpperCase()));
 		} else if (componente instanceof JComboBox) {
 			JComboBox combo = (JComboBox) componente;
+			if (combo.getItemCount() == 0) {
+				combo.setModel(new DefaultComboBoxModel(cargaElementos(combo, vista)));
+			}
 			for (int i = 0; i < combo.getItemCount(); i++) {
 				Object item = combo.getItemAt(i);
 				Object suValor = item instanceof Object[] ? ((Object[]) item)[0] : item;
@@ -128,6 +132,23 @@ public final class Repintar {
 			textos.put(pares.get(i), pares.get(i + 1));
 		}
 		etiqueta.setListaValores(textos);
+	}
+
+	/**
+	 * @return los elementos {clave, descripción} de la tabla auxiliar del combo, precedidos de uno en
+	 *         blanco si el combo es COMBO_BLANQUEABLE (vacío si no tiene tabla)
+	 */
+	private static Object[] cargaElementos(JComponent combo, IVistaPlataformaInformativas vista) {
+		Object tabla = combo.getClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA);
+		List pares = (tabla == null || vista == null) ? null : vista.getTablaFicherosAuxiliares(tabla.toString());
+		List elementos = new ArrayList();
+		if (pares != null && combo.getClientProperty(PropiedadesComponentes.COMBO_BLANQUEABLE) != null) {
+			elementos.add(new Object[] {"", ""});
+		}
+		for (int i = 0; pares != null && i + 1 < pares.size(); i += 2) {
+			elementos.add(new Object[] {pares.get(i), pares.get(i + 1)});
+		}
+		return elementos.toArray();
 	}
 
 	/**

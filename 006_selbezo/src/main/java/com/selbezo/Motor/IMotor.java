@@ -82,6 +82,9 @@ public interface IMotor {
 
     public String obtenerEstadoAnteriorPartida(String nombrePartida);
 
+    /** El valor que tenía la partida antes del cambio cuyas reglas se están ejecutando (si no, el actual). */
+    public String obtenerPartidaAnteriorDuranteReglaString(String nombrePartida);
+
     public int obtenerEstadoPartida(String nombrePartida);
 
     boolean estaVacioRegistroDatosTabla(String nombreTabla);

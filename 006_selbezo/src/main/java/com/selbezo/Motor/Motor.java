@@ -71,6 +71,8 @@ public class Motor implements IMotorGestionFicheros {
 	private final HashMap<String, Integer> estadosVariables = new HashMap<String, Integer>();
 	private final HashMap<String, String> valoresAnteriores = new HashMap<String, String>();
 	private final HashMap<String, String> estadosAnteriores = new HashMap<String, String>();
+	/** Partidas cuyo partidaModificada está en curso (sus reglas se están ejecutando). */
+	private final ArrayList<String> partidasEnModificacion = new ArrayList<String>();
 
 	private final ArrayList<RegError> listaErroresEnReglas = new ArrayList<RegError>();
 	private final ArrayList<String> listaPartidasAfectadas = new ArrayList<String>();
@@ -501,8 +503,9 @@ public class Motor implements IMotorGestionFicheros {
 			String valor = variables.get(entrada.getNombre());
 			return valor == null ? obtenerValorPorDefectoPartida(nombrePartida) : valor;
 		}
+		// Sin registro activo en su tabla, la partida vale lo que valdría en uno nuevo.
 		HashMap datos = datos(entrada.getTabla());
-		return datos == null ? null : datos.get(entrada.getNombre());
+		return datos == null ? obtenerValorPorDefectoPartida(nombrePartida) : datos.get(entrada.getNombre());
 	}
 
 	public String obtenerPartidaString(String nombrePartida) {
@@ -648,6 +651,11 @@ public class Motor implements IMotorGestionFicheros {
 		return estadosAnteriores.get(nombrePartida.toUpperCase());
 	}
 
+	public String obtenerPartidaAnteriorDuranteReglaString(String nombrePartida) {
+		String nombre = nombrePartida.toUpperCase();
+		return partidasEnModificacion.contains(nombre) ? valoresAnteriores.get(nombre) : obtenerPartidaString(nombre);
+	}
+
 	// Reglas
 	// ===============================================================================
 
@@ -666,7 +674,12 @@ public class Motor implements IMotorGestionFicheros {
 			if (!establecerPartida(nombre, valor)) {
 				return false;
 			}
-			return reglasSuspendidas > 0 || dispararReglas(nombre);
+			partidasEnModificacion.add(nombre);
+			try {
+				return reglasSuspendidas > 0 || dispararReglas(nombre);
+			} finally {
+				partidasEnModificacion.remove(partidasEnModificacion.size() - 1);
+			}
 		} finally {
 			nivelEjecucion--;
 		}

@@ -1,6 +1,7 @@
 package com.selbezo.informativas.command;
 
 import com.selbezo.informativas.IVistaPlataformaInformativas;
+import com.selbezo.informativas.gui.FrameInformativas;
 
 import java.util.Collection;
 
@@ -162,6 +163,10 @@ public final class CommandManager {
         	command = new ImprimirDeclaracionCommand(Integer.valueOf(4));	
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRCONSULTAS) {
         	command = new ImprimirDeclaracionCommand(Integer.valueOf(7), dato);
+        } else if (display == IVistaPlataformaInformativas.EnumDisplay.EXPORTAR_CONSULTA) {
+        	// dato is the query's PanelConsultas; the model may give its own subclass (same simple name).
+        	command = (AbstractCommand) FrameInformativas.elFrame.getVistaInformativas().getControlador().cargaInstancia(
+        			ExportarDeclaracionCommand.class.getName(), new Class[] {Object.class, Object.class}, new Object[] {null, dato});
 		} else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONENPAPEL) {
 			command = new ImprimirDeclaracionCommand(Integer.valueOf(2));
 		} else if (display == IVistaPlataformaInformativas.EnumDisplay.MOSTRAR_MSG_ERROR) {

@@ -85,6 +85,7 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
                 }
             }
 
+            masDatos();
             exportarResultado();
 
         } catch (Exception e) {
@@ -169,7 +170,19 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
         }
     }
 
-    private void exportarRegistrosSeleccionados(boolean exportExcel, String separador, PrintWriter f) {
+    /** Lo que el modelo necesite recoger antes de exportar (el 347, los inmuebles de cada declarado). */
+    public void masDatos() {
+    }
+
+    protected List getListaRegistros() {
+        return listaRegistros;
+    }
+
+    protected ModeloVO getModelo() {
+        return modelo;
+    }
+
+    protected void exportarRegistrosSeleccionados(boolean exportExcel, String separador, PrintWriter f) {
         if (exportExcel) {
             String lineaEscribir = "";
             // recorremos los registros
@@ -256,7 +269,7 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
      * zeros; for example 00123 is written as ="00123". Inner quotes are doubled, so a"b becomes
      * ="a""b".
      */
-    private String leadingZeroesForExcel(String valor) {
+    protected String leadingZeroesForExcel(String valor) {
         // las comillas del valor se duplican para que no cierren la cadena de la formula
         String valorDevuelto = "=\"" + valor.replace("\"", "\"\"") + '\"';
         return valorDevuelto;
@@ -267,7 +280,7 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
      * trims. For example "a\nb\t" becomes "a b". A string with neither character passes through
      * with only the trim applied.
      */
-    private String limpiarCadena(String cadenaInicial) {
+    protected String limpiarCadena(String cadenaInicial) {
         String cadenaFinal = cadenaInicial;
         do {
             cadenaFinal = cadenaFinal.replaceFirst("\n", " ").replaceFirst("\t", " ");

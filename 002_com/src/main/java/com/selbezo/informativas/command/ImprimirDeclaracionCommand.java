@@ -132,6 +132,8 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
             // but not displayed.
             String nombreARchivoPDF = this.getNombreFicheroPDF(vo, gui);
             if (nombreARchivoPDF != null) {
+                // The folder (by default <work>/ImpPDF) is made on the first print.
+                new File(nombreARchivoPDF).getAbsoluteFile().getParentFile().mkdirs();
                 FileOutputStream os = new FileOutputStream(nombreARchivoPDF);
                 MiWaterMark mwm = null;
                 // Only the draft (1) carries the watermark.

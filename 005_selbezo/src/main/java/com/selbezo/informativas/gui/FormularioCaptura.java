@@ -57,7 +57,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
-import java.util.Vector;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -1271,9 +1270,15 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			}
 
 			error = ListaError.nuevoError(numErrorAux);
+		} else {
+			// A field of a record form opened from one of this form's record lists.
+			ArrayList listas = obtenerListaRegistrosTabla(getPanelCaptura());
+			for (int i = 0; i < listas.size(); i++) {
+				((VerListaRegistros) listas.get(i)).actualizarPartidaModificadaError(elError);
+			}
 		}
 
-		// comp is null only when the field name is not indexed, and then nothing happens at all.
+		// comp is null only when the field name is not indexed here (the record lists had it).
 		if (comp != null) {
 
 			Object estado = comp
@@ -1635,7 +1640,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		ArrayList listaAux = null;
 		ArrayList lista = obtenerListaRegistrosTabla(getPanelCaptura());
 		VerListaRegistros miLista = null;
-		Vector tablaAux = null;
+		List tablaAux = null;
 		String nombreCampoFoco = campoAbrir.getNombreCampo();
 
 		if (lista != null) {
@@ -1664,7 +1669,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		EventQueue.invokeLater(paintPadre); 
 	}
 
-	private boolean existeColumna(Vector modeloSQL, String nombreColumna) {
+	private boolean existeColumna(List modeloSQL, String nombreColumna) {
 
 		boolean existe = false;
 		// Names compare ignoring case. A null model or name gives false.

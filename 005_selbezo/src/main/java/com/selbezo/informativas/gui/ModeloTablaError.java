@@ -89,8 +89,9 @@ public class ModeloTablaError extends AbstractTableModel
 
         Object obj = null;
 
-        // With no list, every cell is an empty string.
-        if (datos==null)  //no hay datos
+        // With no list or no such row (column classes are asked for on an empty list), every
+        // cell is an empty string.
+        if (datos==null || rowIndex >= datos.size())  //no hay datos
             return "";
 
         // datosTabla holds whichever row was read last.

@@ -4,14 +4,14 @@ import com.selbezo.informativas.util.Constantes;
 import com.selbezo.informativas.util.ITablaEnumerada;
 import com.selbezo.motorvisual.IMotorVisual;
 
-import java.util.Vector;
+import java.util.List;
 
 import javax.swing.ImageIcon;
 import javax.swing.event.TableModelEvent;
 import javax.swing.table.AbstractTableModel;
 
 /**
- * Table model over a Vector of row Vectors. Slot 0 of each row holds the position searched by
+ * Table model over a List of row Lists. Slot 0 of each row holds the position searched by
  * getRowIndexbyPos. Slot 1 holds the state code, shown as an icon. When mostrarObtencion is set,
  * slot 2 holds the obtaining type, also shown as an icon. columnas and sql are indexed by the same
  * slots as the rows.
@@ -20,15 +20,15 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
     /**
      * Area en la que se almacenan todos los datos
 	 */
-	protected Vector datos;
+	protected List datos;
     /**
      * Area en la que se almacenan los nombres de columnas
 	 */
-	protected Vector columnas;
+	protected List columnas;
     /**
      * Area en la que se almacenan los valores SQL (NO aparecen en la grid)
 	 */
-	protected Vector sql;
+	protected List sql;
     /**
      * Marcamos el registro editar 
 	 */
@@ -116,11 +116,11 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
     }
     
     /**
-     * col is taken as the row Vector slot as given, with none of the enumeration offset applied by
+     * col is taken as the row slot as given, with none of the enumeration offset applied by
      * getValueAt.
      */
     public void setValueAt(Object value, int row, int col) {
-	 ((Vector)datos.elementAt(row)).setElementAt(value,col);
+	 ((List)datos.get(row)).set(col,value);
 	 fireTableChanged(new TableModelEvent(this,row,row,col));
     }
 
@@ -141,7 +141,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
             }
         }
         if (colVector==1) {
-            unValor = (String)((Vector)datos.elementAt(fila)).elementAt(col + 1);
+            unValor = (String)((List)datos.get(fila)).get(col + 1);
             // The state slot must hold a decimal integer string; a null or non-numeric value
             // throws NumberFormatException. Codes 0, 1, 2, 3 and 9 have their own icon, and any
             // other code shows the general notice icon.
@@ -163,7 +163,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
         } else {
             if (isMostrarObtencion()) {
                 if (colVector == 2) {
-                    unValor = (String)((Vector)datos.elementAt(fila)).elementAt(col + 1);
+                    unValor = (String)((List)datos.get(fila)).get(col + 1);
                     // Only the first character decides the icon; null, empty or unrecognised
                     // values get the blank default icon.
                     if (unValor != null && unValor.length() != 0) {
@@ -181,10 +181,10 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
                         return getImageDefault();
                     }
                 } else {	
-                    return ((Vector)datos.elementAt(fila)).elementAt(col + 1);
+                    return ((List)datos.get(fila)).get(col + 1);
                 }
             } else {
-                    return ((Vector)datos.elementAt(fila)).elementAt(col + 1);
+                    return ((List)datos.get(fila)).get(col + 1);
             }
         }
     }
@@ -340,10 +340,10 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
       }
 
     /**
-     * The three Vectors are kept by reference, not copied, so later changes made through them show
+     * The three Lists are kept by reference, not copied, so later changes made through them show
      * up in the table. No table event is fired here.
      */
-    public void setDatos(Vector datos_1,Vector col,Vector sql_1) {
+    public void setDatos(List datos_1,List col,List sql_1) {
         datos = datos_1;
 	 columnas  = col;
 	 sql 	  = sql_1;
@@ -352,7 +352,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
     /**
      * Replaces only the rows; the headers and sql names stay as they were.
      */
-    public void setDatos(Vector datos_1) {
+    public void setDatos(List datos_1) {
         setDatos(datos_1,columnas,sql);
     }
 
@@ -388,7 +388,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
      * Raw access by row slot, with no display offset.
      */
     public Object getIndex(int row, int col) {
-        return ((Vector)datos.elementAt(row)).elementAt(col);
+        return ((List)datos.get(row)).get(col);
  
     }
 	 
@@ -402,11 +402,11 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
             col = col - 1;
         }
         if (rowEditarAnterior != -1) {
-            ((Vector)datos.elementAt(rowEditarAnterior)).setElementAt(valueEditarAnterior,col+1);
+            ((List)datos.get(rowEditarAnterior)).set(col+1,valueEditarAnterior);
         }
         rowEditarAnterior = row;
-        valueEditarAnterior = (String)((Vector)datos.elementAt(row)).elementAt(col+1);	 	 
-        ((Vector)datos.elementAt(row)).setElementAt(value,col+1);
+        valueEditarAnterior = (String)((List)datos.get(row)).get(col+1);	 	 
+        ((List)datos.get(row)).set(col+1,value);
     }
 	 
     /**
@@ -414,11 +414,11 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
      */
     public void setEditar(int row) {
         if (rowEditarAnterior != -1) {
-            ((Vector)datos.elementAt(rowEditarAnterior)).setElementAt(valueEditarAnterior,1);
+            ((List)datos.get(rowEditarAnterior)).set(1,valueEditarAnterior);
         }
         rowEditarAnterior = row;
-        valueEditarAnterior = (String)((Vector)datos.elementAt(row)).elementAt(1);	 	 
-        ((Vector)datos.elementAt(row)).setElementAt(Constantes.FILA_EDIT_OBJECT,1);
+        valueEditarAnterior = (String)((List)datos.get(row)).get(1);	 	 
+        ((List)datos.get(row)).set(1,Constantes.FILA_EDIT_OBJECT);
     }
 	 
     /**
@@ -427,16 +427,16 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
      */
     public void quitarEditar() {
         if (rowEditarAnterior != -1) {
-            ((Vector)datos.elementAt(rowEditarAnterior)).setElementAt(valueEditarAnterior,1);
+            ((List)datos.get(rowEditarAnterior)).set(1,valueEditarAnterior);
         }
     }
 	 
     /**
-     * Requires a marked row; with rowEditarAnterior at -1, elementAt throws
-     * ArrayIndexOutOfBoundsException.
+     * Requires a marked row; with rowEditarAnterior at -1, get throws
+     * IndexOutOfBoundsException.
      */
     public void recargaEditar() {
-        valueEditarAnterior = (String)((Vector)datos.elementAt(rowEditarAnterior)).elementAt(1);
+        valueEditarAnterior = (String)((List)datos.get(rowEditarAnterior)).get(1);
     }
 	 
     /**
@@ -445,7 +445,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
      */
     public int getRowIndexbyPos(long iPos) {
         for (int i=0; i < datos.size() ; i++) {
-            if (((Vector)datos.elementAt(i)).elementAt(0).toString().equals(new Long(iPos).toString())) {
+            if (((List)datos.get(i)).get(0).toString().equals(new Long(iPos).toString())) {
                 return i;
             }
         }
@@ -488,7 +488,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
         return mostrarObtencion;
     }
 
-    public Vector getDatos() {
+    public List getDatos() {
         return datos;
     }
     
@@ -497,7 +497,7 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
         this.motorVisual = motorVisual;
     }
     
-    public Vector getSQL() {
+    public List getSQL() {
         return sql;
     }
     

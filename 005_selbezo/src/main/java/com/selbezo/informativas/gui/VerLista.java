@@ -55,7 +55,7 @@ import javax.swing.event.TableModelEvent;
 
 /**
  * Base panel for a list of declarations backed by a sortable table. Rows live in `data` as
- * Vectors; column 0 holds the row position as a String (for example "3"), and that value is used
+ * Lists; column 0 holds the row position as a String (for example "3"), and that value is used
  * as the row's code for selection, opening and deletion.
  */
 public abstract class VerLista extends JPanel implements CargaAsincronaListener<List<List<String>>> {
@@ -65,7 +65,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	 */
 	protected final boolean ON = true, OFF = false;
 	
-	protected Vector data;
+	protected List data;
 	
 	protected TableModelListaDeclaraciones modelo = null;
 	
@@ -112,7 +112,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		// `setVista` has no effect. The sort is applied when the table is built.
 		setVista(vista);
 		setMostrarObtencion(mostrarObtencion);
-		data = (Vector)datos;
+		data = (List)datos;
 		// The name keeps the leading dot. For example, "a.b.ListaX" gives ".ListaX"; a name
 		// without a dot is used whole.
 		int indice = getClass().getName().lastIndexOf(".");
@@ -127,7 +127,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		
 		setVista(vista);
 		setMostrarObtencion(mostrarObtencion);
-		data = (Vector)datos;
+		data = (List)datos;
 		int indice = getClass().getName().lastIndexOf(".");
 		if (indice == -1)
 			indice = 0;
@@ -189,7 +189,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	{
 		// Runs only when a table already exists, and replaces it with a new one built from `data`.
 		if (jTable != null) {
-			Vector vector = null;
+			List vector = null;
 			if (modelo == null) {
 				// A missing or blank preference means no enumeration. This is set on the model
 				// class before the model instance is created.
@@ -214,9 +214,9 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 			// Precondition: the first two elements of `data` are the header Vector and the SQL
 			// column-name Vector, in that order. Both are removed here, so afterwards `data` holds
 			// only rows and a second build needs a fresh Vector with the two leading elements.
-			Vector vectorCab = (Vector) data.get(0);
+			List vectorCab = (List) data.get(0);
 			data.remove(0);
-			Vector nombreColumnasSQL = (Vector) data.get(0);
+			List nombreColumnasSQL = (List) data.get(0);
 			data.remove(0);
 			
 			mapaColumnasSQL=rellenarFilasParaMotorVisual(nombreColumnasSQL,vectorCab);
@@ -303,7 +303,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	 */
 	protected JTable getJTable() {
 		if (jTable == null) {
-			Vector vector = null;
+			List vector = null;
 			if (modelo == null) {
 				String enumerar = AccesoPreferencias.getValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.enumerar");
 				boolean bEnumerar = false;
@@ -324,9 +324,9 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 			}
 			
 			vector = data;
-			Vector vectorCab = (Vector) data.get(0);
+			List vectorCab = (List) data.get(0);
 			data.remove(0);
-			Vector nombreColumnasSQL = (Vector) data.get(0);
+			List nombreColumnasSQL = (List) data.get(0);
 			data.remove(0);
 			
 			mapaColumnasSQL=rellenarFilasParaMotorVisual(nombreColumnasSQL,vectorCab);
@@ -409,8 +409,8 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	}
 
 
-	private HashMap rellenarFilasParaMotorVisual(Vector nombreColumnasSQL,
-			Vector vector) {
+	private HashMap rellenarFilasParaMotorVisual(List nombreColumnasSQL,
+			List vector) {
 		HashMap lista= new HashMap();
 		
 		// Keys are SQL names in upper case, each mapped to the header at the same index. The
@@ -540,11 +540,11 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	public int setDatosAbiertoPorAcciones(Object modificacion) {
 		// Element 0 is the action: 0 inserts a row built from the engine, and 1 deletes the
 		// 1-based positions that follow. Any other code changes nothing.
-		int accion = ((Integer)((Vector)modificacion).get(0)).intValue();
+		int accion = ((Integer)((List)modificacion).get(0)).intValue();
 		if (accion == 0) {//Insertar
 			insertarFila();
 		} else if (accion == 1) {//Borrar
-			((Vector)modificacion).remove(0);
+			((List)modificacion).remove(0);
 			borrarFila(modificacion);
 		}
 		return realIndex;
@@ -575,7 +575,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		// three remaining rows become "1", "2", "3", and the rows before index 1 keep their
 		// numbers.
 		for (int cont = Integer.parseInt(indises.get(0).toString())-1; cont < data.size(); cont++) {
-			((Vector) data.get(cont)).set(0, ""+(cont+1));
+			((List) data.get(cont)).set(0, ""+(cont+1));
 		}
 		
 		// A column of -1 or a direction of 2 means no sort. The sort in place before the change is
@@ -651,7 +651,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		// rows were lost, `realIndex` may no longer point at the same row.
 		int tamAntes = data.size();
 		
-		data = (Vector)vector;
+		data = (List)vector;
 		
 		jTable = null;
 		modelo = null;
@@ -705,7 +705,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				if (nombrePartidas.contains(nombreColumnaSQL)) {
 					String valorCampo = vistaInformativas.getControlador().getMotor().obtenerPartidaString(nombreColumnaSQL);					
 					Object valor = vistaInformativas.getControlador().formatearValorParaLista(nombreColumnaSQL, valorCampo);
-					((Vector)data.get(pos)).set(i, valor);
+					((List)data.get(pos)).set(i, valor);
 					if (i == col) {
 						bActualizarOrden = true;
 					}
@@ -1264,8 +1264,8 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		}
 		
 		//para la coleccion asincrona
-		Vector vector = (Vector)nuevoModelo.get(0);
-		Vector nombreColumnasSQL = (Vector)nuevoModelo.get(1);
+		List vector = (List)nuevoModelo.get(0);
+		List nombreColumnasSQL = (List)nuevoModelo.get(1);
 		
 		mapaColumnasSQL=rellenarFilasParaMotorVisual(nombreColumnasSQL,vector);
 		

@@ -30,8 +30,8 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.util.List;
 import java.util.Map;
-import java.util.Vector;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -317,7 +317,10 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
     return jTable;
   }
 
-  public void actualizarPartidaModificadaError(Object partida) {}
+  public void actualizarPartidaModificadaError(Object partida) {
+  FormularioCapturaMultiRegistroControlVerRegistro jp=(FormularioCapturaMultiRegistroControlVerRegistro)this.getPanelRegistro();
+  if (jp!=null) jp.actualizarPartidaModificadaError(partida);
+  }
 
   public void actualizarPartidaModificada(Object partida) {
   super.actualizarPartidaModificada(partida);
@@ -538,7 +541,7 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
   listaDeclaracionesSelectionValueChanged();
   }
 
-  public Vector getModeloSQL() {
+  public List getModeloSQL() {
   return modelo.getSQL();
   }
 
@@ -671,7 +674,7 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
    * vector gives false.
    */
   protected boolean estaEnLaTabla(String nombreTabla) {
-  Vector v = this.getModeloSQL();
+  List v = this.getModeloSQL();
   for (int i = 0; i < v.size(); i++) {
     if (v.get(i).toString().compareToIgnoreCase(nombreTabla) == 0)
       return true;

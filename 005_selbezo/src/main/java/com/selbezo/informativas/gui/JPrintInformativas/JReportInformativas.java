@@ -23,6 +23,8 @@ public class JReportInformativas
     // not just this one.
     ModifiableConfiguration config = JFreeReportBoot.getInstance ().getEditableConfig ();
     LogConfiguration.setDisableLogging (true);
+    // 0.8.6 registers its modules (the XML parsers and their DTDs among them) when booted.
+    JFreeReportBoot.getInstance ().start ();
     config.setConfigProperty ("org.jfree.report.modules.gui.base.About", "false");
     config.setConfigProperty ("org.jfree.report.modules.gui.print.pagesetup.Enable", "true");
     config.setConfigProperty ("org.jfree.report.modules.gui.print.Enable", "true");

@@ -31,7 +31,11 @@ public class BorrarModeloAction extends UsuarioAction {
 			return;
 		}
 				
-		vista.getControlador().borrarModelo(selected);
+		// The selection dialog hands over an array with every selected model.
+		Object[] modelos = (Object[]) selected;
+		for (int i = 0; i < modelos.length; i++) {
+			vista.getControlador().borrarModelo(modelos[i]);
+		}
 
 	}
 

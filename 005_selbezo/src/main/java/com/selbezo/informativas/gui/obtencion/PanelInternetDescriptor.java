@@ -119,7 +119,8 @@ public class PanelInternetDescriptor extends WizardPanelDescriptor implements Do
         panelInternet.controlarDirectorio();
 	}
 	
+    /** Immediate filing follows the telematic file only, as the panel order does. */
     public boolean isInmediata() {
-        return this.panelInternet.isInmediata();
+        return !internet && this.panelInternet.isInmediata();
     }
 }

@@ -556,7 +556,7 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
    
     
     
-    private JButton getjButtonVerHijosDeclarados() {
+    protected JButton getjButtonVerHijosDeclarados() {
 
         if (jButtonVerHijo == null) {
             

@@ -59,6 +59,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
 	public PanelConsultas panel = null;
 	
 	private JButton jButtonImprimir;
+	private JButton jButtonExportar;
 	
 	/**
 	 * The view is stored before initialize(), because building the table loads the model through
@@ -470,6 +471,7 @@ private IMotorVisual getMotorVisual() {
     if (toolBar == null) {
       toolBar = new JToolBar();
     toolBar.add(getJButtonImprimir());
+    toolBar.add(getJButtonExportar());
     }
     return toolBar;
   }
@@ -489,6 +491,20 @@ private IMotorVisual getMotorVisual() {
 			jButtonImprimir.setActionCommand(new ImprimirConsultasAction(null).getNombre());
 		}
 		return jButtonImprimir;
+	}
+
+	/** Exporta a CSV la selección de la consulta (los resultados de las pestañas activas). */
+	private JButton getJButtonExportar() {
+		if (jButtonExportar == null) {
+			jButtonExportar = new JButton("CSV");
+			jButtonExportar.setToolTipText("Exportar a CSV");
+			jButtonExportar.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent ae) {
+					vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.EXPORTAR_CONSULTA, panel);
+				}
+			});
+		}
+		return jButtonExportar;
 	}
 	
 	/**
