@@ -1797,6 +1797,8 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 										+ (conAlgoInstalado == 1 ? "el modelo agregado?"
 												: "alguno de los modelos agregados?"),
 								"Agregar Modelo", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+					// The installed-models dialog closes with no selection, so nothing else opens.
+					((SeleccionModeloDlg) dialogo).dispose();
 					// With several jars it is not known which one to open, so the open dialog is
 					// shown. With one jar, its modelo.properties is read again to build the
 					// ModeloVO.

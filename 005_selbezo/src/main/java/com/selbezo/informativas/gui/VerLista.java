@@ -211,9 +211,9 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				}
 			}
 			vector = data;
-			// Precondition: the first two elements of `data` are the header Vector and the SQL
-			// column-name Vector, in that order. Both are removed here, so afterwards `data` holds
-			// only rows and a second build needs a fresh Vector with the two leading elements.
+			// Precondition: the first two elements of `data` are the header list and the SQL
+			// column-name list, in that order. Both are removed here, so afterwards `data` holds
+			// only rows and a second build needs a fresh list with the two leading elements.
 			List vectorCab = (List) data.get(0);
 			data.remove(0);
 			List nombreColumnasSQL = (List) data.get(0);
@@ -414,7 +414,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		HashMap lista= new HashMap();
 		
 		// Keys are SQL names in upper case, each mapped to the header at the same index. The
-		// header Vector must be at least as long as the name list. Names that match without regard
+		// header list must be at least as long as the name list. Names that match without regard
 		// to case keep the last header.
 		for(int i=0;i<nombreColumnasSQL.size();i++){
 			lista.put(nombreColumnasSQL.get(i).toString().toUpperCase(), vector.get(i));

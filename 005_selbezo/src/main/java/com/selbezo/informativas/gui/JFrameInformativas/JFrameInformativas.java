@@ -295,7 +295,8 @@ public abstract class JFrameInformativas extends JFrame implements
 
 		Component compTab = getComponentId(id);
 
-		CloseableTabbedPane mtp = getSplit(compTab);
+		// A tab that is not open (e.g. no declaration open) has nothing to remove.
+		CloseableTabbedPane mtp = compTab == null ? null : getSplit(compTab);
 
 		if (compTab != null && mtp != null) {
 			MultiPanel panel = (MultiPanel) compTab;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Vector;
+import java.util.List;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -271,7 +271,7 @@ public class PanelConsultas extends JFrameInformativas {
     
     /**
      * For each multi-table j, this removes tab 80+j. Only when carga is true is a new list built
-     * from element j of listaDeclarante.listaTipo2, which must be a Vector with at least
+     * from element j of listaDeclarante.listaTipo2, which must be a list with at least
      * getNumeroMultiTabla entries. listaDeclarados is cleared first so that index j matches tab
      * 80+j. Tab 10 ends up selected either way.
      */
@@ -285,7 +285,7 @@ public class PanelConsultas extends JFrameInformativas {
                 if (frame.getVistaInformativas() != null){
 
                         
-                    ListaDeclaradosTabla valor = (ListaDeclaradosTabla)((Vector)listaDeclarante.listaTipo2).get(j);
+                    ListaDeclaradosTabla valor = (ListaDeclaradosTabla)((List)listaDeclarante.listaTipo2).get(j);
 
                     Class[] params = { Object.class, VistaPlataformaInformativas.class };
                     Object[] values = { valor, frame.getVistaInformativas() };

@@ -3,7 +3,7 @@ package com.selbezo.informativas.gui.wizardconsultas;
 import com.selbezo.informativas.util.ITablaEnumerada;
 import com.selbezo.motorvisual.IMotorVisual;
 
-import java.util.Vector;
+import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
 
@@ -15,12 +15,12 @@ public class TableModelListaResultadosDeclaraciones extends
         AbstractTableModel implements ITablaEnumerada {
 
     /**
-     * Each row is a Vector whose element 0 is the record ID, and visible data starts at element 1.
+     * Each row is a List whose element 0 is the record ID, and visible data starts at element 1.
      * columnas and sql follow the same layout.
      */
-    protected Vector datos;
-    protected Vector columnas;
-    protected Vector sql;
+    protected List datos;
+    protected List columnas;
+    protected List sql;
 
     private int rowEditarAnterior = -1;
     private String valueEditarAnterior = "";
@@ -63,11 +63,11 @@ public class TableModelListaResultadosDeclaraciones extends
         }
         // Example: with enumeration, column 2 reads row element 2; without it, column 2 reads row
         // element 3.
-        return ((Vector) datos.get(rowIndex)).get(columnIndex + 1);
+        return ((List) datos.get(rowIndex)).get(columnIndex + 1);
     }
 
     public Object getValueID(int row) {
-        return ((Vector) datos.get(row)).get(0);
+        return ((List) datos.get(row)).get(0);
     }
 
     public Class getColumnClass(int columna) {
@@ -101,7 +101,7 @@ public class TableModelListaResultadosDeclaraciones extends
         return String.class;
     }
 
-    public void setDatos(Vector datos, Vector columnas, Vector sql) {
+    public void setDatos(List datos, List columnas, List sql) {
         this.datos = datos;
         this.columnas = columnas;
         this.sql = sql;
@@ -126,7 +126,7 @@ public class TableModelListaResultadosDeclaraciones extends
     }
 
     public Object getIndex(int indice, int col) {
-        return ((Vector) datos.get(indice)).get(col);
+        return ((List) datos.get(indice)).get(col);
     }
 
     /**
@@ -134,7 +134,7 @@ public class TableModelListaResultadosDeclaraciones extends
      */
     public int getRowIndexbyPos(long Pos) {
         for (int i = 0; i < datos.size(); i++) {
-            if (((Vector) datos.get(i)).get(0).toString().equals(
+            if (((List) datos.get(i)).get(0).toString().equals(
                     new Long(Pos).toString())) {
                 return i;
             }
@@ -159,7 +159,7 @@ public class TableModelListaResultadosDeclaraciones extends
     /**
      * @return the datos
      */
-    public Vector getDatos() {
+    public List getDatos() {
         return datos;
     }
     
@@ -167,7 +167,7 @@ public class TableModelListaResultadosDeclaraciones extends
         this.motorVisual = motorVisual;
     }
     
-    public Vector getSQL() {
+    public List getSQL() {
         return sql;
     }
 

@@ -28,7 +28,7 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Vector;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -50,7 +50,7 @@ import javax.swing.event.ListSelectionListener;
 public  class VerListaResultadosDeclarados extends JPanel implements IPanelInformativas
 {
 
-    protected Vector data;
+    protected List data;
     protected TableModelListaResultadosDeclaraciones modelo=null;
     protected JTableInformativas jTable = null;
     protected TablaSorterExtendido sorter;
@@ -83,7 +83,7 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
         // The view must be set before initialize, because getJTable loads the model through the
         // view's controller.
         setVista(vista);
-        data = (Vector)((ListaDeclaradosTabla)listaDeclarados).getListaDec();
+        data = (List)((ListaDeclaradosTabla)listaDeclarados).getListaDec();
         indiceTabla = ((ListaDeclaradosTabla)listaDeclarados).getIndice();
         // The name keeps the leading dot, e.g. "a.b.VerListaResultadosDeclarados" gives
         // ".VerListaResultadosDeclarados"; a name without a dot is kept whole.
@@ -108,9 +108,9 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
     {
         if (jTable == null) 
         {
-            Vector datos=null;
-            Vector columnas=null;
-            Vector tiposColumnas=null;
+            List datos=null;
+            List columnas=null;
+            List tiposColumnas=null;
             
             if (modelo == null) 
             {
@@ -128,11 +128,11 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
             datos=data;
             
             // The first row holds the column types, the second the column names
-            tiposColumnas= (Vector)data.get(0);
-            // This removes the two header rows from the caller's Vector itself, so every Vector
+            tiposColumnas= (List)data.get(0);
+            // This removes the two header rows from the caller's list itself, so every list
             // passed in must start with a types row and then a names row.
             datos.remove(0);
-            columnas= (Vector)data.get(0);
+            columnas= (List)data.get(0);
             datos.remove(0);
             // Maps each column name, upper-cased, to the entry at the same index of the types row.
             // The types row must be at least as long as the names row.
@@ -231,7 +231,7 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
         }  
     }
     
-    private HashMap rellenarFilasParaMotorVisual(Vector nombresCorto, Vector nombresLargo){
+    private HashMap rellenarFilasParaMotorVisual(List nombresCorto, List nombresLargo){
     	HashMap mapaFilas=new HashMap();
         for(int i=0;i<nombresCorto.size();i++){
             mapaFilas.put(nombresCorto.get(i).toString().toUpperCase(), nombresLargo.get(i));
@@ -317,7 +317,7 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
         // Old row count without the header rows. After getJTable it is compared with the new
         // count, which also excludes the header rows.
         int lastModel = this.data.size();
-        data = (Vector)datos;
+        data = (List)datos;
         
 
         // Clearing jTable and modelo makes initialize build a new model, sorter and table from the

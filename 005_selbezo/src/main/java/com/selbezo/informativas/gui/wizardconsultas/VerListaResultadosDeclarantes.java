@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Vector;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -42,7 +42,7 @@ import javax.swing.event.ListSelectionListener;
 
 public class VerListaResultadosDeclarantes extends JPanel implements IPanelInformativas {
 
-	protected Vector data;
+	protected List data;
 	protected TableModelListaResultadosDeclaraciones modelo = null;
 	protected JTableInformativas jTable = null;
 	protected TablaSorterExtendido sorter;
@@ -68,7 +68,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
 	public VerListaResultadosDeclarantes(Object datos, VistaPlataformaInformativas vistaInformativas ) {
 		super();
 		setVista(vistaInformativas);
-		data = (Vector)datos;
+		data = (List)datos;
 		// The name runs from the last dot on, dot included, e.g. ".VerListaResultadosDeclarantes".
 		// With no dot, the whole class name is used.
 		int index=getClass().getName().lastIndexOf(".");
@@ -116,14 +116,14 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
 			
 			//obtener de datos la lista de campos y la lista de columnas sql
 			
-			Vector datosFinales = data;
+			List datosFinales = data;
 			// The first element of data is the value list and the second is the column list. Both
-			// are removed from data itself, since datosFinales is the same Vector. After the first
+			// are removed from data itself, since datosFinales is the same list. After the first
 			// remove(0), the second get(0) reads what was element 1. Rebuilding from the same
-			// Vector would consume two more rows.
-			Vector valoresLista = (Vector) data.get(0);
+			// list would consume two more rows.
+			List valoresLista = (List) data.get(0);
 			datosFinales.remove(0);
-			Vector columnaLista = (Vector) data.get(0);
+			List columnaLista = (List) data.get(0);
 			datosFinales.remove(0);
 			// Keys are upper-cased column names mapped to the value at the same position.
 			mapaColumnasSQL = rellenarFilasParaMotorVisual(columnaLista, valoresLista);
@@ -206,7 +206,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
 	/**
 	 * Assumes vctValor is at least as long as vctCampo. A repeated name keeps the later value.
 	 */
-	private HashMap rellenarFilasParaMotorVisual(Vector vctCampo, Vector vctValor) {
+	private HashMap rellenarFilasParaMotorVisual(List vctCampo, List vctValor) {
 
 		HashMap mapFilaBD = new HashMap();
 		for(int i=0; i<vctCampo.size(); i++)
@@ -276,7 +276,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
     else
       selectedActual = null;
     int tamanioData = data.size();
-    data = (Vector)datos;
+    data = (List)datos;
     // Nulling jTable and modelo makes getJTable() build a new table and model.
     jTable = null;
     modelo = null;

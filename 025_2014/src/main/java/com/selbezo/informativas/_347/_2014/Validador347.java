@@ -744,7 +744,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 	    			try
 	    			{
 	    				//Marca como pendientes de chequear los inmuebles sin NIF ni NIF representante.
-	    				this.puenteMotor.execute("UPDATE TIPO3 Set T3_ESTADO_REG= 9 where T3_NIF='' and T3_NIF_REPRESENTANTE='' and IDINF IN (SELECT ID FROM TIPO2 Where IDINF = " + this.puenteMotor.obtenerIdUnicoTabla("TIPO1") + ")");
+	    				this.puenteMotor.execute("UPDATE TIPO3 Set T3_ESTADO_REG= 9 where T3_NIF='' and T3_NIF_REPRESENTANTE='' and IDINF = " + this.puenteMotor.obtenerIdUnicoTabla("TIPO1"));
 	    			}
 	    			catch(Exception e)
 	    			{
@@ -778,7 +778,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 	    			// case false.
 	    			rsDeclarados = this.puenteMotor.ejecutaSQL(sQuery);
 	    			//Recojo los TIPO3 sin NIF
-	    			sQuery = "SELECT * FROM TIPO3 Where IDINF IN (SELECT ID FROM TIPO2 Where IDINF = " + id + ") AND T3_NIF =''";
+	    			sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id + " AND T3_NIF =''";
 	    			rsInmuebles = this.puenteMotor.ejecutaSQL(sQuery);
 	    			hayRegistrosD = existenRegistros(rsDeclarados);
 	    			hayRegistrosI = existenRegistros(rsInmuebles);
@@ -798,7 +798,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 	    			sQuery = "SELECT * FROM TIPO2 Where IDINF = " + id + " AND T2_CLAVE_CODIGO = 'B' AND T2_ARRENDAMIENTO_LOCAL = -1 AND T2_CODPROVINCIA = '99'";
 	    			rsDeclarados = this.puenteMotor.ejecutaSQL(sQuery);
 	    			//Recojo los TIPO3 sin NIF ni NIF representante
-	    			sQuery = "SELECT * FROM TIPO3 Where IDINF IN (SELECT ID FROM TIPO2 Where IDINF = " + id + ") AND T3_NIF ='' AND T3_NIF_REPRESENTANTE='' ";
+	    			sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id + " AND T3_NIF ='' AND T3_NIF_REPRESENTANTE='' ";
 	    			rsInmuebles = this.puenteMotor.ejecutaSQL(sQuery);
 	    			hayRegistrosD = existenRegistros(rsDeclarados);
 	    			hayRegistrosI = existenRegistros(rsInmuebles);
@@ -833,8 +833,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			// The year is fixed in the query. A TIPO2 row qualifies with no importe percibido, or
 			// with a positive one from ejercicio 2013.
 			rsDeclarados = this.puenteMotor.ejecutaSQL(sQuery);
-			// The properties hang from the declared records (TIPO2) of this declaration.
-			sQuery = "SELECT * FROM TIPO3 Where IDINF IN (SELECT ID FROM TIPO2 Where IDINF = " + id + ")";
+			sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id;
 			rsInmuebles = this.puenteMotor.ejecutaSQL(sQuery);
 	//		Devuelve false, si existe algún regisro declarado que no tenga relación con 
 	//		algún registro de inmuebles o regristro del tipo3. <p>
