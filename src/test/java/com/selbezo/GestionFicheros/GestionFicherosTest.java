@@ -58,20 +58,6 @@ public class GestionFicherosTest {
 		return gestor;
 	}
 
-	private static String registros(IMotor motor, String tabla, String... partidas) {
-		StringBuilder valores = new StringBuilder();
-		long posicion = motor.moveFirst(tabla);
-		long anterior = -2;
-		while (posicion > 0 && posicion != anterior) {
-			for (String partida : partidas) {
-				valores.append(motor.obtenerPartidaString(partida)).append('|');
-			}
-			anterior = posicion;
-			posicion = motor.moveNext(tabla);
-		}
-		return valores.toString();
-	}
-
 	@Test
 	public void laDeclaracionExportadaSeImportaIgualEnOtraVacia() throws Exception {
 		IMotor motor = origen.motor;
@@ -115,10 +101,10 @@ public class GestionFicherosTest {
 		HashMap importados = (HashMap) gestor.getEstadisticasTotales().get("IMPORTADOS");
 		assertEquals(1, importados.get("TIPO1"));
 		assertEquals(2, importados.get("TIPO2"));
-		String declarante = registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_COMPLEMENTARIA", "T1_TOTAL");
+		String declarante = ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_COMPLEMENTARIA", "T1_TOTAL");
 		assertEquals("B12345678|DECLARANTE DE PRUEBA|true|-1224.5|", declarante);
-		assertEquals(declarante, registros(vacio, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_COMPLEMENTARIA", "T1_TOTAL"));
-		assertEquals("A11111111|-1234.5|12345678Z|10.0|", registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
+		assertEquals(declarante, ModeloPrueba.registros(vacio, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_COMPLEMENTARIA", "T1_TOTAL"));
+		assertEquals("A11111111|-1234.5|12345678Z|10.0|", ModeloPrueba.registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
 	}
 
 	@Test
@@ -149,11 +135,11 @@ public class GestionFicherosTest {
 		anterior.close();
 
 		IMotor vacio = destino.motor;
-		assertEquals("B12345678||X1234567L||", registros(vacio, "TIPO1", "T1_NIF", "T1_NOMBRE"));
+		assertEquals("B12345678||X1234567L||", ModeloPrueba.registros(vacio, "TIPO1", "T1_NIF", "T1_NOMBRE"));
 		vacio.moveFirst("TIPO1");
-		assertEquals("A12345678|9.0|", registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
+		assertEquals("A12345678|9.0|", ModeloPrueba.registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
 		vacio.moveNext("TIPO1");
-		assertEquals("A1234567L|9.0|12345678Z|0.0|", registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
+		assertEquals("A1234567L|9.0|12345678Z|0.0|", ModeloPrueba.registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
 		assertEquals(3, ((HashMap) gestor.getEstadisticasTotales().get("LEIDOS")).get("TIPO2"));
 	}
 
@@ -173,11 +159,11 @@ public class GestionFicherosTest {
 		assertTrue(xml.reglasDeValidacion(fichero.getPath()));
 
 		IMotor vacio = destino.motor;
-		assertEquals("B12345678|ANA|X1234567L|LUIS|", registros(vacio, "TIPO1", "T1_NIF", "T1_NOMBRE"));
+		assertEquals("B12345678|ANA|X1234567L|LUIS|", ModeloPrueba.registros(vacio, "TIPO1", "T1_NIF", "T1_NOMBRE"));
 		vacio.moveFirst("TIPO1");
-		assertEquals("A11111111|5.5|A22222222|7.0|", registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
+		assertEquals("A11111111|5.5|A22222222|7.0|", ModeloPrueba.registros(vacio, "TIPO2", "T2_NIF", "T2_IMPORTE"));
 		vacio.moveNext("TIPO1");
-		assertEquals("", registros(vacio, "TIPO2", "T2_NIF"));
+		assertEquals("", ModeloPrueba.registros(vacio, "TIPO2", "T2_NIF"));
 	}
 
 	@Test

@@ -115,4 +115,19 @@ public class ModeloPrueba {
 		}
 		Files.walk(carpeta.toPath()).sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
 	}
+
+	/** Los valores de las partidas de cada registro de la tabla, en orden, separados por '|'. */
+	public static String registros(IMotor motor, String tabla, String... partidas) {
+		StringBuilder valores = new StringBuilder();
+		long posicion = motor.moveFirst(tabla);
+		long anterior = -2;
+		while (posicion > 0 && posicion != anterior) {
+			for (String partida : partidas) {
+				valores.append(motor.obtenerPartidaString(partida)).append('|');
+			}
+			anterior = posicion;
+			posicion = motor.moveNext(tabla);
+		}
+		return valores.toString();
+	}
 }

@@ -1,5 +1,6 @@
 package com.selbezo.informativas._347._2014;
 
+import com.selbezo.Motor.ModeloPrueba;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -123,20 +124,6 @@ public class Modelo347Test {
 		return codigos;
 	}
 
-	private static String registros(String tabla, String... partidas) {
-		StringBuilder valores = new StringBuilder();
-		long posicion = motor.moveFirst(tabla);
-		long anterior = -2;
-		while (posicion > 0 && posicion != anterior) {
-			for (String partida : partidas) {
-				valores.append(motor.obtenerPartidaString(partida)).append('|');
-			}
-			anterior = posicion;
-			posicion = motor.moveNext(tabla);
-		}
-		return valores.toString();
-	}
-
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
 	private static List<String> exportar() throws Exception {
 		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
@@ -192,17 +179,17 @@ public class Modelo347Test {
 		}
 		assertTrue(lineas.get(0).startsWith("13472014B12345674EMPRESA PRUEBA SL"));
 		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
-		String declarante = registros("TIPO1", "T1_NIF", "T1_NOMBRE", "T1_RELACION_NOMBRE", "T1_TOTAL_PERSONAS_ENTIDADES",
+		String declarante = ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_RELACION_NOMBRE", "T1_TOTAL_PERSONAS_ENTIDADES",
 				"T1_TOTAL_OPERACIONES");
-		String declarados = registros("TIPO2", "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE_CODIGO", "T2_IMP_1T",
+		String declarados = ModeloPrueba.registros(motor, "TIPO2", "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE_CODIGO", "T2_IMP_1T",
 				"T2_IMP_3T", "T2_OPERACIONES");
 		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
 		assertEquals(0, motor.recordCount("TIPO2"));
 
 		assertEquals(new ArrayList<String>(), importar(lineas));
-		assertEquals(declarante, registros("TIPO1", "T1_NIF", "T1_NOMBRE", "T1_RELACION_NOMBRE",
+		assertEquals(declarante, ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_RELACION_NOMBRE",
 				"T1_TOTAL_PERSONAS_ENTIDADES", "T1_TOTAL_OPERACIONES"));
-		assertEquals(declarados, registros("TIPO2", "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE_CODIGO",
+		assertEquals(declarados, ModeloPrueba.registros(motor, "TIPO2", "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE_CODIGO",
 				"T2_IMP_1T", "T2_IMP_3T", "T2_OPERACIONES"));
 	}
 
