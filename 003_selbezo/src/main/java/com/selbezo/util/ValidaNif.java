@@ -1,10 +1,10 @@
 package com.selbezo.util;
 
-import com.selbezo.ModeloRetenciones;
-import com.selbezo.ModeloRetencionesImpl;
+import es.selbezo.pret.rw14.model.ModeloRetenciones;
+import es.selbezo.pret.rw14.model.ModeloRetencionesImpl;
 
 /**
- * Comprobación de NIF de las retenciones: la de com.selbezo.ProcesadorReglas.ValidaNif (mismos
+ * Comprobación de NIF de las retenciones (2011, 2013 y 2014): la de com.selbezo.ProcesadorReglas.ValidaNif (mismos
  * tipos), que además da el último NIF comprobado y si era correcto.
  */
 public class ValidaNif extends com.selbezo.ProcesadorReglas.ValidaNif {

@@ -1,6 +1,7 @@
 package es.selbezo.pret.rd14;
 
-import es.selbezo.pret.rd14.digest.Sello;
+import com.selbezo.XMLProgressListener;
+import com.selbezo.digest.Sello;
 import es.selbezo.pret.rw14.jaxb.AEATRetencionesEntrada2014;
 import es.selbezo.pret.rw14.jaxb.AEATRetencionesError2014;
 import es.selbezo.pret.rw14.jaxb.AEATRetencionesSalida2014;
@@ -22,11 +23,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
+import java.io.OutputStreamWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -832,14 +835,14 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 		String xml = sw.toString().replace("0000000000000",
 				"             ");
 
-		FileWriter writer = null;
+		Writer writer = null;
 		try {
 			
 			xml = xml.replaceFirst("             ", pongoSello(xml));
 			if (guardar){
 				// When guardar is set, the file written just above is rewritten with the sealed
-				// text through FileWriter, using the platform's default encoding.
-				writer = new FileWriter(ficheroSalida);
+				// text, in the ISO-8859-1 that its declaration names and the seal was computed on.
+				writer = new OutputStreamWriter(new FileOutputStream(ficheroSalida), "ISO-8859-1");
 				writer.write(xml);
 			}
 
@@ -1116,8 +1119,8 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 		byte[] cbuf = new byte[5 * 1024];
 		Sello sello = new Sello();
 		
-		// getBytes() uses the platform's default charset, so the digest depends on that encoding.
-		InputStream is = new ByteArrayInputStream(contenidoSello.getBytes());
+		// The digest is taken on the ISO-8859-1 bytes, the encoding the output file is written in.
+		InputStream is = new ByteArrayInputStream(contenidoSello.getBytes("ISO-8859-1"));
 		int len;
 		while ((len = is.read(cbuf)) != -1) {
 			sello.update(cbuf, 0, len);
@@ -1422,9 +1425,9 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 
 			InputStream xmlInputStream = null;
 			Reader xmlReader = null;
-			// A String is converted with the platform's default charset before parsing.
+			// A String is read as characters, whatever encoding its declaration names.
 			if (objXmlIn instanceof String){
-				xmlInputStream = new ByteArrayInputStream(((String) objXmlIn).getBytes());
+				xmlReader = new StringReader((String) objXmlIn);
 			} else if (objXmlIn instanceof InputStream){
 				xmlInputStream = (InputStream) objXmlIn;
 			} else if (objXmlIn instanceof Reader){

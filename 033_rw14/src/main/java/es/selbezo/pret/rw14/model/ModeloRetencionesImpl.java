@@ -1,6 +1,6 @@
 package es.selbezo.pret.rw14.model;
 
-import es.selbezo.pret.rw14.util.ValidaNif;
+import com.selbezo.util.ValidaNif;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;

@@ -1,7 +1,7 @@
 package es.selbezo.pret.rd14.modulo.retenciones;
 
 import es.selbezo.pret.rd14.ModeloRetencionesXMLJaxb;
-import es.selbezo.pret.rd14.XMLProgressListener;
+import com.selbezo.XMLProgressListener;
 import es.selbezo.pret.rd14.param.AnalizarLineaComandoException;
 import es.selbezo.pret.rd14.param.AnalizarLineaComandos;
 import es.selbezo.pret.rw14.jaxb.AEATRetencionesEntrada2014;
@@ -191,13 +191,13 @@ public class ModuloCalculo {
         // Fixed error document with line and position 0, because the failure is not tied to any
         // place in the input.
         pw.println("<?xml version=\"1.0\" encoding=\"ISO-8859-1\" standalone=\"yes\"?>");
-        pw.println("<AEATRetencionesError2013>");
+        pw.println("<AEATRetencionesError2014>");
         pw.println("<ErrorGeneral>");
         pw.println("<Linea>0</Linea>");
         pw.println("<Posicion>0</Posicion>");
         pw.println("<Descripcion>El fichero de entrada no existe.</Descripcion>");
         pw.println("</ErrorGeneral>");
-        pw.println("</AEATRetencionesError2013>");
+        pw.println("</AEATRetencionesError2014>");
         pw.flush();
         pw.close();
     }
