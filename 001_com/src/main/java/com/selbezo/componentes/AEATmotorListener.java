@@ -1,8 +1,8 @@
 package com.selbezo.componentes;
 
-import com.selbezo.motorreglas.LectorInformacionXML.Entrada;
-import com.selbezo.motorreglas.LectorInformacionXML.RegError;
-import com.selbezo.motorreglas.Motor.IMotor;
+import com.selbezo.Configuracion.RegEntrada;
+import com.selbezo.Configuracion.RegError;
+import com.selbezo.Motor.IMotor;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -554,7 +554,7 @@ public class AEATmotorListener  {
 								if (AEATmotorCtrlDocument.dString.getClass().isAssignableFrom(jText.getDocument().getClass())){
 
 									IMotor im = AEAT_gestor_con_motor.DameMotorGeneral();
-									Entrada ent=null;
+									RegEntrada ent=null;
 									//Obtenemos las características de la partida para ver si en su documento
 									//contiene algún dato que abra un jdialogo
 									ent=im.obtenerCaracteristicasPartida(nombre);
@@ -725,7 +725,7 @@ public class AEATmotorListener  {
 							   	}
 							   	//Si el campo que lanza una ventana será modificado a través de la ventana de diálogo
 								//no se considerará que ha sido modificado en este método.
-									Entrada ent=null;
+									RegEntrada ent=null;
 									IMotor im = AEAT_gestor_con_motor.DameMotorGeneral();
 									ent=im.obtenerCaracteristicasPartida(nombre);
 									//Obtenemos el atributo lanza ventana, el cual nos indica si debe abrirse

@@ -2,7 +2,7 @@ package org.selbezo.ivaPDF;
 
 import com.selbezo.iva2007.motorImp.JMotorImpresion;
 import com.selbezo.iva2007.motorImp.JMotorImpresionFactory;
-import com.selbezo.param.AnalizarLineaComandos;
+import es.selbezo.pret.rd14.param.AnalizarLineaComandos;
 import com.sun.org.apache.xpath.internal.XPathAPI;
 
 import java.awt.Container;
@@ -617,7 +617,7 @@ public class IVAPDF
 		vxml.añadirRegla(new ReglaNifXML(vxml, "AEATIVA2007/RepresentanteFisica/Ident/NIF", "ENIFRPF", 50));
 		vxml.añadirRegla(new ReglaNifXML(vxml, "AEATIVA2007/RepresentanteJuridica/NIF", "ENIFRPJ", 50));
 		// Representante juridica -> maximo 3 NIF
-		vxml.añadirRegla(new ReglaAparicionesXML(vxml, "AEATIVA2007/RepresentanteJuridica/Nif", 3));
+		vxml.añadirRegla(new ReglaAparicionesXML(vxml, "AEATIVA2007/RepresentanteJuridica/NIF", 3));
 		
 		vxml.añadirRegla(new ReglaAparicionesMinXML(vxml, "AEATIVA2007/DatEstadisticos/Pral/Clave", 1));
 

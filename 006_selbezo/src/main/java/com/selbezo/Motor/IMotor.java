@@ -1,6 +1,7 @@
 package com.selbezo.Motor;
 
 import com.selbezo.Configuracion.IGestorConfiguracion;
+import com.selbezo.Configuracion.RegEntrada;
 import com.selbezo.GestionFicheros.Importacion.ODBC.IPreviousBBDDManager;
 import com.selbezo.ProcesadorReglas.IProcesadorReglas;
 import com.selbezo.ProcesadorReglas.IValidadorModelo;
@@ -160,6 +161,9 @@ public interface IMotor {
     public ArrayList getTablaFiltradaFicherosAuxiliares(String nombreFichero, String columnasDeBusqueda, String criterioParaBuscar);
 
     public String obtenerTipoPartida(String nombrePartida);
+
+    /** La definición de la partida (Entradas.xml): tipo de dato, decimales, ventana que abre...; null si no existe. */
+    public RegEntrada obtenerCaracteristicasPartida(String nombrePartida);
 
     /**
      * Obtiene el identificador único de la tabla.

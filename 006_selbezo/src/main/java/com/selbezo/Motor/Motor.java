@@ -533,6 +533,10 @@ public class Motor implements IMotorGestionFicheros {
 	}
 
 	/** El tipo de dato de la partida en mayúsculas ("CADENA", "ENTERO", "DOBLE", "LOGICO"...), o null. */
+	public RegEntrada obtenerCaracteristicasPartida(String nombrePartida) {
+		return config().getEntrada(nombrePartida);
+	}
+
 	public String obtenerTipoPartida(String nombrePartida) {
 		RegEntrada entrada = config().getEntrada(nombrePartida);
 		return entrada == null ? null : entrada.getTipoDato().toUpperCase();

@@ -40,7 +40,7 @@ public class GestorXmlConfigManager implements IGestorConfiguracion {
 		for (Element e : elementos(cargarXml(rutaJar, "Entradas.xml"), "Entrada")) {
 			String nombre = e.getAttribute("nombre").toUpperCase();
 			entradas.put(nombre, new RegEntrada(nombre, e.getAttribute("tabla").toUpperCase(), e.getAttribute("tipo"),
-					entero(e.getAttribute("decimales")), e.getAttribute("inicial")));
+					entero(e.getAttribute("decimales")), e.getAttribute("inicial"), e.getAttribute("lanzaVentana")));
 		}
 		for (Element e : elementos(cargarXml(rutaJar, "Relacionadas.xml"), "Relacionada")) {
 			RegRelacionada rel = new RegRelacionada(e.getAttribute("tabla").toUpperCase());

@@ -3,7 +3,8 @@ package com.selbezo.Configuracion;
 /**
  * La definición de una partida (Entradas.xml): su tabla, su tipo de dato ("Cadena", "Entero",
  * "Doble", "Logico"...), sus decimales y su valor inicial. Una partida sin tabla es una variable
- * que el motor guarda en memoria.
+ * que el motor guarda en memoria. lanzaVentana (atributo opcional) nombra la ventana que abre la
+ * partida en los componentes que la editan.
  */
 public class RegEntrada {
 
@@ -12,13 +13,16 @@ public class RegEntrada {
 	private final String tipoDato;
 	private final int numDecimales;
 	private final String valorInicial;
+	private final String lanzaVentana;
 
-	public RegEntrada(String nombre, String tabla, String tipoDato, int numDecimales, String valorInicial) {
+	public RegEntrada(String nombre, String tabla, String tipoDato, int numDecimales, String valorInicial,
+			String lanzaVentana) {
 		this.nombre = nombre;
 		this.tabla = tabla;
 		this.tipoDato = tipoDato;
 		this.numDecimales = numDecimales;
 		this.valorInicial = valorInicial;
+		this.lanzaVentana = lanzaVentana;
 	}
 
 	public String getNombre() {
@@ -39,5 +43,9 @@ public class RegEntrada {
 
 	public String getValorInicial() {
 		return valorInicial;
+	}
+
+	public String getLanzaVentana() {
+		return lanzaVentana;
 	}
 }

@@ -35,4 +35,13 @@ public class RegError {
 		Object campo = propiedades.get("CAMPO ERROR");
 		return campo == null ? null : campo.toString();
 	}
+
+	/**
+	 * El mensaje del error para quien lo muestra: su descripción (o su código, si no tiene) y, tras
+	 * '#', el código de la ventana que abre (ninguna).
+	 */
+	public String getMsg() {
+		Object texto = propiedades.get("DESCRIPCION");
+		return (texto == null ? getIdError() : texto.toString()) + "#";
+	}
 }
