@@ -97,7 +97,7 @@ public class Conexion implements IConexion {
                  out.write(buffer.toString().getBytes());
                  out.flush();
 
-                BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(conexion.getInputStream()));
+                BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(conexion.getInputStream(), "ISO-8859-1"));
                 sContReal = new StringBuffer();
                 sContReal.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>");
                    String s;

@@ -1060,14 +1060,17 @@ public class FrameInformativas extends JFrameInformativas
 
 
 	public void abrirModelo(Object modelos) {
-	   
+	    dlgAbrirModelo=new SeleccionModeloDlg(this,(Collection)modelos);
+	    dlgAbrirModelo.addAction(action);
+	    mostrarAbrirModelo();
+	}
+
+	private void mostrarAbrirModelo() {
 	    // The selection is read after setVisible returns. It reaches the application as client
 	    // property "SELECTED" on the hidden item, and clicking that item fires the action
 	    // addActions bound to it. Any exception while reading or dispatching is ignored and
 	    // nothing opens.
-	    dlgAbrirModelo=new SeleccionModeloDlg(this,(Collection)modelos);
 	    dlgAbrirModelo.setLocationRelativeTo(getContentPane());
-	    dlgAbrirModelo.addAction(action);
 	    dlgAbrirModelo.setVisible(true);
 	    try {
 			Object seleccion=dlgAbrirModelo.getSeleccion();
@@ -1081,13 +1084,14 @@ public class FrameInformativas extends JFrameInformativas
 
 	/**
 	 * Instala un modelo desde un fichero: el botón Agregar del diálogo de selección de modelos
-	 * pide el fichero y lo instala; después se muestra el diálogo con los modelos instalados.
+	 * pide el fichero y lo instala; después se muestra ese mismo diálogo, que la instalación
+	 * recarga y cierra si se abre el modelo agregado.
 	 */
 	public void abrirModeloArchivo(Object modelos) {
 	    dlgAbrirModelo=new SeleccionModeloDlg(this,(Collection)modelos);
 	    dlgAbrirModelo.addAction(action);
 	    dlgAbrirModelo.getBotonAgregar().doClick();
-	    abrirModelo(vistaInformativas.getControlador().getModelosInstalados());
+	    mostrarAbrirModelo();
 	}
 
 	/**
