@@ -1,60 +1,58 @@
 package com.selbezo.versprog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.selbezo.versprog.gui.DialogoVersprog;
 import com.selbezo.versprog.gui.IGui;
+import com.selbezo.versprog.servidor.ServidorDescargas;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
 import javax.swing.Action;
+import javax.swing.JLabel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Comprobación de versión contra un servidor local que conoce la versión 1.06 del modelo INF:
- * la respuesta lleva al panel de nueva versión o al de no versión.
+ * El actualizador de versiones contra el servidor de descargas de stubs/ en un puerto libre de la
+ * dirección local, con una carpeta que tiene la versión 1.06 de la plataforma (INF, 2005) y la 1.06
+ * del modelo 100 (2003) con sus novedades. La actualización de la plataforma monta modelo, vista y
+ * controlador como DialogoVersprog con una ventana sin pantalla; DialogoVersprog.main se prueba con
+ * su propio diálogo (necesita pantalla, Xvfb).
  */
 public class ControladorVersionesTest {
 
+	private static File carpeta;
 	private static HttpServer servidor;
 	private static String url;
+	private static final byte[] PLATAFORMA = new byte[20000];
 
 	@BeforeClass
 	public static void arrancaServidor() throws Exception {
-		servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		final String base = "http://127.0.0.1:" + servidor.getAddress().getPort() + "/";
-		servidor.createContext("/", intercambio -> {
-			InputStream in = intercambio.getRequestBody();
-			ByteArrayOutputStream peticion = new ByteArrayOutputStream();
-			in.transferTo(peticion);
-			String cuerpo = peticion.toString("ISO-8859-1");
-			String respuesta;
-			if (!cuerpo.startsWith("HID=VERSPROG&PRO=<CONVERSION><MODELO>INF</MODELO><EJERCICIO>2005</EJERCICIO>")
-					|| !cuerpo.endsWith("</CONVERSION>&FIN"))
-				respuesta = "<R><ACTVERSION CODIGO=\"9\"/></R>";
-			else if (cuerpo.contains("<VERSION>1.06</VERSION>"))
-				respuesta = "<R><ACTVERSION CODIGO=\"0\"/></R>";
-			else
-				respuesta = "<R><ACTVERSION CODIGO=\"1\"/><TAM>2048</TAM><URL>" + base + "INF2005v106.exe</URL>"
-						+ "<MODELO>INF</MODELO><EJERCICIO>2005</EJERCICIO><VERSION>1.06</VERSION>"
-						+ "<URLDESUSUARIO>" + base + "</URLDESUSUARIO><NOVEDADES>Correcciones</NOVEDADES></R>";
-			byte[] bytes = respuesta.getBytes("ISO-8859-1");
-			intercambio.sendResponseHeaders(200, bytes.length);
-			OutputStream out = intercambio.getResponseBody();
-			out.write(bytes);
-			out.close();
-		});
-		servidor.start();
-		url = base + "sincertificados";
+		carpeta = Files.createTempDirectory("descargas").toFile();
+		new Random(7).nextBytes(PLATAFORMA);
+		Files.write(new File(carpeta, "INF2005v1.06.exe").toPath(), PLATAFORMA);
+		Files.write(new File(carpeta, "INF2005v1.06.txt").toPath(), "Corrige la exportación\n".getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(carpeta, "1002003v1.06.exe").toPath(), new byte[100]);
+		servidor = ServidorDescargas.arrancar(0, carpeta);
+		url = "http://127.0.0.1:" + servidor.getAddress().getPort() + "/versiones";
+		System.setProperty("versprog.url", url);
 	}
 
 	@AfterClass
@@ -63,43 +61,121 @@ public class ControladorVersionesTest {
 	}
 
 	@Test
-	public void versionAnteriorMuestraNuevaVersion() {
-		GuiPrueba gui = buscar("1.05");
+	public void unaVersionNuevaSeOfreceYSeDescargaEntera() throws Exception {
+		GuiPrueba gui = buscar("1.05", url);
 		assertEquals(IGui.PANELNUEVAVERSION, gui.panel);
 		List datos = (List) gui.datos;
-		assertEquals(url.replace("sincertificados", "INF2005v106.exe"), datos.get(0));
+		assertEquals(url.replace("versiones", "INF2005v1.06.exe"), datos.get(0));
 		assertEquals("1", datos.get(2));
-		assertEquals("2048", datos.get(3));
+		assertEquals("20000", datos.get(3));
 		assertEquals("1.06", datos.get(6));
-		assertEquals("Correcciones", datos.get(8));
+		assertEquals("Corrige la exportación", datos.get(8));
+
+		File destino = Files.createTempDirectory("destino").toFile();
+		gui.datosDescarga = destino.getAbsolutePath();
+		((Action) gui.acciones.get("Siguiente")).actionPerformed(null);
+		for (int i = 0; i < 100 && gui.panel != IGui.PANELFINDESCARGA; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(IGui.PANELFINDESCARGA, gui.panel);
+		assertArrayEquals(PLATAFORMA, Files.readAllBytes(new File(destino, "INF2005v1.06.exe").toPath()));
 	}
 
 	@Test
-	public void mismaVersionMuestraNoVersion() {
-		assertEquals(IGui.PANELNOVERSION, buscar("1.06").panel);
+	public void sinVersionNuevaElCodigoEs0() {
+		GuiPrueba gui = buscar("1.06", url);
+		assertEquals(IGui.PANELNOVERSION, gui.panel);
+		assertEquals("0", ((ModeloVersiones) gui.modelo).getList().get(2));
+	}
+
+	@Test
+	public void sinServidorSeMuestraElError() throws Exception {
+		HttpServer parado = ServidorDescargas.arrancar(0, carpeta);
+		parado.stop(0);
+		assertEquals(IGui.PANELERROR, buscar("1.05", "http://127.0.0.1:" + parado.getAddress().getPort() + "/versiones").panel);
+	}
+
+	/** DialogoVersprog.main (modelo 100, 2003, versión 1.05): Siguiente muestra la versión 1.06. */
+	@Test
+	public void elDialogoSoloEncuentraLaVersionNueva() throws Exception {
+		Thread principal = new Thread(() -> DialogoVersprog.main(new String[0]));
+		principal.start();
+		DialogoVersprog dialogo = null;
+		for (int i = 0; i < 100 && dialogo == null; i++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows()) {
+				if (w instanceof DialogoVersprog && w.isShowing()) {
+					dialogo = (DialogoVersprog) w;
+				}
+			}
+		}
+		pulsar(dialogo, "Siguiente");
+		assertTrue(textos(dialogo).contains("Modelo 100, ejercicio 2003, versión 1.06."));
+		pulsar(dialogo, "Cancelar");
+		pulsar(dialogo, "Finalizar");
+		principal.join(10000);
+		assertTrue(!principal.isAlive());
+	}
+
+	private static void pulsar(Container dialogo, String texto) throws Exception {
+		EventQueue.invokeAndWait(() -> boton(dialogo, texto).doClick());
+	}
+
+	private static AbstractButton boton(Container c, String texto) {
+		for (Component hijo : c.getComponents()) {
+			if (hijo instanceof AbstractButton && hijo.isShowing() && texto.equals(((AbstractButton) hijo).getText())) {
+				return (AbstractButton) hijo;
+			}
+			AbstractButton b = hijo instanceof Container ? boton((Container) hijo, texto) : null;
+			if (b != null) {
+				return b;
+			}
+		}
+		return null;
+	}
+
+	/** Los textos de las etiquetas que se ven, sin las marcas HTML. */
+	private static String textos(Container c) {
+		StringBuilder s = new StringBuilder();
+		for (Component hijo : c.getComponents()) {
+			if (hijo instanceof JLabel && hijo.isShowing()) {
+				s.append(((JLabel) hijo).getText().replaceAll("<[^>]*>", " ")).append('\n');
+			} else if (hijo instanceof Container) {
+				s.append(textos((Container) hijo));
+			}
+		}
+		return s.toString().replaceAll(" +", " ");
 	}
 
 	/**
 	 * Monta modelo, vista y controlador como DialogoVersprog y pulsa Siguiente en la bienvenida.
 	 */
-	private static GuiPrueba buscar(String version) {
+	private static GuiPrueba buscar(String version, String direccion) {
 		GuiPrueba gui = new GuiPrueba(version);
-		ModeloVersiones modelo = new ModeloVersiones(new Conexion(), url);
-		VistaVersiones vista = new VistaVersiones(gui, modelo);
-		new ControladorVersiones(modelo, vista, false);
+		gui.modelo = new ModeloVersiones(new Conexion(), direccion);
+		VistaVersiones vista = new VistaVersiones(gui, gui.modelo);
+		new ControladorVersiones(gui.modelo, vista, false);
 		((Action) gui.acciones.get("Siguiente")).actionPerformed(null);
 		return gui;
 	}
 
-	/** Ventana sin pantalla: da los datos de la bienvenida y anota el último panel pedido. */
+	/**
+	 * Ventana sin pantalla: da los datos de la bienvenida y después la carpeta de destino, y anota
+	 * el último panel pedido.
+	 */
 	static class GuiPrueba implements IGui {
-		final String version;
+		IModeloVersiones modelo;
+		Object datosDescarga;
 		Map acciones;
-		int panel = -1;
+		volatile int panel = -1;
 		Object datos;
 
 		GuiPrueba(String version) {
-			this.version = version;
+			Vector datos = new Vector();
+			datos.add("INF");
+			datos.add("2005");
+			datos.add(version);
+			datosDescarga = datos;
 		}
 
 		public void ponEtiqueta(String p) {
@@ -118,11 +194,7 @@ public class ControladorVersionesTest {
 		}
 
 		public Object getDatosDescarga() {
-			Vector datos = new Vector();
-			datos.add("INF");
-			datos.add("2005");
-			datos.add(version);
-			return datos;
+			return datosDescarga;
 		}
 
 		public void bytesLeidos(int i) {
