@@ -196,7 +196,7 @@ public class PlataformaInformativasTest {
 	/** Las preguntas (JOptionPane) de los diálogos cerrados por cerrarModales. */
 	private static final List<JOptionPane> preguntas = new ArrayList<JOptionPane>();
 
-	private static Timer cerrarModales(final List<Window> cerrados) {
+	static Timer cerrarModales(final List<Window> cerrados) {
 		Timer cierre = new Timer(300, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				for (Window w : Window.getWindows()) {

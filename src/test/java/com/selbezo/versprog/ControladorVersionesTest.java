@@ -2,17 +2,15 @@ package com.selbezo.versprog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import com.selbezo.informativas.Ventanas;
 import com.selbezo.versprog.gui.DialogoVersprog;
 import com.selbezo.versprog.gui.IGui;
 import com.selbezo.versprog.servidor.ServidorDescargas;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.EventQueue;
-import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,7 +19,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Vector;
 
-import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.JLabel;
 
@@ -74,10 +71,7 @@ public class ControladorVersionesTest {
 		File destino = Files.createTempDirectory("destino").toFile();
 		gui.datosDescarga = destino.getAbsolutePath();
 		((Action) gui.acciones.get("Siguiente")).actionPerformed(null);
-		for (int i = 0; i < 100 && gui.panel != IGui.PANELFINDESCARGA; i++) {
-			Thread.sleep(100);
-		}
-		assertEquals(IGui.PANELFINDESCARGA, gui.panel);
+		Ventanas.esperar(() -> gui.panel == IGui.PANELFINDESCARGA ? gui : null);
 		assertArrayEquals(PLATAFORMA, Files.readAllBytes(new File(destino, "INF2005v1.06.exe").toPath()));
 	}
 
@@ -100,51 +94,13 @@ public class ControladorVersionesTest {
 	public void elDialogoSoloEncuentraLaVersionNueva() throws Exception {
 		Thread principal = new Thread(() -> DialogoVersprog.main(new String[0]));
 		principal.start();
-		DialogoVersprog dialogo = null;
-		for (int i = 0; i < 100 && dialogo == null; i++) {
-			Thread.sleep(100);
-			for (Window w : Window.getWindows()) {
-				if (w instanceof DialogoVersprog && w.isShowing()) {
-					dialogo = (DialogoVersprog) w;
-				}
-			}
-		}
-		pulsar(dialogo, "Siguiente");
-		assertTrue(textos(dialogo).contains("Modelo 100, ejercicio 2003, versión 1.06."));
-		pulsar(dialogo, "Cancelar");
-		pulsar(dialogo, "Finalizar");
+		DialogoVersprog dialogo = Ventanas.esperar(() -> Ventanas.ventana(DialogoVersprog.class, d -> true));
+		Ventanas.pulsar(dialogo, "Siguiente");
+		assertNotNull(Ventanas.buscar(dialogo, JLabel.class, l -> l.getText().contains("Modelo 100, ejercicio 2003, versión 1.06.")));
+		Ventanas.pulsar(dialogo, "Cancelar");
+		Ventanas.pulsar(dialogo, "Finalizar");
 		principal.join(10000);
-		assertTrue(!principal.isAlive());
-	}
-
-	private static void pulsar(Container dialogo, String texto) throws Exception {
-		EventQueue.invokeAndWait(() -> boton(dialogo, texto).doClick());
-	}
-
-	private static AbstractButton boton(Container c, String texto) {
-		for (Component hijo : c.getComponents()) {
-			if (hijo instanceof AbstractButton && hijo.isShowing() && texto.equals(((AbstractButton) hijo).getText())) {
-				return (AbstractButton) hijo;
-			}
-			AbstractButton b = hijo instanceof Container ? boton((Container) hijo, texto) : null;
-			if (b != null) {
-				return b;
-			}
-		}
-		return null;
-	}
-
-	/** Los textos de las etiquetas que se ven, sin las marcas HTML. */
-	private static String textos(Container c) {
-		StringBuilder s = new StringBuilder();
-		for (Component hijo : c.getComponents()) {
-			if (hijo instanceof JLabel && hijo.isShowing()) {
-				s.append(((JLabel) hijo).getText().replaceAll("<[^>]*>", " ")).append('\n');
-			} else if (hijo instanceof Container) {
-				s.append(textos((Container) hijo));
-			}
-		}
-		return s.toString().replaceAll(" +", " ");
+		assertFalse(principal.isAlive());
 	}
 
 	/**
