@@ -11,7 +11,8 @@ import java.util.logging.Logger;
 
 /**
  * Busca las reglas configuradas de una partida (Reglas.xml) y las ejecuta con el juego de reglas
- * del modelo: la clase Reglas de su paquete, que implementa IReglas.
+ * del modelo: la clase Reglas de su paquete, que implementa IReglas, o la de la forma anterior
+ * (2006/2007), sin IReglas: constructor(Object motor) y un método regla&lt;id&gt;() por regla.
  */
 public class ProcesadorReglas implements IProcesadorReglas {
 
@@ -24,7 +25,7 @@ public class ProcesadorReglas implements IProcesadorReglas {
 	private static final String[] TIPOS_REGLA = { "VO", "C", "W", "R", "E", "B", "D" };
 
 	private final GestorPrincipal gp;
-	private IReglas reglas = null;
+	private Object reglas = null;
 	private int ultimaReglaProcesada = -1;
 
 	/**
@@ -36,8 +37,8 @@ public class ProcesadorReglas implements IProcesadorReglas {
 	public ProcesadorReglas(GestorPrincipal gp, ClassLoader cargador, String claseReglas) {
 		this.gp = gp;
 		try {
-			reglas = (IReglas) Class.forName(claseReglas, true, cargador).getConstructor().newInstance();
-			reglas.constructor(gp.getClass("ClaseMotor"));
+			reglas = Class.forName(claseReglas, true, cargador).getConstructor().newInstance();
+			reglas.getClass().getMethod("constructor", Object.class).invoke(reglas, gp.getClass("ClaseMotor"));
 		} catch (ClassNotFoundException e) {
 			logger.warning("El modelo no tiene juego de reglas " + claseReglas);
 		} catch (Exception e) {
@@ -74,7 +75,13 @@ public class ProcesadorReglas implements IProcesadorReglas {
 		int anterior = ultimaReglaProcesada;
 		ultimaReglaProcesada = regla.getIdRegla();
 		try {
-			return reglas.ejecutaRegla(regla.getIdRegla());
+			if (reglas instanceof IReglas) {
+				return ((IReglas) reglas).ejecutaRegla(regla.getIdRegla());
+			}
+			return (Boolean) reglas.getClass().getMethod("regla" + regla.getIdRegla()).invoke(reglas);
+		} catch (ReflectiveOperationException e) {
+			gp.mostrarError("ProcesadorReglas", "procesaRegla", e.toString());
+			return false;
 		} finally {
 			ultimaReglaProcesada = anterior;
 		}

@@ -22,23 +22,25 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager {
      * Constructor.
      * @param modelo Modelo a tratar.
      * @param origenDatos Gestor de datos.
+     * @param cargador Cargador de clases del modelo.
      */
-    public Modelo349DBManager(ModeloVO modelo, OrigenDatosXmlHandler origenDatos) {
-        super(modelo, origenDatos);        
+    public Modelo349DBManager(ModeloVO modelo, OrigenDatosXmlHandler origenDatos, ClassLoader cargador) {
+        super(modelo, origenDatos, cargador);        
     }
 
 
     /**
      * Crea las tablas necesarias y sus indices.
      * @param con Conexion
+     * @param modo Modo: 0 crea las tablas.
      */
-    protected void crearTablas(Connection con) throws IOException, SQLException {
+    protected void crearTablas(Connection con, int modo) throws IOException, SQLException {
 
         Statement st = null;
         try {
             // The parent creates the tables; both indexes below need TIPO2 and TIPO3 to exist, so
             // this call must come first.
-            super.crearTablas(con);
+            super.crearTablas(con, modo);
 
             String sqlIndex = "CREATE INDEX T2_DUPLICADOS ON TIPO2 (T2_NIF, T2_EJERCICIO, T2_CLAVE_CODIGO)";            
             st = con.createStatement();
