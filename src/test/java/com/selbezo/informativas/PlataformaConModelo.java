@@ -1,0 +1,110 @@
+package com.selbezo.informativas;
+
+import com.selbezo.Motor.IMotor;
+import com.selbezo.informativas.errores.Error;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.tareas.DlgTareas;
+import com.selbezo.informativas.util.PathTrabajo;
+import com.selbezo.informativas.vo.ModeloVO;
+
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import javax.swing.Timer;
+
+/**
+ * La plataforma arrancada con PlataformaInformativas.main en un directorio de trabajo nuevo, con
+ * un modelo instalado desde el fichero que monta el pom (target/modelos/) y abierto, para los
+ * tests de los modelos. Una por JVM (el directorio de trabajo es fijo en cada una).
+ */
+public class PlataformaConModelo {
+
+	/** La primera declaración de la lista, como la seleccionan los menús. */
+	public static final List<String> UNA = Arrays.asList("1");
+
+	public final File trabajo;
+	public final IVistaPlataformaInformativas vista;
+	public final IControladorPlataformaInformativas controlador;
+	public final IModeloPlataformaInformativas modelo;
+	public final IMotor motor;
+	private final Timer cierre;
+
+	/**
+	 * @param instalable el fichero del modelo (target/modelos/...).
+	 * @param agregar true: Abrir modelo > Agregar con el fichero; false: el fichero se desempaqueta
+	 *        en Modelos/ antes de arrancar, como lo instala el usuario a mano.
+	 */
+	public PlataformaConModelo(File instalable, String codigo, String ejercicio, boolean agregar) throws Exception {
+		System.setProperty("plugin.home", Files.createTempDirectory("plataforma" + codigo + "_" + ejercicio).toFile().getAbsolutePath());
+		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
+		cierre = cerrarModales();
+		if (!agregar) {
+			try (ZipFile zip = new ZipFile(instalable)) {
+				for (ZipEntry entrada : Collections.list(zip.entries())) {
+					if (!entrada.isDirectory()) {
+						File destino = new File(trabajo, "Modelos/" + entrada.getName());
+						destino.getParentFile().mkdirs();
+						Files.copy(zip.getInputStream(entrada), destino.toPath());
+					}
+				}
+			}
+		}
+		PlataformaInformativas.main(new String[0]);
+		vista = FrameInformativas.elFrame.getVistaInformativas();
+		controlador = vista.getControlador();
+		// Agregar con el diálogo de selección cerrado: por eso no se le pide que recargue la lista
+		if (agregar) {
+			controlador.agregarModelo(new File[] { instalable }, false, null);
+		}
+		for (Object instalado : controlador.getModelosInstalados()) {
+			ModeloVO vo = (ModeloVO) instalado;
+			if (codigo.equals(vo.getCodigo()) && ejercicio.equals(vo.getEjercicio())) {
+				controlador.cargarModelo(instalado);
+			}
+		}
+		modelo = controlador.getModeloInformativas();
+		motor = controlador.getMotor();
+	}
+
+	public void borrarDeclaraciones() {
+		while (motor.recordCount("TIPO1") > 0) {
+			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		}
+	}
+
+	public void cerrar() {
+		cierre.stop();
+	}
+
+	/** Los códigos de la lista de errores de la plataforma (la de Comprobar y de las importaciones). */
+	public static List<String> errores() {
+		List<String> codigos = new ArrayList<String>();
+		for (Object error : (List) ListaError.getErroresList()) {
+			codigos.add(((Error) error).getCodigo());
+		}
+		return codigos;
+	}
+
+	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
+	private static Timer cerrarModales() {
+		Timer timer = new Timer(300, e -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
+					w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+				}
+			}
+		});
+		timer.start();
+		return timer;
+	}
+}

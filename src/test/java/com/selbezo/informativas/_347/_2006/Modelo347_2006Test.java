@@ -1,0 +1,121 @@
+package com.selbezo.informativas._347._2006;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selbezo.Motor.IMotor;
+import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.PlataformaConModelo;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * El modelo 347 (2006) desde su fichero (target/modelos/modelo347_2006.jar; -Dmodelo347_2006=ruta
+ * lo cambia), desempaquetado en Modelos/ porque Agregar no admite ejercicios hasta 2006, y abierto
+ * en la plataforma. Sus reglas son de la forma anterior (constructor y un regla<id>() por regla).
+ * Necesita pantalla (Xvfb).
+ */
+public class Modelo347_2006Test {
+
+	private static final String[] DECLARADO = { "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE_CODIGO", "T2_OPERACIONES" };
+
+	private static PlataformaConModelo plataforma;
+	private static IModeloPlataformaInformativas modelo;
+	private static IMotor motor;
+
+	@BeforeClass
+	public static void instalarYAbrir() throws Exception {
+		plataforma = new PlataformaConModelo(new File(System.getProperty("modelo347_2006", "target/modelos/modelo347_2006.jar")), "347", "2006",
+				false);
+		modelo = plataforma.modelo;
+		motor = plataforma.motor;
+	}
+
+	@AfterClass
+	public static void cerrar() {
+		plataforma.cerrar();
+	}
+
+	@Before
+	public void borrarDeclaraciones() {
+		plataforma.borrarDeclaraciones();
+	}
+
+	/** El declarante con su domicilio y delegación, y sus declarados de clave A por 6.234,56. */
+	private static void declaracion(String nif, String... declarados) {
+		modelo.nuevaDeclaracion();
+		String[][] declarante = { { "T1_NIF", nif }, { "T1_NOMBRE", "EMPRESA PRUEBA SL" }, { "T1_RELACION_TLF", "912345678" },
+				{ "T1_RELACION_NOMBRE", "GARCIA LOPEZ ANA" }, { "T1_DOM_CODPOSTAL", "28001" }, { "T1_DOM_CODPROVINCIA", "28" },
+				{ "T1_DELEGACION", "28" }, { "T1_ADMON", "000" } };
+		for (String[] partida : declarante) {
+			modelo.partidaModificada(partida[0], partida[1]);
+		}
+		for (String declarado : declarados) {
+			modelo.nuevoDeclarado("TIPO2");
+			Object[] valores = { declarado, "GARCIA PEREZ LUIS", "28", "A", Double.valueOf(6234.56) };
+			for (int i = 0; i < valores.length; i++) {
+				modelo.partidaModificada(DECLARADO[i], valores[i]);
+			}
+		}
+	}
+
+	private static List<String> una() {
+		return new ArrayList<String>(PlataformaConModelo.UNA);
+	}
+
+	@Test
+	public void elModeloSeInstalaYSeAbre() {
+		assertTrue(new File(plataforma.trabajo, "Modelos/com.selbezo.informativas.347.2006.1.00/modelo.jar").isFile());
+		assertEquals("2006", plataforma.controlador.getModeloActual().getEjercicio());
+		assertTrue(new File(plataforma.trabajo, "BD/347200601").isDirectory());
+	}
+
+	/** Las reglas de la forma anterior disparan: regla40 da 20501 para un NIF de declarado malo. */
+	@Test
+	public void laDeclaracionSeCompruebaYUnNifMaloDaSuError() {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		plataforma.controlador.chequearDeclaracion(una());
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
+		assertEquals("2", motor.obtenerPartidaString("T1_TOTAL_PERSONAS_ENTIDADES"));
+		assertEquals("12469.12", motor.obtenerPartidaString("T1_TOTAL_OPERACIONES"));
+
+		motor.moveFirst("TIPO2");
+		motor.moveNext("TIPO2");
+		modelo.partidaModificada("T2_NIF", "12345678A");
+		plataforma.controlador.chequearDeclaracion(una());
+		assertEquals(Arrays.asList("20501"), PlataformaConModelo.errores());
+	}
+
+	@Test
+	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		plataforma.controlador.calcularTipoObtencion(una());
+		List generados = plataforma.controlador.generarFichero("I", una(), 0);
+		File fichero = new File(((List) generados.get(0)).get(0).toString());
+		List<String> lineas = Files.readAllLines(fichero.toPath(), StandardCharsets.ISO_8859_1);
+		assertEquals(3, lineas.size());
+		for (String linea : lineas) {
+			assertEquals(250, linea.length());
+		}
+		assertTrue(lineas.get(0).startsWith("13472006B12345674EMPRESA PRUEBA SL"));
+		assertTrue(lineas.get(0).substring(236, 245).matches("[0-9A-F]{8}M"));
+		String declarados = ModeloPrueba.registros(motor, "TIPO2", DECLARADO);
+		plataforma.controlador.borrarDeclaracion(una(), null);
+
+		plataforma.controlador.importarBOE(fichero.getPath());
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
+		assertEquals("B12345674", motor.obtenerPartidaString("T1_NIF"));
+		assertEquals(declarados, ModeloPrueba.registros(motor, "TIPO2", DECLARADO));
+	}
+}
