@@ -3,6 +3,7 @@ package com.selbezo.informativas._347._2006;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.selbezo.GestionFicheros.Importacion.ODBC.IPreviousBBDDManager;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
@@ -14,6 +15,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -117,5 +121,48 @@ public class Modelo347_2006Test {
 		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
 		assertEquals("B12345674", motor.obtenerPartidaString("T1_NIF"));
 		assertEquals(declarados, ModeloPrueba.registros(motor, "TIPO2", DECLARADO));
+	}
+
+	/**
+	 * La base de datos Access del ejercicio anterior (347-2005) se abre por el puente JDBC-ODBC
+	 * (el sustituto de stubs/ que pasa el fichero a UCanAccess) y se importa como en Importar >
+	 * Base de datos del ejercicio anterior; una base de otro ejercicio se rechaza con su mensaje.
+	 */
+	@Test
+	public void laBaseAccessDelEjercicioAnteriorSeImportaYUnaDeOtroSeRechaza() throws Exception {
+		File mdb = new File(plataforma.trabajo, "347_2005.mdb");
+		String[][] tablas = { { "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_RELACION_TLF", "T1_RELACION_NOMBRE" },
+				{ "TIPO2", "T2_NIF_DECLARANTE", "T2_NIF", "T2_NIF_REPRESENTANTE", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_PAIS", "T2_CLAVE_CODIGO",
+						"T2_OPERACION_SEGURO", "T2_ARRENDAMIENTO_LOCAL" },
+				{ "TIPO3", "T3_NIF_DECLARANTE", "T3_NIF", "T3_NIF_REPRESENTANTE", "T3_NOMBRE", "T3_INM_REFERENCIA_CATASTRAL", "T3_INM_SG", "T3_INM_VIA",
+						"T3_INM_NUM", "T3_INM_ESC", "T3_INM_PISO", "T3_INM_PUERTA", "T3_INM_MUNICIPIO", "T3_INM_CODPROVINCIA" } };
+		String[] filas = { "1, 0, 'B12345674', 'EMPRESA ANTERIOR SL', '912345678', 'GARCIA LOPEZ ANA'",
+				"1, 1, 'B12345674', '12345678Z', '', 'GARCIA PEREZ LUIS', '28', '', 'B', 'false', 'true'",
+				"1, 1, 'B12345674', '12345678Z', '', 'GARCIA PEREZ LUIS', '1234567AB1234C0001AB', 'CL', 'MAYOR', '1', '', '2', 'A', 'MADRID', '28'" };
+		try (Connection access = DriverManager.getConnection("jdbc:ucanaccess://" + mdb + ";newDatabaseVersion=V2003");
+				Statement st = access.createStatement()) {
+			st.execute("CREATE TABLE Configuracion (Modelo VARCHAR(10))");
+			st.execute("INSERT INTO Configuracion VALUES ('347-2005')");
+			st.execute("CREATE TABLE Partidas (Nombre VARCHAR(30))");
+			for (int i = 0; i < tablas.length; i++) {
+				String columnas = String.join(" VARCHAR(40), ", Arrays.copyOfRange(tablas[i], 1, tablas[i].length));
+				st.execute("CREATE TABLE " + tablas[i][0] + " (ID INTEGER, IDINF INTEGER, " + columnas + " VARCHAR(40))");
+				st.execute("INSERT INTO " + tablas[i][0] + " VALUES (" + filas[i] + ")");
+			}
+		}
+		IPreviousBBDDManager anterior = motor.getGestorBBDDAnioAnterior();
+		Connection conexion = anterior.getConnection(mdb.getPath());
+		plataforma.controlador.importarODBC(mdb.getPath(), new ArrayList(), conexion);
+		anterior.closeConnection();
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
+		assertEquals("B12345674|EMPRESA ANTERIOR SL|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE"));
+		assertEquals("12345678Z|B|true|", ModeloPrueba.registros(motor, "TIPO2", "T2_NIF", "T2_CLAVE_CODIGO", "T2_ARRENDAMIENTO_LOCAL"));
+		assertEquals("1234567AB1234C0001AB|MADRID|", ModeloPrueba.registros(motor, "TIPO3", "T3_INM_REFERENCIA_CATASTRAL", "T3_INM_MUNICIPIO"));
+
+		try (Connection access = DriverManager.getConnection("jdbc:ucanaccess://" + mdb); Statement st = access.createStatement()) {
+			st.execute("UPDATE Configuracion SET Modelo = '347-2004'");
+		}
+		assertEquals(null, anterior.getConnection(mdb.getPath()));
+		assertEquals("Base de datos incorrecta", anterior.getError());
 	}
 }
