@@ -22,29 +22,44 @@ import java.util.zip.ZipFile;
 
 import javax.swing.Timer;
 
+import org.junit.rules.ExternalResource;
+
 /**
  * La plataforma arrancada con PlataformaInformativas.main en un directorio de trabajo nuevo, con
  * un modelo instalado desde el fichero que monta el pom (target/modelos/) y abierto, para los
- * tests de los modelos. Una por JVM (el directorio de trabajo es fijo en cada una).
+ * tests de los modelos, como @ClassRule. Una por JVM (el directorio de trabajo es fijo en cada una).
  */
-public class PlataformaConModelo {
+public class PlataformaConModelo extends ExternalResource {
 
 	/** La primera declaración de la lista, como la seleccionan los menús. */
 	public static final List<String> UNA = Arrays.asList("1");
 
-	public final File trabajo;
-	public final IVistaPlataformaInformativas vista;
-	public final IControladorPlataformaInformativas controlador;
-	public final IModeloPlataformaInformativas modelo;
-	public final IMotor motor;
-	private final Timer cierre;
+	public File trabajo;
+	public IVistaPlataformaInformativas vista;
+	public IControladorPlataformaInformativas controlador;
+	public IModeloPlataformaInformativas modelo;
+	public IMotor motor;
+	private Timer cierre;
+	private final File instalable;
+	private final String codigo;
+	private final String ejercicio;
+	private final boolean agregar;
 
 	/**
-	 * @param instalable el fichero del modelo (target/modelos/...).
+	 * @param propiedad la propiedad del sistema que da otro fichero del modelo que el del pom.
+	 * @param nombre el fichero del modelo que monta el pom, target/modelos/&lt;nombre&gt;.jar.
 	 * @param agregar true: Abrir modelo > Agregar con el fichero; false: el fichero se desempaqueta
 	 *        en Modelos/ antes de arrancar, como lo instala el usuario a mano.
 	 */
-	public PlataformaConModelo(File instalable, String codigo, String ejercicio, boolean agregar) throws Exception {
+	public PlataformaConModelo(String propiedad, String nombre, String codigo, String ejercicio, boolean agregar) {
+		this.instalable = new File(System.getProperty(propiedad, "target/modelos/" + nombre + ".jar"));
+		this.codigo = codigo;
+		this.ejercicio = ejercicio;
+		this.agregar = agregar;
+	}
+
+	@Override
+	protected void before() throws Exception {
 		System.setProperty("plugin.home", Files.createTempDirectory("plataforma" + codigo + "_" + ejercicio).toFile().getAbsolutePath());
 		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
 		cierre = cerrarModales();
@@ -82,7 +97,8 @@ public class PlataformaConModelo {
 		}
 	}
 
-	public void cerrar() {
+	@Override
+	protected void after() {
 		cierre.stop();
 	}
 

@@ -19,9 +19,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -34,21 +34,15 @@ public class Modelo347_2006Test {
 
 	private static final String[] DECLARADO = { "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE_CODIGO", "T2_OPERACIONES" };
 
-	private static PlataformaConModelo plataforma;
+	@ClassRule
+	public static final PlataformaConModelo plataforma = new PlataformaConModelo("modelo347_2006", "modelo347_2006", "347", "2006", false);
 	private static IModeloPlataformaInformativas modelo;
 	private static IMotor motor;
 
 	@BeforeClass
 	public static void instalarYAbrir() throws Exception {
-		plataforma = new PlataformaConModelo(new File(System.getProperty("modelo347_2006", "target/modelos/modelo347_2006.jar")), "347", "2006",
-				false);
 		modelo = plataforma.modelo;
 		motor = plataforma.motor;
-	}
-
-	@AfterClass
-	public static void cerrar() {
-		plataforma.cerrar();
 	}
 
 	@Before

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -38,7 +38,8 @@ public class Modelo347Test {
 
 	private static final List<String> UNA = PlataformaConModelo.UNA;
 
-	private static PlataformaConModelo plataforma;
+	@ClassRule
+	public static final PlataformaConModelo plataforma = new PlataformaConModelo("modelo347", "modelo347_2014", "347", "2014", true);
 	private static File trabajo;
 	private static IVistaPlataformaInformativas vista;
 	private static IControladorPlataformaInformativas controlador;
@@ -47,17 +48,11 @@ public class Modelo347Test {
 
 	@BeforeClass
 	public static void instalarYAbrir() throws Exception {
-		plataforma = new PlataformaConModelo(new File(System.getProperty("modelo347", "target/modelos/modelo347_2014.jar")), "347", "2014", true);
 		trabajo = plataforma.trabajo;
 		vista = plataforma.vista;
 		controlador = plataforma.controlador;
 		modelo = plataforma.modelo;
 		motor = plataforma.motor;
-	}
-
-	@AfterClass
-	public static void pararCierre() {
-		plataforma.cerrar();
 	}
 
 	@Before

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -31,21 +31,15 @@ public class Modelo349_2007Test {
 	private static final String[] RECTIFICACION = { "T3_PAIS", "T3_NIF", "T3_NOMBRE", "T3_CLAVE", "T3_RECTI_EJERCICIO", "T3_PERIODO",
 			"T3_ANTERIOR_BASE", "T3_RECTI_PAIS", "T3_RECTI_NIF", "T3_RECTI_NOMBRE", "T3_RECTI_CLAVE", "T3_RECTI_BASE" };
 
-	private static PlataformaConModelo plataforma;
+	@ClassRule
+	public static final PlataformaConModelo plataforma = new PlataformaConModelo("modelo349_2007", "modelo349_2007", "349", "2007", true);
 	private static IModeloPlataformaInformativas modelo;
 	private static IMotor motor;
 
 	@BeforeClass
 	public static void instalarYAbrir() throws Exception {
-		plataforma = new PlataformaConModelo(new File(System.getProperty("modelo349_2007", "target/modelos/modelo349_2007.jar")), "349", "2007",
-				true);
 		modelo = plataforma.modelo;
 		motor = plataforma.motor;
-	}
-
-	@AfterClass
-	public static void cerrar() {
-		plataforma.cerrar();
 	}
 
 	@Before
