@@ -293,8 +293,9 @@ public final class PlataformaInformativas {
 
             abrirUltimoModeloSeleccionado();
 
-            // Mostrar tip of the day
-            showTipOfTheDay(frm, false);
+            // Mostrar tip of the day, en el hilo de eventos (montado desde este hilo, su diálogo
+            // se bloqueaba a veces con el hilo de eventos y el arranque no acababa)
+            EventQueue.invokeAndWait(() -> showTipOfTheDay(frm, false));
             // Si no hay instalado ningún modelo se invita a la utilización del
             // mismo
             if (controlador.getModelosInstalados().size() == 0) {
