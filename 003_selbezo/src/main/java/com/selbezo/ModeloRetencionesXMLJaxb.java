@@ -8,7 +8,7 @@ import com.selbezo.jaxb.AEATRetencionesError2011;
 import com.selbezo.jaxb.AEATRetencionesSalida2011;
 import com.selbezo.jaxb.TipoDiscapacidad;
 import com.selbezo.jaxb.TipoError;
-import com.selbezo.jaxb.TipoErrorGeneral;
+import es.selbezo.pret.rw14.jaxb.TipoErrorGeneral;
 import com.selbezo.jaxb.TipoRetenciones;
 import com.selbezo.jaxb.TipoRetenedorEntrada2011;
 import com.selbezo.jaxb.TipoRetenedorError2011;
@@ -23,9 +23,10 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -829,13 +830,14 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
         marshaller.marshal(salidaRetenciones, fichero);
 
         String ficStr = fichero.toString().replace("0000000000000", "             ");
-        FileWriter out = null;
+        Writer out = null;
         // Sustituimos el marcador por el sello calculado sobre el contenido y reescribimos el fichero
         try {
             // The seal covers the whole document as it stands with the blanked slot, so any change
             // to the text after this line, including formatting, makes the stored seal stale.
             ficStr = ficStr.replaceFirst("             ", pongoSello(ficStr));
-            out = new FileWriter(this.ficheroSalida);
+            // Written in the ISO-8859-1 that its declaration names and the seal was computed on.
+            out = new OutputStreamWriter(new FileOutputStream(this.ficheroSalida), "ISO-8859-1");
             out.write(ficStr);
         } catch (IOException e) {
             e.printStackTrace();
@@ -878,11 +880,12 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
         marshaller.marshal(salidaRetenciones, fichero);
 
         String ficStr = fichero.toString().replace("0000000000000", "             ");
-        FileWriter out = null;
+        Writer out = null;
         // Sustituimos el marcador por el sello calculado sobre el contenido y reescribimos el fichero
         try {
             ficStr = ficStr.replaceFirst("             ", pongoSello(ficStr));
-            out = new FileWriter(this.ficheroSalida);
+            // Written in the ISO-8859-1 that its declaration names and the seal was computed on.
+            out = new OutputStreamWriter(new FileOutputStream(this.ficheroSalida), "ISO-8859-1");
             out.write(ficStr);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1151,8 +1154,8 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
         byte[] buffer = new byte[5 * 1024]; // Buffer de 5 Kb
         Sello sello = new Sello();
 
-        // Leo la información en memoria.
-        ByteArrayInputStream bais = new ByteArrayInputStream(ficheroXML.getBytes());
+        // Leo la información en memoria, en ISO-8859-1, la codificación en que se escribe el fichero.
+        ByteArrayInputStream bais = new ByteArrayInputStream(ficheroXML.getBytes("ISO-8859-1"));
         int leidos;
         while ((leidos = bais.read(buffer)) != -1) {
             sello.update(buffer, 0, leidos);

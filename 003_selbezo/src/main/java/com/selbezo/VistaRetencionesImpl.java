@@ -1,6 +1,6 @@
 package com.selbezo;
 
-import com.selbezo.gui.Gui;
+import es.selbezo.pret.rw14.gui.Gui;
 import com.selbezo.gui.swing.AcercaDe;
 import com.selbezo.gui.swing.AppletRetenciones;
 import com.selbezo.gui.swing.AscendientesTableModel;
@@ -275,7 +275,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 					+ LanzadorRetenciones.getOSId();
 			DialogoVersprog dig = new DialogoVersprog((JFrame) gui.getParentFrame(),
 					identificador, retenRecurso.getString("versprog.ejercicio"), 
-					retenRecurso.getString("versprog.version"), "https://versiones.example/sincertificados", true);
+					retenRecurso.getString("versprog.version"), DialogoVersprog.URL_PRODUCCION, true);
 			dig.setVisible(true);
 		}
 	};
@@ -476,7 +476,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 	public void showDisplay(int caso) {
 		switch (caso) {
 		case 0:
-			List<String> errores = modelo.getErrores();
+			List<String[]> errores = modelo.getErrores();
 			gui.showDisplay(caso, errores);
 			break;
 		case 1:

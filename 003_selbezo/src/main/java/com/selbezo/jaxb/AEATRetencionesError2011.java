@@ -1,5 +1,7 @@
 package com.selbezo.jaxb;
 
+import es.selbezo.pret.rw14.jaxb.TipoErrorGeneral;
+
 import java.util.ArrayList;
 import java.util.List;
 

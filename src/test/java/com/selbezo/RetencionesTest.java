@@ -1,0 +1,104 @@
+package com.selbezo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.selbezo.Utilidades.FuncionesUtiles;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The withholding calculator 2011 (003): its model, and the batch XML path of its import wizard. */
+public class RetencionesTest {
+
+	@Rule
+	public TemporaryFolder carpeta = new TemporaryFolder();
+
+	@BeforeClass
+	public static void sinVisor() {
+		// The batch path would offer to open each file it writes.
+		System.setProperty("mc", "true");
+	}
+
+	private static final String ACTIVA = "<Retenido><Nif>12345678Z</Nif><ApellidosNombre>PEREZ PEREZ ANA</ApellidosNombre>"
+			+ "<AñoNacimiento>1970</AñoNacimiento><SituacionFamiliar><Situacion3/></SituacionFamiliar>"
+			+ "<SituacionLaboral><TrabajadorActivo><Contrato>1</Contrato></TrabajadorActivo></SituacionLaboral>"
+			+ "<RetribAnuales>36000.00</RetribAnuales><GastosAnuales>1000.00</GastosAnuales></Retenido>\n";
+
+	/** A pensioner of 71 with a spouse in charge, a child of 6 and one of 1 with a disability. */
+	private static final String PENSIONISTA = "<Retenido><Nif>12345678Z</Nif><ApellidosNombre>GARCIA PEÑA LUIS</ApellidosNombre>"
+			+ "<AñoNacimiento>1940</AñoNacimiento><SituacionFamiliar><Situacion2><NifConyuge>87654321X</NifConyuge></Situacion2>"
+			+ "</SituacionFamiliar><SituacionLaboral><Pensionista/></SituacionLaboral>"
+			+ "<Descendiente><AñoNacimiento>2005</AñoNacimiento><ComputadoEntero/></Descendiente>"
+			+ "<Descendiente><AñoNacimiento>2010</AñoNacimiento><ComputadoEntero/><Discapacidad><Grado1/></Discapacidad></Descendiente>"
+			+ "<RetribAnuales>20000.00</RetribAnuales></Retenido>\n";
+
+	private static String entrada(String... retenidos) {
+		return "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<AEATRetencionesEntrada2011>"
+				+ "<IdDoc><CodModelo>RET</CodModelo><Ejercicio>2011</Ejercicio></IdDoc>\n"
+				+ "<Retenedor><Nif>A00000000</Nif><ApellidosNombre>EMPRESA SA</ApellidosNombre>\n"
+				+ String.join("", retenidos) + "</Retenedor></AEATRetencionesEntrada2011>\n";
+	}
+
+	/** Runs the import wizard's batch path on the text; returns {output, errors}, "" where not written. */
+	private String[] lote(String contenido) throws Exception {
+		File dir = carpeta.newFolder();
+		File e = new File(dir, "entrada.xml");
+		Files.write(e.toPath(), contenido.getBytes(StandardCharsets.ISO_8859_1));
+		ModeloRetencionesXMLJaxb calculo = new ModeloRetencionesXMLJaxb();
+		calculo.setXMLProgressListener(() -> { });
+		calculo.leeXmlEntrada2(e.getPath());
+		if (calculo.isExitoImportacion())
+			calculo.calcularXML();
+		File s = new File(dir, "SRET2011.xml"), r = new File(dir, "ERR2011.xml");
+		if (s.exists())
+			assertTrue("sello", FuncionesUtiles.compruebaSelloXML(s.getPath()));
+		return new String[] { leer(s), leer(r) };
+	}
+
+	private static String leer(File f) throws Exception {
+		return f.exists() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1) : "";
+	}
+
+	@Test
+	public void loteDeDosPerceptoresDaLaSalidaSellada() throws Exception {
+		String[] r = lote(entrada(ACTIVA, PENSIONISTA));
+		assertEquals("", r[1]);
+		// 36000 - 1000 - 2652 = 32348 of base: 20 %; the pensioner's base 16748 and minimum 14505: 3 %.
+		assertTrue(r[0], r[0].matches("(?s).*<BaseRetencion>32348.00</BaseRetencion>\\s*"
+				+ "<ImpAnualRetencionesIngresosCuenta>7200.00</ImpAnualRetencionesIngresosCuenta>\\s*"
+				+ "<TipoRetencion>20.00</TipoRetencion>.*<ApellidosNombre>GARCIA PEÑA LUIS</ApellidosNombre>.*"
+				+ "<Total>14505.00</Total>.*<BaseRetencion>16748.00</BaseRetencion>\\s*"
+				+ "<ImpAnualRetencionesIngresosCuenta>600.00</ImpAnualRetencionesIngresosCuenta>\\s*"
+				+ "<TipoRetencion>3.00</TipoRetencion>.*"));
+	}
+
+	@Test
+	public void erroresDelEsquemaYDelPerceptorDanElFicheroDeErrores() throws Exception {
+		String[] r = lote(entrada(ACTIVA.replace("36000.00", "MUCHO")));
+		assertEquals("", r[0]);
+		assertTrue(r[1], r[1].matches("(?s).*<ErrorGeneral>\\s*<Linea>4</Linea>\\s*<Posicion>\\d+</Posicion>.*MUCHO.*"));
+
+		r = lote(entrada(ACTIVA, ACTIVA.replace("1970", "1800")));
+		assertEquals("", r[0]);
+		assertTrue(r[1], r[1].matches("(?s).*<Retenido>\\s*<Nif>12345678Z</Nif>\\s*<Orden>2</Orden>\\s*<Error>\\s*<Codigo>R901[12]</Codigo>.*"));
+		assertEquals(r[1], 1, r[1].split("<Retenido>").length - 1);
+	}
+
+	@Test
+	public void unNifErroneoNoValida() {
+		ModeloRetencionesImpl modelo = new ModeloRetencionesImpl(new DomOutRetenido());
+		modelo.setDato("NIFPER", "12345678A");
+		modelo.setDato("AÑOPER", "1970");
+		modelo.setDato("RETRIB", "36000");
+		assertFalse(modelo.validar());
+		assertEquals("R9007", modelo.getErrores().get(0)[0]);
+	}
+}
