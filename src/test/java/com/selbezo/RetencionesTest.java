@@ -4,11 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static com.selbezo.informativas.Ventanas.buscar;
+import static com.selbezo.informativas.Ventanas.esperar;
+import static com.selbezo.informativas.Ventanas.pulsar;
+import static com.selbezo.informativas.Ventanas.ventana;
+
 import com.selbezo.Utilidades.FuncionesUtiles;
+import com.selbezo.gui.swing.AppletRetenciones;
+import com.selbezo.gui.swing.LanzadorRetenciones;
+
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -100,5 +118,53 @@ public class RetencionesTest {
 		modelo.setDato("RETRIB", "36000");
 		assertFalse(modelo.validar());
 		assertEquals("R9007", modelo.getErrores().get(0)[0]);
+	}
+
+	/** Types the value into the field of that name and leaves it, as a user does. */
+	private static void teclear(Container c, String nombre, String valor) throws Exception {
+		JTextField campo = esperar(() -> buscar(c, JTextField.class, t -> nombre.equals(t.getName())));
+		EventQueue.invokeAndWait(() -> {
+			campo.setText(valor);
+			for (FocusListener l : campo.getFocusListeners())
+				l.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
+		});
+	}
+
+	/** Presses the toolbar button of that action (its screen; "resultados" computes). */
+	private static void accion(Container c, String comando) throws Exception {
+		AbstractButton b = esperar(() -> buscar(c, AbstractButton.class, x -> comando.equals(x.getActionCommand())));
+		EventQueue.invokeLater(b::doClick);
+	}
+
+	private static String resultados(Container c, String tipo) throws Exception {
+		return esperar(() -> {
+			JEditorPane p = buscar(c, JEditorPane.class, x -> x.getText().contains(tipo));
+			return p == null ? null : p.getText();
+		});
+	}
+
+	@Test
+	public void laCalculadoraArrancadaCalculaLoQueSeTeclea() throws Exception {
+		LanzadorRetenciones.main(new String[0]);
+		JFrame marco = esperar(() -> ventana(JFrame.class, f -> f.getContentPane() instanceof AppletRetenciones));
+		try {
+			teclear(marco, "NIFPER", "12345678Z");
+			teclear(marco, "AÑOPER", "1970");
+			accion(marco, "datoseconomicos");
+			teclear(marco, "RETRIB", "36000");
+			teclear(marco, "GASTOS", "1.000,00");
+			accion(marco, "resultados");
+			assertTrue(resultados(marco, "20.00 %").contains("7200.00"));
+
+			// A child born in 2005 adds 1836 to the minimum: 19 %.
+			accion(marco, "descendientes");
+			pulsar(marco, "Añadir");
+			JTable hijos = esperar(() -> buscar(marco, JTable.class, t -> t.getRowCount() == 1));
+			EventQueue.invokeAndWait(() -> hijos.setValueAt("2005", 0, 0));
+			accion(marco, "resultados");
+			assertTrue(resultados(marco, "19.00 %").contains("6840.00"));
+		} finally {
+			EventQueue.invokeAndWait(marco::dispose);
+		}
 	}
 }

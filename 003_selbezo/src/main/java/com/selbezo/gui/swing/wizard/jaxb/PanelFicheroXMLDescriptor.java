@@ -38,8 +38,10 @@ public class PanelFicheroXMLDescriptor extends WizardPanelDescriptor {
 		panel.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
 		panel.add(new JLabel(recursos.getString("wizard.entrada")), BorderLayout.NORTH);
 		panel.add(fila, BorderLayout.CENTER);
+		JPanel arriba = new JPanel(new BorderLayout());
+		arriba.add(panel, BorderLayout.NORTH);
 		setPanelDescriptorIdentifier("PANEL_FICHERO_XML");
-		setPanelComponent(panel);
+		setPanelComponent(arriba);
 	}
 
 	@Override
