@@ -1,6 +1,7 @@
 package com.selbezo.gui.swing;
 
 import com.selbezo.ModeloRetenciones;
+import com.selbezo.util.Utilidades;
 
 import es.selbezo.pret.rw14.gui.Gui;
 
@@ -19,6 +20,7 @@ import java.awt.event.ItemListener;
 import java.awt.print.PageFormat;
 import java.awt.print.PrinterJob;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EventListener;
 import java.util.List;
@@ -26,6 +28,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.Action;
 import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
 import javax.swing.ButtonGroup;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
@@ -182,7 +185,7 @@ public class GuiRetenciones extends JPanel implements Gui {
 			break;
 		case 1:
 			resultados.setText(new String(((ByteArrayOutputStream) obj).toByteArray(),
-					java.nio.charset.StandardCharsets.ISO_8859_1));
+					StandardCharsets.ISO_8859_1));
 			resultados.setCaretPosition(0);
 			imprimir.setEnabled(true);
 			exportar.setEnabled(true);
@@ -230,7 +233,7 @@ public class GuiRetenciones extends JPanel implements Gui {
 				trabajo.print();
 			}
 		} catch (Exception e) {
-			com.selbezo.util.Utilidades.ponError(recursos.getString("error.imprimir"), e);
+			Utilidades.ponError(recursos.getString("error.imprimir"), e);
 		}
 	}
 
@@ -242,14 +245,14 @@ public class GuiRetenciones extends JPanel implements Gui {
 				try {
 					ayuda.setPage(e.getURL());
 				} catch (Exception ex) {
-					com.selbezo.util.Utilidades.ponError(recursos.getString("menu.ayuda.ayuda"), ex);
+					Utilidades.ponError(recursos.getString("menu.ayuda.ayuda"), ex);
 				}
 			}
 		});
 		try {
 			ayuda.setPage(getClass().getResource("/com/selbezo/help/" + pagina));
 		} catch (Exception e) {
-			com.selbezo.util.Utilidades.ponError(recursos.getString("menu.ayuda.ayuda"), e);
+			Utilidades.ponError(recursos.getString("menu.ayuda.ayuda"), e);
 			return;
 		}
 		JDialog dialogo = new JDialog(getParentFrame(), recursos.getString("menu.ayuda.ayuda"), false);
@@ -420,7 +423,7 @@ public class GuiRetenciones extends JPanel implements Gui {
 
 	private static JPanel formulario() {
 		JPanel p = new JPanel();
-		p.setLayout(new javax.swing.BoxLayout(p, javax.swing.BoxLayout.Y_AXIS));
+		p.setLayout(new BoxLayout(p, BoxLayout.Y_AXIS));
 		p.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
 		return p;
 	}

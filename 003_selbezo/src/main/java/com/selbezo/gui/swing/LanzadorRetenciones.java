@@ -22,7 +22,7 @@ public class LanzadorRetenciones {
 				AppletRetenciones applet = new AppletRetenciones(marco);
 				applet.init();
 				marco.setContentPane(applet);
-				// The exit action asks the controller, which ends the program.
+				// Closing the frame ends the program, as Archivo > Salir does through the controller.
 				marco.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 				marco.pack();
 				marco.setLocationRelativeTo(null);
