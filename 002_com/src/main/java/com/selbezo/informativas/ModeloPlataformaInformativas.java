@@ -2380,13 +2380,17 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
             for (int i = 0; i < listaBorrado.size(); i++) {
                 // T1_ACTUALIZAR
                 registro = new Long(listaBorrado.get(i).toString());
+                motor.borrarRegistro(delTabla.toString(),
+                        new Long(listaClaveLogica.get((int) registro - 1).toString()).longValue());
+                motor.borrarRegistro(delTabla.toString(),
+                        new Long(listaClaveFisica.get((int) registro - 1).toString()).longValue());
                 try {
                     int oldValor =
                             motor.getTipoReglaBusqueda();
                     motor.setTipoReglaBusqueda(
                             TipoValidacionReglas.DispararReglasBotonesObtencion);
-                    // The flip runs under the button rule type. A failure while flipping is logged
-                    // and the deletion still goes ahead.
+                    // The flip runs under the button rule type, once the record is gone, so the
+                    // declarant's totals leave it out. A failure while flipping is logged.
                     Boolean aux = !Boolean.valueOf(
                             motor.obtenerPartida("T1_ACTUALIZAR").toString());
                     motor.partidaModificada("T1_ACTUALIZAR", aux);
@@ -2394,11 +2398,6 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
                 } catch (RuntimeException ex) {
                     logger.log(Level.SEVERE, null, ex);
                 }
-
-                motor.borrarRegistro(delTabla.toString(),
-                        new Long(listaClaveLogica.get((int) registro - 1).toString()).longValue());
-                motor.borrarRegistro(delTabla.toString(),
-                        new Long(listaClaveFisica.get((int) registro - 1).toString()).longValue());
             }
             if (listaBorrado.size() > 0) {
                 motor.moveFirst(delTabla.toString());

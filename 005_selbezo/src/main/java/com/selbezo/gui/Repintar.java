@@ -59,7 +59,7 @@ public final class Repintar {
 			if (combo.getDatosTabla() == null) {
 				combo.setDatosTabla(cargaTabla(combo, vista));
 			}
-			if (combo.getDatosTabla() != null && texto.trim().length() != 0) {
+			if (combo.getDatosTabla() != null) {
 				combo.setSelectItem(new DatosTabla(texto.trim(), null));
 			}
 		} else if (componente instanceof LabelMultiValor) {
@@ -152,7 +152,8 @@ public final class Repintar {
 	}
 
 	/**
-	 * @return los datos de la tabla auxiliar del combo (pares clave, descripción) o null si no tiene
+	 * @return los datos de la tabla auxiliar del combo (pares clave, descripción), precedidos de uno
+	 *         en blanco si el combo es COMBO_BLANQUEABLE, o null si no tiene
 	 */
 	private static ContDatosTabla cargaTabla(JComponent combo, IVistaPlataformaInformativas vista) {
 		Object tabla = combo.getClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA);
@@ -164,6 +165,9 @@ public final class Repintar {
 			return null;
 		}
 		List filas = new ArrayList();
+		if (combo.getClientProperty(PropiedadesComponentes.COMBO_BLANQUEABLE) != null) {
+			filas.add(new DatosTabla("", ""));
+		}
 		for (int i = 0; i + 1 < pares.size(); i += 2) {
 			filas.add(new DatosTabla(pares.get(i).toString(), pares.get(i + 1).toString()));
 		}

@@ -4,6 +4,7 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.VistaPlataformaInformativas;
 import com.selbezo.informativas.command.CommandManager;
 import com.selbezo.informativas.gui.JFrameInformativas.MultiPanel;
+import com.selbezo.informativas.gui.JFrameInformativas.ListaMultiPanel;
 import com.selbezo.informativas.gui.event.QuitarSeleccionAction;
 import com.selbezo.informativas.gui.event.SeleccionarTodosAction;
 import com.selbezo.informativas.gui.event.UsuarioAction;
@@ -871,7 +872,9 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 						Object obj = component.getClientProperty("TABLA");
 						if (modelo!=null && obj != null) {
 							int numTabla=modelo.getNumeroTabla(obj.toString());
-							int tamTotal=modelo.getListaMultiPanel(this.getParentMultiPanel(this).getID()).getLista().size();
+							// A tab without the model's forms shows the default one (doVerFormulario).
+							ListaMultiPanel formularios=modelo.getListaMultiPanel(this.getParentMultiPanel(this).getID());
+							int tamTotal=formularios==null ? 1 : formularios.getLista().size();
 							ArrayList params = new ArrayList();
 							params.add(new Integer(numTabla));
 							params.add(new Integer(tamTotal));

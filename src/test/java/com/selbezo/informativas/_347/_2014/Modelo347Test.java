@@ -12,7 +12,10 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaInformativas;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.component.jcombotbl.JComboTbl;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.VerListaDeclaraciones;
+import com.selbezo.informativas.gui.VerListaDeclarados;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
@@ -21,7 +24,10 @@ import com.selbezo.informativas.vo.ModeloVO;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -29,10 +35,18 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.MenuElement;
+import javax.swing.JTable;
 import javax.swing.Timer;
 
 import org.junit.AfterClass;
@@ -52,6 +66,9 @@ public class Modelo347Test {
 
 	private static File trabajo;
 	private static Timer cierre;
+	/** La respuesta que dan los diálogos de pregunta (null: se cierran con la ventana), y cuántos se cerraron. */
+	private static Object respuesta;
+	private static int cerrados;
 	private static IVistaPlataformaInformativas vista;
 	private static IControladorPlataformaInformativas controlador;
 	private static IModeloPlataformaInformativas modelo;
@@ -216,11 +233,17 @@ public class Modelo347Test {
 		assertEquals(0, motor.recordCount("TIPO1"));
 	}
 
-	@Test
-	public void elBorradorLlevaElResumenYUnaHojaDeDeclarados() throws Exception {
+	/** Una carpeta nueva para los PDF, que se generan sin su aviso. */
+	private static File carpetaPdf() throws Exception {
 		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		return carpeta;
+	}
+
+	@Test
+	public void elBorradorLlevaElResumenYUnaHojaDeDeclarados() throws Exception {
+		File carpeta = carpetaPdf();
 		declaracion("B12345674", "12345678Z", "A58818501");
 
 		// ImprimirBorradorDeclaracionAction sin su aviso
@@ -235,6 +258,19 @@ public class Modelo347Test {
 		String hoja = texto.getTextFromPage(2);
 		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("A58818501") && hoja.contains("6.234,56"));
 		assertTrue(hoja, hoja.contains("No válido para su presentación"));
+	}
+
+	/** La copia en papel de la vía telemática suma los importes de la hoja al pie, como la del papel. */
+	@Test
+	public void laCopiaDeLaViaTelematicaSumaLosImportesDeLaHoja() throws Exception {
+		File carpeta = carpetaPdf();
+		declaracion("B12345674", "12345678Z", "A58818501");
+		exportar();
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "34720140AB12345674.pdf").getPath());
+		String hoja = new PdfTextExtractor(pdf).getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("6.234,56") && hoja.contains("12.469,12"));
 	}
 
 	/**
@@ -269,13 +305,181 @@ public class Modelo347Test {
 		}
 	}
 
+	/** Los componentes de la ventana de la plataforma de esa clase, en orden. */
+	private static <T> List<T> componentes(Container padre, Class<T> clase, List<T> encontrados) {
+		for (Component c : padre.getComponents()) {
+			if (clase.isInstance(c)) {
+				encontrados.add(clase.cast(c));
+			}
+			if (c instanceof Container) {
+				componentes((Container) c, clase, encontrados);
+			}
+		}
+		return encontrados;
+	}
+
+	private static <T> T componente(Container padre, Class<T> clase) {
+		return componentes(padre, clase, new ArrayList<T>()).get(0);
+	}
+
+	private static JButton boton(String orden) {
+		for (JButton b : componentes(FrameInformativas.elFrame.getContentPane(), JButton.class, new ArrayList<JButton>())) {
+			if (orden.equals(b.getActionCommand())) {
+				return b;
+			}
+		}
+		throw new AssertionError("Sin botón " + orden);
+	}
+
+	/** Selecciona la fila de la lista de declaraciones y pulsa su botón, como el usuario. */
+	private static void pulsar(final int fila, final String orden) throws Exception {
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				VerListaDeclaraciones lista = componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class);
+				componente(lista, JTable.class).setRowSelectionInterval(fila, fila);
+				boton(orden).doClick();
+			}
+		});
+	}
+
+	private static int cuenta(String tabla) throws Exception {
+		ResultSet rs = motor.ejecutaSQL("select count(*) from " + tabla);
+		rs.next();
+		return rs.getInt(1);
+	}
+
+	/** Declarantes > Borrar con la declaración abierta, y Sí: se va con sus declarados. */
+	@Test
+	public void borrarLaDeclaracionAbiertaDesdeSuListaLaQuitaConSusDeclarados() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		respuesta = Integer.valueOf(JOptionPane.YES_OPTION);
+		try {
+			pulsar(0, "BORRARDECLARACION");
+		} finally {
+			respuesta = null;
+		}
+		assertEquals(0, cuenta("TIPO1"));
+		assertEquals(0, cuenta("TIPO2"));
+	}
+
+	/** El combo de la clave de un declarado nuevo muestra lo que guarda el registro: nada. */
+	@Test
+	public void elComboMuestraElValorDelRegistro() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		controlador.nuevoDeclarado("TIPO2");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (JComboTbl combo : componentes(FrameInformativas.elFrame.getContentPane(), JComboTbl.class,
+						new ArrayList<JComboTbl>())) {
+					if ("T2_CLAVE_CODIGO".equals(combo.getName()) && combo.isShowing()) {
+						assertEquals("", motor.obtenerPartidaString("T2_CLAVE_CODIGO"));
+						assertEquals("", String.valueOf(componente(combo, JComboBox.class).getSelectedItem()).trim());
+						return;
+					}
+				}
+				throw new AssertionError("Sin combo de la clave");
+			}
+		});
+	}
+
+	/** Borrar un declarado de dos: el número y el importe del declarante son los del que queda. */
+	@Test
+	public void losTotalesDelDeclaranteSiguenAlBorrarUnDeclarado() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.borrarDeclarado("TIPO2", new ArrayList<String>(UNA), null);
+		assertEquals("1", motor.obtenerPartidaString("T1_TOTAL_PERSONAS_ENTIDADES"));
+		assertEquals("6234.56", motor.obtenerPartidaString("T1_TOTAL_OPERACIONES"));
+		JTable lista = componente(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class), JTable.class);
+		assertTrue(String.valueOf(lista.getValueAt(0, lista.getColumnCount() - 2)).trim().equals("1"));
+		assertTrue(String.valueOf(lista.getValueAt(0, lista.getColumnCount() - 1)).contains("6.234,56"));
+	}
+
+	/** Utilidades > Consultas > Filtro, como el usuario. */
+	private static void filtro() throws Exception {
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (MenuElement menu : FrameInformativas.elFrame.getJMenuBar().getSubElements()) {
+					if (pulsarEn(menu)) {
+						return;
+					}
+				}
+				throw new AssertionError("Sin Filtro en los menús");
+			}
+		});
+	}
+
+	private static boolean pulsarEn(MenuElement menu) {
+		for (MenuElement elemento : menu.getSubElements()) {
+			if (elemento instanceof JMenuItem && "FILTRODECLARACION".equals(((JMenuItem) elemento).getActionCommand())) {
+				((JMenuItem) elemento).doClick();
+				return true;
+			}
+			if (pulsarEn(elemento)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Las filas que muestra la lista, cada una con sus celdas separadas por "|". */
+	private static List<String> filas(Class<? extends Container> lista) {
+		JTable tabla = componente(componente(FrameInformativas.elFrame.getContentPane(), lista), JTable.class);
+		List<String> filas = new ArrayList<String>();
+		for (int fila = 0; fila < tabla.getRowCount(); fila++) {
+			StringBuilder celdas = new StringBuilder();
+			for (int columna = 0; columna < tabla.getColumnCount(); columna++) {
+				celdas.append(tabla.getValueAt(fila, columna)).append('|');
+			}
+			filas.add(celdas.toString());
+		}
+		return filas;
+	}
+
+	/**
+	 * El filtro por el NIF de un declarado deja su declaración y, abierta, ese declarado; un filtro
+	 * que no deja ninguna avisa una vez y se quita.
+	 */
+	@Test(timeout = 60000)
+	public void elFiltroPorNifDeclaradoDejaSuDeclaracionYSuDeclarado() throws Exception {
+		declaracion("A58818501", "B12345674");
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.actualizarlistaDeclaraciones();
+		controlador.abrirConsultaDeclarados();
+		modelo.partidaModificada("F_T2_NIF", "12345678Z");
+		filtro();
+		assertTrue(controlador.getFiltro());
+		List<String> declaraciones = filas(VerListaDeclaraciones.class);
+		assertTrue(declaraciones.toString(), declaraciones.size() == 1 && declaraciones.get(0).contains("|B12345674|"));
+		pulsar(0, "ABRIRDECLARACION");
+		List<String> declarados = filas(VerListaDeclarados.class);
+		assertTrue(declarados.toString(), declarados.size() == 1 && declarados.get(0).contains("|12345678Z|"));
+
+		controlador.abrirConsultaDeclarados();
+		modelo.partidaModificada("F_T2_NIF", "11111111H");
+		cerrados = 0;
+		controlador.actualizarlistaDeclaraciones();
+		assertTrue(cerrados <= 2);
+		assertTrue(!controlador.getFiltro());
+		assertEquals(2, filas(VerListaDeclaraciones.class).size());
+	}
+
 	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
 	private static Timer cerrarModales() {
 		Timer timer = new Timer(300, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				for (Window w : Window.getWindows()) {
 					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
-						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+						cerrados++;
+						Container contenido = w instanceof JDialog ? ((JDialog) w).getContentPane() : new Container();
+						if (respuesta != null && contenido.getComponentCount() > 0 && contenido.getComponent(0) instanceof JOptionPane) {
+							((JOptionPane) contenido.getComponent(0)).setValue(respuesta);
+						} else {
+							w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+						}
 					}
 				}
 			}

@@ -33,7 +33,7 @@ public class FiltroDeclaracionAction extends UsuarioAction {
 	}
 
 	/**
-	 * Order matters: the open declaration and error list close before the filter changes and the
+	 * Order matters: the filter changes, then the open declaration and error list close and the
 	 * list is rebuilt, all while the wait display is shown.
 	 */
 	public void actionPerformed(ActionEvent ev) {
@@ -75,13 +75,15 @@ public class FiltroDeclaracionAction extends UsuarioAction {
 			}
 		}
 
+		// The filter changes first: closing the declaration may show the declarations list again,
+		// and that list must already follow the new state.
+		vista.getControlador().setFiltro(state);
 		vista.showDisplay(
 				IVistaPlataformaInformativas.EnumDisplay.CERRAR_DECLARACION,
 				null);
 		vista.showDisplay(
 				IVistaPlataformaInformativas.EnumDisplay.CERRAR_LISTA_ERRORES,
 				null);
-		vista.getControlador().setFiltro(state);
 		setEstado(state);
 		vista.getControlador().actualizarlistaDeclaraciones();
 		vista.showDisplay(

@@ -1,5 +1,6 @@
 package com.selbezo.informativas.gui.menus;
 
+import com.selbezo.informativas.gui.event.UsuarioAction;
 import com.selbezo.informativas.util.JCheckBoxMenuItemConBotonAsociado;
 
 import java.awt.Component;
@@ -253,6 +254,8 @@ public class MenuAdd implements Comparable {
 
 			if (action != null)
 				((JCheckBoxMenuItemConBotonAsociado) menu).setAction(action);
+			// A menu built again shows the state its action holds (e.g. the filter still active).
+			((JCheckBoxMenuItemConBotonAsociado) menu).setSelected(action instanceof UsuarioAction && ((UsuarioAction) action).getEstado());
 
 			KeyStroke[] keys = getKeyStrokes();
 			for (int i = 0; i < keys.length; i++) {

@@ -8,6 +8,8 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.motorvisual.ConfiguracionVisual;
 import com.selbezo.motorvisual.IMotorVisual;
 
+import java.math.BigDecimal;
+
 /**
  * Fills fields left empty by the base class from the controller. Jump fields walk the table
  * records one call at a time.
@@ -17,6 +19,8 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 
 		private int numRegistroSalto=0;
 		private int totalRegistros;
+		/** The amounts of the sheet's declared records (acumulador T2_TOTAL_OPERACIONES), printed at its foot. */
+		private BigDecimal sumaHoja;
 		
 		public ProveedorDatosImpresionInternet(IVistaPlataformaInformativas vista) 				{				super(vista);			}
 		 
@@ -32,6 +36,11 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 			// The base value for T1_TIPO_SOPORTE is discarded. It is read from the controller when
 			// the field has a table, and otherwise stays null.
 			if (id.getNombre().equals("T1_TIPO_SOPORTE")) valor = null;
+			if (id.getNombre().equals("T2_TOTAL_OPERACIONES") && sumaHoja != null) {
+				valor = ((IFormateadorDesdeMotor) FactoriaFormateadores.crearFactoriaFormateadores(((IMotorVisual) vista.getControlador()
+						.getMotorVisual()).getConfiguracionVisual("T2_OPERACIONES"))).formatearDesdeMotor(sumaHoja.toPlainString());
+				sumaHoja = null;
+			}
 			
 			if(valor==null && id.getTabla() != null)
 			{
@@ -55,6 +64,9 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 				if(resul)
 				{
 					valor=vista.getControlador().getValorPartida(id.getNombre());
+					if (id.getNombresDondeAcumula() != null && id.getNombresDondeAcumula().contains("T2_TOTAL_OPERACIONES")) {
+						sumaHoja = new BigDecimal(valor.toString()).add(sumaHoja == null ? BigDecimal.ZERO : sumaHoja);
+					}
 					ConfiguracionVisual configuracion=((IMotorVisual)vista.getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
 					if(configuracion!=null)
 					{
