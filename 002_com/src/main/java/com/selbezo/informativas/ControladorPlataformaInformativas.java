@@ -1314,7 +1314,9 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		// When the model reports a change, every item affected in the last run is repainted.
 		// Otherwise only this item is, with the rule error list appended as the last element.
 		if (modificado) {
-			aListaRepintadoT = getListaPartidasAfectadasEnUnaEjecucion();
+			// A copy: the recheck below runs the rules again and refills the model's list.
+			aListaRepintadoT = getListaPartidasAfectadasEnUnaEjecucion() == null ? null
+					: new ArrayList(getListaPartidasAfectadasEnUnaEjecucion());
 			tipoRepintado = IVistaPlataformaInformativas.EnumDisplay.REPINTADO_PARTIDA_MODIFICADA;
 
 		} else {
@@ -1347,6 +1349,10 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 						if (null != idRowSeleccionado) {
 							aRowEditado.add(idRowSeleccionado);
 							modeloInformativas.chequearDeclaracion(modeloVo,aRowEditado, "TIPO1");
+							// The declarant's fields the recheck changed (e.g. its totals) are repainted too.
+							if (modificado && getListaPartidasAfectadasEnUnaEjecucion() != null) {
+								aListaRepintadoT.addAll(getListaPartidasAfectadasEnUnaEjecucion());
+							}
 							this.vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR, (Object) null);
 						}
 					}

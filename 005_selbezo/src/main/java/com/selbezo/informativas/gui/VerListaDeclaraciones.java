@@ -39,6 +39,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 
 //VerListaDeclaraciones
 /*
@@ -148,7 +149,9 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 	      // The empty-filter notice is shown as an optional warning.
 	      this.vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, dialog);
 
-	      JMenuBar menu = ((JFrameInformativas) this.vistaInformativas.
+	      // The filter is taken off once this list is in place: the list built then replaces it.
+	      SwingUtilities.invokeLater(new Runnable() { public void run() {
+	      JMenuBar menu = ((JFrameInformativas) vistaInformativas.
 	          getFrame()).getJMenuBar();
 	      JMenu optionMenu;
 
@@ -162,6 +165,7 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 	        // Ahora recorremos los submenus
 	        buscaEnSubMenu(optionMenu);
 	      }
+	      } });
 	    }
 	    // Button states by number of selected rows. With 0 rows only Nuevo can be on. With 1 row
 	    // everything is on. With several rows Abrir and Resumen go off, because they work on a

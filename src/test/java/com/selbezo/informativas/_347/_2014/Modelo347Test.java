@@ -101,7 +101,17 @@ public class Modelo347Test {
 	}
 
 	@Before
-	public void borrarDeclaraciones() {
+	public void borrarDeclaraciones() throws Exception {
+		// la declaración que dejó abierta otra prueba se cierra, y su lista la deja de marcar
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.CERRAR_DECLARACION, null);
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (VerListaDeclaraciones lista : componentes(FrameInformativas.elFrame.getContentPane(),
+						VerListaDeclaraciones.class, new ArrayList<VerListaDeclaraciones>())) {
+					lista.quitarEditar();
+				}
+			}
+		});
 		while (motor.recordCount("TIPO1") > 0) {
 			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
 		}
@@ -364,6 +374,24 @@ public class Modelo347Test {
 		assertEquals(0, cuenta("TIPO2"));
 	}
 
+	/**
+	 * Con la lista de errores abierta (Comprobar), un importe cambiado en el formulario del
+	 * declarado se ve en la lista de declarados y en los totales de la de declarantes.
+	 */
+	@Test
+	public void lasListasSiguenAlFormularioDelDeclarado() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		pulsar(0, "COMPROBAR");
+		controlador.abrirDeclarado("TIPO2", "1");
+		controlador.partidaModificada("T2_IMP_1T", Double.valueOf(6000));
+		List<String> declarados = filas(listaDeclarados());
+		assertTrue(declarados.toString(), declarados.get(0).contains("|7.234,56|"));
+		List<String> declaraciones = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class));
+		assertTrue(declaraciones.toString(), declaraciones.get(0).contains("|13.469,12|"));
+	}
+
 	/** El combo de la clave de un declarado nuevo muestra lo que guarda el registro: nada. */
 	@Test
 	public void elComboMuestraElValorDelRegistro() throws Exception {
@@ -425,9 +453,20 @@ public class Modelo347Test {
 		return false;
 	}
 
+	/** La lista de declarados de la pestaña de los declarados, aunque se vea su formulario. */
+	private static VerListaDeclarados listaDeclarados() {
+		int pestaña = 40 + controlador.getModeloActual().getNumeroTabla("TIPO2");
+		for (int j = 0; j < FrameInformativas.elFrame.getTotalPaneles(pestaña); j++) {
+			if (FrameInformativas.elFrame.getPanelActualizable(pestaña, j) instanceof VerListaDeclarados) {
+				return (VerListaDeclarados) FrameInformativas.elFrame.getPanelActualizable(pestaña, j);
+			}
+		}
+		throw new AssertionError("Sin lista de declarados");
+	}
+
 	/** Las filas que muestra la lista, cada una con sus celdas separadas por "|". */
-	private static List<String> filas(Class<? extends Container> lista) {
-		JTable tabla = componente(componente(FrameInformativas.elFrame.getContentPane(), lista), JTable.class);
+	private static List<String> filas(Container lista) {
+		JTable tabla = componente(lista, JTable.class);
 		List<String> filas = new ArrayList<String>();
 		for (int fila = 0; fila < tabla.getRowCount(); fila++) {
 			StringBuilder celdas = new StringBuilder();
@@ -452,19 +491,24 @@ public class Modelo347Test {
 		modelo.partidaModificada("F_T2_NIF", "12345678Z");
 		filtro();
 		assertTrue(controlador.getFiltro());
-		List<String> declaraciones = filas(VerListaDeclaraciones.class);
+		List<String> declaraciones = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class));
 		assertTrue(declaraciones.toString(), declaraciones.size() == 1 && declaraciones.get(0).contains("|B12345674|"));
 		pulsar(0, "ABRIRDECLARACION");
-		List<String> declarados = filas(VerListaDeclarados.class);
+		List<String> declarados = filas(listaDeclarados());
 		assertTrue(declarados.toString(), declarados.size() == 1 && declarados.get(0).contains("|12345678Z|"));
 
 		controlador.abrirConsultaDeclarados();
 		modelo.partidaModificada("F_T2_NIF", "11111111H");
 		cerrados = 0;
 		controlador.actualizarlistaDeclaraciones();
+		// el filtro se quita en cuanto la lista vacía está en su sitio
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
 		assertTrue(cerrados <= 2);
 		assertTrue(!controlador.getFiltro());
-		assertEquals(2, filas(VerListaDeclaraciones.class).size());
+		assertEquals(2, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
 	}
 
 	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
