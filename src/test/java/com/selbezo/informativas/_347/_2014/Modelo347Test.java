@@ -43,6 +43,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.MenuElement;
@@ -68,6 +69,8 @@ public class Modelo347Test {
 	private static Timer cierre;
 	/** La respuesta que dan los diálogos de pregunta (null: se cierran con la ventana), y cuántos se cerraron. */
 	private static Object respuesta;
+	/** La carpeta que se elige en los diálogos de archivo (null: se cierran). */
+	private static File carpetaElegida;
 	private static int cerrados;
 	private static IVistaPlataformaInformativas vista;
 	private static IControladorPlataformaInformativas controlador;
@@ -428,29 +431,55 @@ public class Modelo347Test {
 
 	/** Utilidades > Consultas > Filtro, como el usuario. */
 	private static void filtro() throws Exception {
+		pulsarMenu("FILTRODECLARACION");
+	}
+
+	private static void pulsarMenu(final String orden) throws Exception {
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
-				for (MenuElement menu : FrameInformativas.elFrame.getJMenuBar().getSubElements()) {
-					if (pulsarEn(menu)) {
-						return;
-					}
-				}
-				throw new AssertionError("Sin Filtro en los menús");
+				elemento(FrameInformativas.elFrame.getJMenuBar(), orden).doClick();
 			}
 		});
 	}
 
-	private static boolean pulsarEn(MenuElement menu) {
+	/** El elemento de menú con esa orden, a cualquier profundidad, o null. */
+	private static JMenuItem elemento(MenuElement menu, String orden) {
 		for (MenuElement elemento : menu.getSubElements()) {
-			if (elemento instanceof JMenuItem && "FILTRODECLARACION".equals(((JMenuItem) elemento).getActionCommand())) {
-				((JMenuItem) elemento).doClick();
-				return true;
+			if (elemento instanceof JMenuItem && orden.equals(((JMenuItem) elemento).getActionCommand())) {
+				return (JMenuItem) elemento;
 			}
-			if (pulsarEn(elemento)) {
-				return true;
+			JMenuItem dentro = elemento(elemento, orden);
+			if (dentro != null) {
+				return dentro;
 			}
 		}
-		return false;
+		return null;
+	}
+
+	/**
+	 * Utilidades ofrece la copia de seguridad y su recuperación: la declaración borrada tras la
+	 * copia vuelve al recuperarla.
+	 */
+	@Test
+	public void laCopiaDeSeguridadDeUtilidadesSeRecupera() throws Exception {
+		JMenuItem utilidades = elemento(FrameInformativas.elFrame.getJMenuBar(), "UTILIDADES");
+		assertTrue(elemento(utilidades, "BACKUP") != null && elemento(utilidades, "RESTORE") != null);
+		declaracion("B12345674", "12345678Z");
+		carpetaElegida = Files.createTempDirectory(trabajo.toPath(), "copia").toFile();
+		respuesta = Integer.valueOf(JOptionPane.YES_OPTION);
+		try {
+			pulsarMenu("BACKUP");
+			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+			pulsarMenu("RESTORE");
+		} finally {
+			carpetaElegida = null;
+			respuesta = null;
+			// el modelo se ha vuelto a abrir
+			modelo = controlador.getModeloInformativas();
+			motor = controlador.getMotor();
+		}
+		assertEquals(1, cuenta("TIPO1"));
+		assertEquals(1, cuenta("TIPO2"));
 	}
 
 	/** La lista de declarados de la pestaña de los declarados, aunque se vea su formulario. */
@@ -518,6 +547,12 @@ public class Modelo347Test {
 				for (Window w : Window.getWindows()) {
 					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
 						cerrados++;
+						List<JFileChooser> selectores = componentes(w, JFileChooser.class, new ArrayList<JFileChooser>());
+						if (carpetaElegida != null && !selectores.isEmpty()) {
+							selectores.get(0).setSelectedFile(carpetaElegida);
+							selectores.get(0).approveSelection();
+							continue;
+						}
 						Container contenido = w instanceof JDialog ? ((JDialog) w).getContentPane() : new Container();
 						if (respuesta != null && contenido.getComponentCount() > 0 && contenido.getComponent(0) instanceof JOptionPane) {
 							((JOptionPane) contenido.getComponent(0)).setValue(respuesta);

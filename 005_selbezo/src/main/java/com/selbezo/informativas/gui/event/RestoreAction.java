@@ -44,11 +44,13 @@ public class RestoreAction extends UsuarioAction {
 				getValue(NAME).toString(), JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION)
 			return;
 		try {
-			String url = "jdbc:derby:" + ModeloDBManagerFactory.createModeloDBManager(modelo, getClass().getClassLoader())
+			String ruta = ModeloDBManagerFactory.createModeloDBManager(modelo, getClass().getClassLoader())
 					.getPathBaseDatos();
-			// La base de datos tiene que estar parada para recuperarla.
+			// La base de datos tiene que estar parada para recuperarla; la copia es la carpeta de su
+			// nombre que BackupAction dejó en la elegida.
 			vista.getControlador().cerrarModelo();
-			DriverManager.getConnection(url + ";restoreFrom=" + copia.getAbsolutePath()).close();
+			DriverManager.getConnection("jdbc:derby:" + ruta + ";restoreFrom="
+					+ new File(copia, new File(ruta).getName()).getAbsolutePath()).close();
 		} catch (Exception ex) {
 			logger.log(Level.SEVERE, "No se pudo restaurar la copia de seguridad " + copia, ex);
 			JOptionPane.showMessageDialog(padre, EventMensajes.getString("RestoreAction.Mensaje.Error"),
