@@ -44,6 +44,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.MenuElement;
@@ -393,6 +394,19 @@ public class Modelo347Test {
 		assertTrue(declarados.toString(), declarados.get(0).contains("|7.234,56|"));
 		List<String> declaraciones = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class));
 		assertTrue(declaraciones.toString(), declaraciones.get(0).contains("|13.469,12|"));
+	}
+
+	/** El formulario del declarante se titula con el nombre del registro del modelo. */
+	@Test
+	public void elFormularioDelDeclaranteLlevaElNombreDeSuRegistro() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		List<String> textos = new ArrayList<String>();
+		for (JLabel etiqueta : componentes(FrameInformativas.elFrame.getContentPane(), JLabel.class, new ArrayList<JLabel>())) {
+			textos.add(etiqueta.getText());
+		}
+		assertTrue(textos.toString(), textos.contains("Datos del Declarante"));
 	}
 
 	/** El combo de la clave de un declarado nuevo muestra lo que guarda el registro: nada. */
