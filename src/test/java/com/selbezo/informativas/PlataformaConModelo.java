@@ -8,6 +8,7 @@ import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
 
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
@@ -20,6 +21,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.Timer;
 
 import org.junit.rules.ExternalResource;
@@ -111,12 +115,34 @@ public class PlataformaConModelo extends ExternalResource {
 		return codigos;
 	}
 
-	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
+	/** La respuesta que dan los diálogos de pregunta (null: se cierran con la ventana). */
+	public static Object respuesta;
+	/** La carpeta que se elige en los diálogos de archivo (null: se cierran). */
+	public static File carpetaElegida;
+	/** Cuántos diálogos se han cerrado. */
+	public static int cerrados;
+
+	/**
+	 * Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del
+	 * PDF), o les da la respuesta o la carpeta que se ha puesto.
+	 */
 	private static Timer cerrarModales() {
 		Timer timer = new Timer(300, e -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
-					w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+					cerrados++;
+					JFileChooser selector = Ventanas.buscar(w, JFileChooser.class, c -> true);
+					if (carpetaElegida != null && selector != null) {
+						selector.setSelectedFile(carpetaElegida);
+						selector.approveSelection();
+						continue;
+					}
+					Container contenido = w instanceof JDialog ? ((JDialog) w).getContentPane() : new Container();
+					if (respuesta != null && contenido.getComponentCount() > 0 && contenido.getComponent(0) instanceof JOptionPane) {
+						((JOptionPane) contenido.getComponent(0)).setValue(respuesta);
+					} else {
+						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+					}
 				}
 			}
 		});

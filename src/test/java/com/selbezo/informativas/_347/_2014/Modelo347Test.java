@@ -10,18 +10,37 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.errores.Error;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.component.jcombotbl.JComboTbl;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.VerListaDeclaraciones;
+import com.selbezo.informativas.gui.VerListaDeclarados;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.MenuElement;
+import javax.swing.JTable;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,8 +75,20 @@ public class Modelo347Test {
 	}
 
 	@Before
-	public void borrarDeclaraciones() {
-		plataforma.borrarDeclaraciones();
+	public void borrarDeclaraciones() throws Exception {
+		// la declaración que dejó abierta otra prueba se cierra, y su lista la deja de marcar
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.CERRAR_DECLARACION, null);
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (VerListaDeclaraciones lista : componentes(FrameInformativas.elFrame.getContentPane(),
+						VerListaDeclaraciones.class, new ArrayList<VerListaDeclaraciones>())) {
+					lista.quitarEditar();
+				}
+			}
+		});
+		while (motor.recordCount("TIPO1") > 0) {
+			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		}
 	}
 
 	/** Una declaración como la capturan los formularios: el declarante y sus declarados. */
@@ -182,11 +213,17 @@ public class Modelo347Test {
 		assertEquals(0, motor.recordCount("TIPO1"));
 	}
 
-	@Test
-	public void elBorradorLlevaElResumenYUnaHojaDeDeclarados() throws Exception {
+	/** Una carpeta nueva para los PDF, que se generan sin su aviso. */
+	private static File carpetaPdf() throws Exception {
 		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		return carpeta;
+	}
+
+	@Test
+	public void elBorradorLlevaElResumenYUnaHojaDeDeclarados() throws Exception {
+		File carpeta = carpetaPdf();
 		declaracion("B12345674", "12345678Z", "A58818501");
 
 		// ImprimirBorradorDeclaracionAction sin su aviso
@@ -201,6 +238,19 @@ public class Modelo347Test {
 		String hoja = texto.getTextFromPage(2);
 		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("A58818501") && hoja.contains("6.234,56"));
 		assertTrue(hoja, hoja.contains("No válido para su presentación"));
+	}
+
+	/** La copia en papel de la vía telemática suma los importes de la hoja al pie, como la del papel. */
+	@Test
+	public void laCopiaDeLaViaTelematicaSumaLosImportesDeLaHoja() throws Exception {
+		File carpeta = carpetaPdf();
+		declaracion("B12345674", "12345678Z", "A58818501");
+		exportar();
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "34720140AB12345674.pdf").getPath());
+		String hoja = new PdfTextExtractor(pdf).getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("6.234,56") && hoja.contains("12.469,12"));
 	}
 
 	/**
@@ -233,5 +283,240 @@ public class Modelo347Test {
 			modelo.partidaModificada("T2_NIF_IVA", caso[1]);
 			assertEquals(caso[0] + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), erroresEnReglas());
 		}
+	}
+
+	/** Los componentes de la ventana de la plataforma de esa clase, en orden. */
+	private static <T> List<T> componentes(Container padre, Class<T> clase, List<T> encontrados) {
+		for (Component c : padre.getComponents()) {
+			if (clase.isInstance(c)) {
+				encontrados.add(clase.cast(c));
+			}
+			if (c instanceof Container) {
+				componentes((Container) c, clase, encontrados);
+			}
+		}
+		return encontrados;
+	}
+
+	private static <T> T componente(Container padre, Class<T> clase) {
+		return componentes(padre, clase, new ArrayList<T>()).get(0);
+	}
+
+	private static JButton boton(String orden) {
+		for (JButton b : componentes(FrameInformativas.elFrame.getContentPane(), JButton.class, new ArrayList<JButton>())) {
+			if (orden.equals(b.getActionCommand())) {
+				return b;
+			}
+		}
+		throw new AssertionError("Sin botón " + orden);
+	}
+
+	/** Selecciona la fila de la lista de declaraciones y pulsa su botón, como el usuario. */
+	private static void pulsar(final int fila, final String orden) throws Exception {
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				VerListaDeclaraciones lista = componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class);
+				componente(lista, JTable.class).setRowSelectionInterval(fila, fila);
+				boton(orden).doClick();
+			}
+		});
+	}
+
+	private static int cuenta(String tabla) throws Exception {
+		ResultSet rs = motor.ejecutaSQL("select count(*) from " + tabla);
+		rs.next();
+		return rs.getInt(1);
+	}
+
+	/** Declarantes > Borrar con la declaración abierta, y Sí: se va con sus declarados. */
+	@Test
+	public void borrarLaDeclaracionAbiertaDesdeSuListaLaQuitaConSusDeclarados() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		PlataformaConModelo.respuesta = Integer.valueOf(JOptionPane.YES_OPTION);
+		try {
+			pulsar(0, "BORRARDECLARACION");
+		} finally {
+			PlataformaConModelo.respuesta = null;
+		}
+		assertEquals(0, cuenta("TIPO1"));
+		assertEquals(0, cuenta("TIPO2"));
+	}
+
+	/**
+	 * Con la lista de errores abierta (Comprobar), un importe cambiado en el formulario del
+	 * declarado se ve en la lista de declarados y en los totales de la de declarantes.
+	 */
+	@Test
+	public void lasListasSiguenAlFormularioDelDeclarado() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		pulsar(0, "COMPROBAR");
+		controlador.abrirDeclarado("TIPO2", "1");
+		controlador.partidaModificada("T2_IMP_1T", Double.valueOf(6000));
+		List<String> declarados = filas(listaDeclarados());
+		assertTrue(declarados.toString(), declarados.get(0).contains("|7.234,56|"));
+		List<String> declaraciones = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class));
+		assertTrue(declaraciones.toString(), declaraciones.get(0).contains("|13.469,12|"));
+	}
+
+	/** El formulario del declarante se titula con el nombre del registro del modelo. */
+	@Test
+	public void elFormularioDelDeclaranteLlevaElNombreDeSuRegistro() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		List<String> textos = new ArrayList<String>();
+		for (JLabel etiqueta : componentes(FrameInformativas.elFrame.getContentPane(), JLabel.class, new ArrayList<JLabel>())) {
+			textos.add(etiqueta.getText());
+		}
+		assertTrue(textos.toString(), textos.contains("Datos del Declarante"));
+	}
+
+	/** El combo de la clave de un declarado nuevo muestra lo que guarda el registro: nada. */
+	@Test
+	public void elComboMuestraElValorDelRegistro() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		controlador.nuevoDeclarado("TIPO2");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (JComboTbl combo : componentes(FrameInformativas.elFrame.getContentPane(), JComboTbl.class,
+						new ArrayList<JComboTbl>())) {
+					if ("T2_CLAVE_CODIGO".equals(combo.getName()) && combo.isShowing()) {
+						assertEquals("", motor.obtenerPartidaString("T2_CLAVE_CODIGO"));
+						assertEquals("", String.valueOf(componente(combo, JComboBox.class).getSelectedItem()).trim());
+						return;
+					}
+				}
+				throw new AssertionError("Sin combo de la clave");
+			}
+		});
+	}
+
+	/** Borrar un declarado de dos: el número y el importe del declarante son los del que queda. */
+	@Test
+	public void losTotalesDelDeclaranteSiguenAlBorrarUnDeclarado() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.borrarDeclarado("TIPO2", new ArrayList<String>(UNA), null);
+		assertEquals("1", motor.obtenerPartidaString("T1_TOTAL_PERSONAS_ENTIDADES"));
+		assertEquals("6234.56", motor.obtenerPartidaString("T1_TOTAL_OPERACIONES"));
+		JTable lista = componente(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class), JTable.class);
+		assertTrue(String.valueOf(lista.getValueAt(0, lista.getColumnCount() - 2)).trim().equals("1"));
+		assertTrue(String.valueOf(lista.getValueAt(0, lista.getColumnCount() - 1)).contains("6.234,56"));
+	}
+
+	/** Utilidades > Consultas > Filtro, como el usuario. */
+	private static void filtro() throws Exception {
+		pulsarMenu("FILTRODECLARACION");
+	}
+
+	private static void pulsarMenu(final String orden) throws Exception {
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				elemento(FrameInformativas.elFrame.getJMenuBar(), orden).doClick();
+			}
+		});
+	}
+
+	/** El elemento de menú con esa orden, a cualquier profundidad, o null. */
+	private static JMenuItem elemento(MenuElement menu, String orden) {
+		for (MenuElement elemento : menu.getSubElements()) {
+			if (elemento instanceof JMenuItem && orden.equals(((JMenuItem) elemento).getActionCommand())) {
+				return (JMenuItem) elemento;
+			}
+			JMenuItem dentro = elemento(elemento, orden);
+			if (dentro != null) {
+				return dentro;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Utilidades ofrece la copia de seguridad y su recuperación: la declaración borrada tras la
+	 * copia vuelve al recuperarla.
+	 */
+	@Test
+	public void laCopiaDeSeguridadDeUtilidadesSeRecupera() throws Exception {
+		JMenuItem utilidades = elemento(FrameInformativas.elFrame.getJMenuBar(), "UTILIDADES");
+		assertTrue(elemento(utilidades, "BACKUP") != null && elemento(utilidades, "RESTORE") != null);
+		declaracion("B12345674", "12345678Z");
+		PlataformaConModelo.carpetaElegida = Files.createTempDirectory(trabajo.toPath(), "copia").toFile();
+		PlataformaConModelo.respuesta = Integer.valueOf(JOptionPane.YES_OPTION);
+		try {
+			pulsarMenu("BACKUP");
+			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+			pulsarMenu("RESTORE");
+		} finally {
+			PlataformaConModelo.carpetaElegida = null;
+			PlataformaConModelo.respuesta = null;
+			// el modelo se ha vuelto a abrir
+			modelo = controlador.getModeloInformativas();
+			motor = controlador.getMotor();
+		}
+		assertEquals(1, cuenta("TIPO1"));
+		assertEquals(1, cuenta("TIPO2"));
+	}
+
+	/** La lista de declarados de la pestaña de los declarados, aunque se vea su formulario. */
+	private static VerListaDeclarados listaDeclarados() {
+		int pestaña = 40 + controlador.getModeloActual().getNumeroTabla("TIPO2");
+		for (int j = 0; j < FrameInformativas.elFrame.getTotalPaneles(pestaña); j++) {
+			if (FrameInformativas.elFrame.getPanelActualizable(pestaña, j) instanceof VerListaDeclarados) {
+				return (VerListaDeclarados) FrameInformativas.elFrame.getPanelActualizable(pestaña, j);
+			}
+		}
+		throw new AssertionError("Sin lista de declarados");
+	}
+
+	/** Las filas que muestra la lista, cada una con sus celdas separadas por "|". */
+	private static List<String> filas(Container lista) {
+		JTable tabla = componente(lista, JTable.class);
+		List<String> filas = new ArrayList<String>();
+		for (int fila = 0; fila < tabla.getRowCount(); fila++) {
+			StringBuilder celdas = new StringBuilder();
+			for (int columna = 0; columna < tabla.getColumnCount(); columna++) {
+				celdas.append(tabla.getValueAt(fila, columna)).append('|');
+			}
+			filas.add(celdas.toString());
+		}
+		return filas;
+	}
+
+	/**
+	 * El filtro por el NIF de un declarado deja su declaración y, abierta, ese declarado; un filtro
+	 * que no deja ninguna avisa una vez y se quita.
+	 */
+	@Test(timeout = 60000)
+	public void elFiltroPorNifDeclaradoDejaSuDeclaracionYSuDeclarado() throws Exception {
+		declaracion("A58818501", "B12345674");
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.actualizarlistaDeclaraciones();
+		controlador.abrirConsultaDeclarados();
+		modelo.partidaModificada("F_T2_NIF", "12345678Z");
+		filtro();
+		assertTrue(controlador.getFiltro());
+		List<String> declaraciones = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class));
+		assertTrue(declaraciones.toString(), declaraciones.size() == 1 && declaraciones.get(0).contains("|B12345674|"));
+		pulsar(0, "ABRIRDECLARACION");
+		List<String> declarados = filas(listaDeclarados());
+		assertTrue(declarados.toString(), declarados.size() == 1 && declarados.get(0).contains("|12345678Z|"));
+
+		controlador.abrirConsultaDeclarados();
+		modelo.partidaModificada("F_T2_NIF", "11111111H");
+		PlataformaConModelo.cerrados = 0;
+		controlador.actualizarlistaDeclaraciones();
+		// el filtro se quita en cuanto la lista vacía está en su sitio
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
+		assertTrue(PlataformaConModelo.cerrados <= 2);
+		assertTrue(!controlador.getFiltro());
+		assertEquals(2, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
 	}
 }
