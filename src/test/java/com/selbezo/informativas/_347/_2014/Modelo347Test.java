@@ -59,23 +59,32 @@ public class Modelo347Test {
 
 	@BeforeClass
 	public static void instalarYAbrir() throws Exception {
-		System.setProperty("plugin.home", Files.createTempDirectory("plataforma347").toFile().getAbsolutePath());
-		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
 		cierre = cerrarModales();
-		PlataformaInformativas.main(new String[0]);
+		controlador = abrirInstalado("347", "target/modelos/modelo347_2014.jar");
+		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
 		vista = FrameInformativas.elFrame.getVistaInformativas();
-		controlador = vista.getControlador();
-		// Abrir modelo > Agregar con el fichero, y Abrir con el modelo que queda en la lista (el
-		// diálogo de selección no está abierto: por eso no se le pide que recargue la lista)
-		File instalable = new File(System.getProperty("modelo347", "target/modelos/modelo347_2014.jar"));
+		modelo = controlador.getModeloInformativas();
+		motor = controlador.getMotor();
+	}
+
+	/**
+	 * Arranca la plataforma en un directorio de trabajo nuevo, instala el fichero del modelo de ese
+	 * código (-Dmodelo<código>=ruta lo cambia) y lo abre: Abrir modelo > Agregar con el fichero, y
+	 * Abrir con el modelo que queda en la lista (el diálogo de selección no está abierto: por eso no
+	 * se le pide que recargue la lista).
+	 */
+	public static IControladorPlataformaInformativas abrirInstalado(String codigo, String fichero) throws Exception {
+		System.setProperty("plugin.home", Files.createTempDirectory("plataforma" + codigo).toFile().getAbsolutePath());
+		PlataformaInformativas.main(new String[0]);
+		IControladorPlataformaInformativas controlador = FrameInformativas.elFrame.getVistaInformativas().getControlador();
+		File instalable = new File(System.getProperty("modelo" + codigo, fichero));
 		controlador.agregarModelo(new File[] { instalable }, false, null);
 		for (Object instalado : controlador.getModelosInstalados()) {
-			if ("347".equals(((ModeloVO) instalado).getCodigo())) {
+			if (codigo.equals(((ModeloVO) instalado).getCodigo())) {
 				controlador.cargarModelo(instalado);
 			}
 		}
-		modelo = controlador.getModeloInformativas();
-		motor = controlador.getMotor();
+		return controlador;
 	}
 
 	@AfterClass
@@ -108,7 +117,8 @@ public class Modelo347Test {
 		}
 	}
 
-	private static List<String> errores() {
+	/** Los códigos de la lista de errores de la plataforma (la que muestra Comprobar). */
+	public static List<String> errores() {
 		List<String> codigos = new ArrayList<String>();
 		for (Object error : (List) ListaError.getErroresList()) {
 			codigos.add(((Error) error).getCodigo());
@@ -270,7 +280,7 @@ public class Modelo347Test {
 	}
 
 	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
-	private static Timer cerrarModales() {
+	public static Timer cerrarModales() {
 		Timer timer = new Timer(300, new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				for (Window w : Window.getWindows()) {

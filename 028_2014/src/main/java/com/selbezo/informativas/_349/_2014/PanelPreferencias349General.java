@@ -54,7 +54,6 @@ public class PanelPreferencias349General extends DefaultPanelPreferencias {
 	/* (non-Javadoc)
 	 * @see com.selbezo.informativas.gui.PanelesPreferencias.DefaultPanelPreferencias#setI18N()
 	 */
-	@Override
 	public void setI18N() {
 	}
 
