@@ -136,6 +136,11 @@ public class Modelo347Test {
 
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
 	private static List<String> exportar() throws Exception {
+		return exportar(controlador);
+	}
+
+	/** La obtención telemática de la primera declaración con ese controlador: las líneas del fichero. */
+	public static List<String> exportar(IControladorPlataformaInformativas controlador) throws Exception {
 		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
 		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
 		File fichero = new File(((List) generados.get(0)).get(0).toString());
@@ -146,7 +151,11 @@ public class Modelo347Test {
 
 	/** Importa el fichero con esas líneas, como Importar > BOE con el fichero elegido. */
 	private static List<String> importar(List<String> lineas) throws Exception {
-		File fichero = new File(trabajo, "12345674.347");
+		return importar(controlador, new File(trabajo, "12345674.347"), lineas);
+	}
+
+	/** Escribe esas líneas en el fichero y lo importa con ese controlador: los códigos de error. */
+	public static List<String> importar(IControladorPlataformaInformativas controlador, File fichero, List<String> lineas) throws Exception {
 		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
 		controlador.importarBOE(fichero.getPath());
 		return errores();

@@ -14,7 +14,6 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.util.PathTrabajo;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +34,8 @@ import org.junit.Test;
 public class Modelo349Test {
 
 	private static final List<String> UNA = Arrays.asList("1");
+	private static final String[] RECTIFICACION = { "T3_PAIS", "T3_NIF", "T3_NOMBRE", "T3_CLAVE", "T3_RECTI_EJERCICIO", "T3_PERIODO",
+			"T3_ANTERIOR_BASE", "T3_RECTI_BASE", "T3_RECTI_PAIS", "T3_RECTI_NIF", "T3_RECTI_NOMBRE", "T3_RECTI_CLAVE" };
 
 	private static File trabajo;
 	private static Timer cierre;
@@ -115,42 +116,112 @@ public class Modelo349Test {
 
 	/** Obtención telemática de la primera declaración con ese periodo (PanelPeriodo, PanelTelematica): las líneas del fichero. */
 	private static List<String> exportar(String periodo) throws Exception {
-		assertTrue(controlador.calcularPeriodosHabiles(new ArrayList<String>(UNA)));
+		controlador.calcularPeriodosHabiles(new ArrayList<String>(UNA));
 		controlador.setPeriodo(new ArrayList<String>(UNA), periodo);
-		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
-		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
-		File fichero = new File(((List) generados.get(0)).get(0).toString());
-		List<String> lineas = Files.readAllLines(fichero.toPath(), StandardCharsets.ISO_8859_1);
-		fichero.delete();
-		return lineas;
+		return Modelo347Test.exportar(controlador);
 	}
 
 	/** Importa el fichero con esas líneas, como Importar > BOE con el fichero elegido. */
 	private static List<String> importar(List<String> lineas) throws Exception {
-		File fichero = new File(trabajo, "12345674.349");
-		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
-		controlador.importarBOE(fichero.getPath());
-		return Modelo347Test.errores();
+		return Modelo347Test.importar(controlador, new File(trabajo, "12345674.349"), lineas);
 	}
 
 	@Test
 	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
 		declaracion("B12345674", new String[] { "DE", "123456789", "E", "1000" }, new String[] { "FR", "AB123456789", "S", "234.56" });
+		rectificacion("1T", "OPERADOR DE GMBH");
 		List<String> lineas = exportar("2T");
-		assertEquals(3, lineas.size());
+		// el cambio de nombre de la rectificación da dos líneas: la que anula la operación declarada
+		// y la rectificada (GeneradorLineas_BOE)
+		assertEquals(5, lineas.size());
 		for (String linea : lineas) {
 			assertEquals(500, linea.length());
 		}
 		assertTrue(lineas.get(0).startsWith("13492014B12345674EMPRESA PRUEBA SL"));
-		assertEquals("2T000000002000000000123456", lineas.get(0).substring(135, 161));
+		assertEquals("2T000000002000000000123456000000002000000000015000", lineas.get(0).substring(135, 185));
+		assertEquals("DE123456789      OPERADOR DE                             E             20141T" + "0000000000000" + "0000000010000",
+				lineas.get(3).substring(75, 178));
+		assertEquals("DE123456789      OPERADOR DE GMBH                        E             20141T" + "0000000015000" + "0000000000000",
+				lineas.get(4).substring(75, 178));
 		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
 		String declarante = ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_PERIODO", "T1_TOTAL_OPERADORES", "T1_TOTAL_OPERACIONES");
 		String operadores = ModeloPrueba.registros(motor, "TIPO2", "T2_PAIS", "T2_NIF", "T2_NOMBRE", "T2_CLAVE_CODIGO", "T2_BASE_IMPONIBLE");
+		String rectificaciones = ModeloPrueba.registros(motor, "TIPO3", RECTIFICACION);
 		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
 		assertEquals(0, motor.recordCount("TIPO2"));
 
 		assertEquals(new ArrayList<String>(), importar(lineas));
 		assertEquals(declarante, ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_PERIODO", "T1_TOTAL_OPERADORES", "T1_TOTAL_OPERACIONES"));
 		assertEquals(operadores, ModeloPrueba.registros(motor, "TIPO2", "T2_PAIS", "T2_NIF", "T2_NOMBRE", "T2_CLAVE_CODIGO", "T2_BASE_IMPONIBLE"));
+		assertEquals(rectificaciones, ModeloPrueba.registros(motor, "TIPO3", RECTIFICACION));
+	}
+
+	/** Al importar, los totales del declarante se comparan con sus registros (reglas de T1_FICHERO), y una línea desconocida se rechaza. */
+	@Test
+	public void laImportacionRechazaTotalesQueNoCuadranYLineasDesconocidas() throws Exception {
+		declaracion("B12345674", new String[] { "DE", "123456789", "E", "1000" }, new String[] { "FR", "AB123456789", "S", "234.56" });
+		List<String> lineas = exportar("0A");
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		String declarante = lineas.get(0);
+		lineas.set(0, declarante.substring(0, 137) + "000000003000000000999999" + declarante.substring(161));
+		// 3 operadores y 9.999,99 declarados, para 2 operadores que suman 1.234,56
+		assertEquals(Arrays.asList("11510", "11409"), importar(lineas));
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		lineas.set(0, declarante);
+		lineas.add(lineas.get(1).substring(0, 146) + "X" + lineas.get(1).substring(147));
+		// un registro de tipo 2 con datos en 147 y en 134-146 no es ni operador ni rectificación
+		assertEquals(Arrays.asList("99960", "99994"), importar(lineas));
+		assertEquals(0, motor.recordCount("TIPO1"));
+	}
+
+	/**
+	 * Una rectificación de la declaración activa: la operación de 2014 de ese periodo con OPERADOR DE
+	 * pasa de 100,00 a 150,00 y a nombre de ese rectificado.
+	 */
+	private static void rectificacion(String periodo, String nombreRectificado) {
+		modelo.nuevoDeclarado("TIPO3");
+		modelo.partidaModificada("T3_PAIS", "DE");
+		modelo.partidaModificada("T3_NIF", "123456789");
+		modelo.partidaModificada("T3_NOMBRE", "OPERADOR DE");
+		modelo.partidaModificada("T3_CLAVE", "E");
+		modelo.partidaModificada("T3_RECTI_EJERCICIO", Integer.valueOf(2014));
+		modelo.partidaModificada("T3_PERIODO", periodo);
+		modelo.partidaModificada("T3_ANTERIOR_BASE", Double.valueOf(100));
+		modelo.partidaModificada("T3_RECTI_PAIS", "DE");
+		modelo.partidaModificada("T3_RECTI_NIF", "123456789");
+		modelo.partidaModificada("T3_RECTI_NOMBRE", nombreRectificado);
+		modelo.partidaModificada("T3_RECTI_CLAVE", "E");
+		modelo.partidaModificada("T3_RECTI_BASE", Double.valueOf(150));
+	}
+
+	/** Los periodos que ofrece el paso Periodo de la obtención para esas declaraciones ("255" abierto, "254" cerrado). */
+	private static List periodos(String... declaraciones) {
+		controlador.calcularPeriodosHabiles(new ArrayList<String>(Arrays.asList(declaraciones)));
+		return controlador.obtenerPeriodosExportacion();
+	}
+
+	/**
+	 * Validador349.comprobarPeriodos: una rectificación de un trimestre de 2014 cierra el año y los
+	 * trimestres hasta el suyo. En la plataforma se juntan los cierres de todas las declaraciones
+	 * elegidas; en el modo módulo (MIINF, -Dmivi=true) cada declaración cuenta sola.
+	 */
+	@Test
+	public void losPeriodosRectificadosSeCierranEnLosDosModos() {
+		declaracion("B12345674", new String[] { "DE", "123456789", "E", "1000" });
+		rectificacion("3T", "OPERADOR DE");
+		declaracion("A58818501", new String[] { "DE", "123456789", "E", "1000" });
+		rectificacion("1T", "OPERADOR DE");
+		List<String> abiertoSoloEl4T = Arrays.asList("Anual", "254", "Primer Trimestre", "254", "Segundo Trimestre", "254",
+				"Tercer Trimestre", "254", "Cuarto Trimestre", "255");
+		assertEquals(abiertoSoloEl4T, periodos("1"));
+		assertEquals(Arrays.asList("ERR01"), Modelo347Test.errores());
+		assertEquals(abiertoSoloEl4T, periodos("1", "2"));
+		System.setProperty("mivi", "true");
+		try {
+			assertEquals(Arrays.asList("Anual", "254", "Primer Trimestre", "254", "Segundo Trimestre", "255", "Tercer Trimestre", "255",
+					"Cuarto Trimestre", "255"), periodos("1", "2"));
+		} finally {
+			System.clearProperty("mivi");
+		}
 	}
 }
