@@ -11,7 +11,11 @@ import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas._347._2014.Modelo347Test;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.util.PathTrabajo;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -223,5 +227,39 @@ public class Modelo349Test {
 		} finally {
 			System.clearProperty("mivi");
 		}
+	}
+
+	/**
+	 * La impresión oficial (PanelPapel: fichero de tipo P, su contenido a los códigos PDF417 e
+	 * IMPRIMIRDECLARACIONENPAPEL) con el ProveedorDatosImpresionOficial del modelo; el nombre lleva
+	 * el periodo que da el Periodo del modelo.
+	 */
+	@Test
+	public void laImpresionOficialLlevaElPeriodoYLasRelaciones() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion("11111111H", new String[] { "DE", "123456789", "E", "1000" }, new String[] { "FR", "AB123456789", "S", "234.56" });
+		rectificacion("1T", "OPERADOR DE GMBH");
+
+		controlador.calcularPeriodosHabiles(new ArrayList<String>(UNA));
+		controlador.setPeriodo(new ArrayList<String>(UNA), "3T");
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		List generado = (List) controlador.generarFichero("P", new ArrayList<String>(UNA), 0).get(0);
+		controlador.setPDF(generado.get(1).toString());
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONENPAPEL, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "34920143T11111111H.pdf").getPath());
+		// resumen, operadores y rectificaciones, para la Administración y para el declarante
+		assertEquals(6, pdf.getNumberOfPages());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		String resumen = texto.getTextFromPage(1);
+		assertTrue(resumen, resumen.contains("2014 3T 11111111H EMPRESA PRUEBA SL") && resumen.contains("1.234,56"));
+		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("FR AB123456789 OPERADOR FR S 234,56"));
+		// la rectificación que cambia el nombre se imprime en dos filas: la operación declarada y la rectificada
+		String rectificaciones = texto.getTextFromPage(3);
+		assertTrue(rectificaciones, rectificaciones.contains("DE 123456789 OPERADOR DE E 2014 1T  100,00")
+				&& rectificaciones.contains("DE 123456789 OPERADOR DE GMBH E 2014 1T 150,00"));
+		assertTrue(texto.getTextFromPage(4), texto.getTextFromPage(4).contains("Ejemplar para el declarante"));
 	}
 }
