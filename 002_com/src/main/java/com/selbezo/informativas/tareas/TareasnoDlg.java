@@ -29,7 +29,9 @@ public class TareasnoDlg implements IControladorTareasDlg{
 	private ListaTareas		tareasT;
 	private List    		tareas;
 	private boolean 		cancela= false;
-	private boolean 		terminado = false;
+	// volatile: TareasEjecTodoCommand waits for it in a loop on another thread, which must see the
+	// Timer's write (a plain field may be read once and the loop never end).
+	private volatile boolean terminado = false;
 	private boolean 		porTimeOut= false;
 	private boolean 		porError= false;
 	private List 			errores;
