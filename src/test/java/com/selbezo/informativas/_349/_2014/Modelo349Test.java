@@ -18,6 +18,9 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -261,5 +264,34 @@ public class Modelo349Test {
 		assertTrue(rectificaciones, rectificaciones.contains("DE 123456789 OPERADOR DE E 2014 1T  100,00")
 				&& rectificaciones.contains("DE 123456789 OPERADOR DE GMBH E 2014 1T 150,00"));
 		assertTrue(texto.getTextFromPage(4), texto.getTextFromPage(4).contains("Ejemplar para el declarante"));
+	}
+
+	/**
+	 * Importar > Base de datos del año anterior: una base Derby del 349 de 2013 (su CONFIGURACION
+	 * como la crea la plataforma) que acepta PreviousBBDDManager; entran los datos identificativos
+	 * del declarante y de sus operadores, sin bases y con el ejercicio 2014.
+	 */
+	@Test
+	public void laBaseDelAnoAnteriorTraeLosDatosIdentificativos() throws Exception {
+		String ruta = Files.createTempDirectory(trabajo.toPath(), "bd2013").toFile().getPath() + File.separator + "349201301";
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + ruta + ";create=true"); Statement st = con.createStatement()) {
+			st.execute("CREATE TABLE CONFIGURACION (ID INTEGER NOT NULL, C_MODELO VARCHAR(3), C_EJERCICIO VARCHAR(4), C_VERSION VARCHAR(4))");
+			st.execute("INSERT INTO CONFIGURACION VALUES (1, '349', '2013', '01')");
+			st.execute("CREATE TABLE TIPO1 (ID INTEGER, IDINF INTEGER, T1_NIF VARCHAR(9), T1_NOMBRE VARCHAR(40), T1_RELACION_TLF VARCHAR(9),"
+					+ " T1_RELACION_NOMBRE VARCHAR(40), T1_NIF_REPRESENTANTE VARCHAR(9))");
+			st.execute("INSERT INTO TIPO1 VALUES (1, 0, 'B12345674', 'EMPRESA 2013 SL', '912345678', 'GARCIA LOPEZ ANA', '')");
+			st.execute("CREATE TABLE TIPO2 (ID INTEGER, IDINF INTEGER, T2_NIF_DECLARANTE VARCHAR(9), T2_PAIS VARCHAR(2), T2_NIF VARCHAR(15),"
+					+ " T2_NOMBRE VARCHAR(40), T2_CLAVE_CODIGO VARCHAR(1))");
+			st.execute("INSERT INTO TIPO2 VALUES (1, 1, 'B12345674', 'DE', '123456789', 'OPERADOR DE', 'E')");
+		}
+		PreviousBBDDManager anterior = new PreviousBBDDManager();
+		controlador.importarODBC(ruta, new ArrayList<String>(), anterior.getConnection(ruta));
+		anterior.closeConnection();
+
+		assertEquals(new ArrayList<String>(), Modelo347Test.errores());
+		assertEquals("B12345674|EMPRESA 2013 SL|GARCIA LOPEZ ANA|2014|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE",
+				"T1_RELACION_NOMBRE", "T1_EJERCICIO"));
+		assertEquals("DE|123456789|OPERADOR DE|E|0.0|2014|", ModeloPrueba.registros(motor, "TIPO2", "T2_PAIS", "T2_NIF", "T2_NOMBRE",
+				"T2_CLAVE_CODIGO", "T2_BASE_IMPONIBLE", "T2_EJERCICIO"));
 	}
 }
