@@ -13,6 +13,7 @@ import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,6 +114,23 @@ public class PlataformaConModelo extends ExternalResource {
 			codigos.add(((Error) error).getCodigo());
 		}
 		return codigos;
+	}
+
+	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
+	public static List<String> exportar(IControladorPlataformaInformativas controlador) throws Exception {
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
+		File fichero = new File(((List) generados.get(0)).get(0).toString());
+		List<String> lineas = Files.readAllLines(fichero.toPath(), StandardCharsets.ISO_8859_1);
+		fichero.delete();
+		return lineas;
+	}
+
+	/** Importa el fichero con esas líneas, como Importar > BOE con el fichero elegido: los errores. */
+	public static List<String> importar(IControladorPlataformaInformativas controlador, File fichero, List<String> lineas) throws Exception {
+		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+		controlador.importarBOE(fichero.getPath());
+		return errores();
 	}
 
 	/** La respuesta que dan los diálogos de pregunta (null: se cierran con la ventana). */

@@ -10,8 +10,6 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
-import com.selbezo.informativas.errores.Error;
-import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.component.jcombotbl.JComboTbl;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.VerListaDeclaraciones;
@@ -123,20 +121,12 @@ public class Modelo347Test {
 
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
 	private static List<String> exportar() throws Exception {
-		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
-		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
-		File fichero = new File(((List) generados.get(0)).get(0).toString());
-		List<String> lineas = Files.readAllLines(fichero.toPath(), StandardCharsets.ISO_8859_1);
-		fichero.delete();
-		return lineas;
+		return PlataformaConModelo.exportar(controlador);
 	}
 
 	/** Importa el fichero con esas líneas, como Importar > BOE con el fichero elegido. */
 	private static List<String> importar(List<String> lineas) throws Exception {
-		File fichero = new File(trabajo, "12345674.347");
-		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
-		controlador.importarBOE(fichero.getPath());
-		return errores();
+		return PlataformaConModelo.importar(controlador, new File(trabajo, "12345674.347"), lineas);
 	}
 
 	@Test
