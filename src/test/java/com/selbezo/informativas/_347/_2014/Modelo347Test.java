@@ -59,23 +59,34 @@ public class Modelo347Test {
 
 	@BeforeClass
 	public static void instalarYAbrir() throws Exception {
-		System.setProperty("plugin.home", Files.createTempDirectory("plataforma347").toFile().getAbsolutePath());
-		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
-		cierre = cerrarModales();
+		cierre = arrancarEInstalar("347", System.getProperty("modelo347", "target/modelos/modelo347_2014.jar"));
+	}
+
+	/**
+	 * Arranca la plataforma con PlataformaInformativas.main en un directorio de trabajo nuevo, instala
+	 * el fichero del modelo y lo abre, como Abrir modelo > Agregar y Abrir. Los métodos de esta clase que
+	 * exportan, importan o leen errores trabajan con ese modelo.
+	 *
+	 * @return el temporizador que cierra los diálogos modales (pararlo al acabar)
+	 */
+	public static Timer arrancarEInstalar(String codigo, String fichero) throws Exception {
+		System.setProperty("plugin.home", Files.createTempDirectory("plataforma" + codigo).toFile().getAbsolutePath());
+		Timer timer = cerrarModales();
 		PlataformaInformativas.main(new String[0]);
+		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
 		vista = FrameInformativas.elFrame.getVistaInformativas();
 		controlador = vista.getControlador();
 		// Abrir modelo > Agregar con el fichero, y Abrir con el modelo que queda en la lista (el
 		// diálogo de selección no está abierto: por eso no se le pide que recargue la lista)
-		File instalable = new File(System.getProperty("modelo347", "target/modelos/modelo347_2014.jar"));
-		controlador.agregarModelo(new File[] { instalable }, false, null);
+		controlador.agregarModelo(new File[] { new File(fichero) }, false, null);
 		for (Object instalado : controlador.getModelosInstalados()) {
-			if ("347".equals(((ModeloVO) instalado).getCodigo())) {
+			if (codigo.equals(((ModeloVO) instalado).getCodigo())) {
 				controlador.cargarModelo(instalado);
 			}
 		}
 		modelo = controlador.getModeloInformativas();
 		motor = controlador.getMotor();
+		return timer;
 	}
 
 	@AfterClass
@@ -108,7 +119,7 @@ public class Modelo347Test {
 		}
 	}
 
-	private static List<String> errores() {
+	public static List<String> errores() {
 		List<String> codigos = new ArrayList<String>();
 		for (Object error : (List) ListaError.getErroresList()) {
 			codigos.add(((Error) error).getCodigo());
@@ -116,7 +127,7 @@ public class Modelo347Test {
 		return codigos;
 	}
 
-	private static List<String> erroresEnReglas() {
+	public static List<String> erroresEnReglas() {
 		List<String> codigos = new ArrayList<String>();
 		for (Object error : motor.getListaErroresEnReglas()) {
 			codigos.add(((RegError) error).getIdError());
@@ -125,7 +136,7 @@ public class Modelo347Test {
 	}
 
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
-	private static List<String> exportar() throws Exception {
+	public static List<String> exportar() throws Exception {
 		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
 		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
 		File fichero = new File(((List) generados.get(0)).get(0).toString());
@@ -135,8 +146,8 @@ public class Modelo347Test {
 	}
 
 	/** Importa el fichero con esas líneas, como Importar > BOE con el fichero elegido. */
-	private static List<String> importar(List<String> lineas) throws Exception {
-		File fichero = new File(trabajo, "12345674.347");
+	public static List<String> importar(List<String> lineas) throws Exception {
+		File fichero = new File(trabajo, "12345674." + controlador.getModeloActual().getCodigo());
 		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
 		controlador.importarBOE(fichero.getPath());
 		return errores();

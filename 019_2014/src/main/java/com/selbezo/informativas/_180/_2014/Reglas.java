@@ -950,9 +950,7 @@ public class Reglas implements IReglas {
 			String Param0 = this.refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 			String Param1 = "20601";
 			boolean ret;
-			// This has no empty exemption. regla1006 accepts an empty value for the search field
-			// version.
-			ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido",new Object[] {Param0})).booleanValue();
+			ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido",new Object[] {Param0})).booleanValue() || Param0.equals("");
 			if (ret) {
 				ret = true;
 			}else{

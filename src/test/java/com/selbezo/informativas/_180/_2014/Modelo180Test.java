@@ -1,0 +1,175 @@
+package com.selbezo.informativas._180._2014;
+
+import static com.selbezo.informativas._347._2014.Modelo347Test.arrancarEInstalar;
+import static com.selbezo.informativas._347._2014.Modelo347Test.errores;
+import static com.selbezo.informativas._347._2014.Modelo347Test.erroresEnReglas;
+import static com.selbezo.informativas._347._2014.Modelo347Test.exportar;
+import static com.selbezo.informativas._347._2014.Modelo347Test.importar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selbezo.Motor.IMotor;
+import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.informativas.IControladorPlataformaInformativas;
+import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.util.PathTrabajo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.Timer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * El modelo 180 (2014) instalado desde su fichero (target/modelos/modelo180_2014.jar; -Dmodelo180=ruta
+ * lo cambia) en una plataforma arrancada como en Modelo347Test, y sus trabajos por los métodos del
+ * controlador que llaman los menús. Necesita pantalla (Xvfb).
+ */
+public class Modelo180Test {
+
+	private static final List<String> UNA = Arrays.asList("1");
+	/** Referencia catastral con sus dos letras de control (situación 1). */
+	private static final String REFERENCIA = "9872023VH5797S0001WX";
+
+	private static File trabajo;
+	private static Timer cierre;
+	private static IControladorPlataformaInformativas controlador;
+	private static IModeloPlataformaInformativas modelo;
+	private static IMotor motor;
+
+	@BeforeClass
+	public static void instalarYAbrir() throws Exception {
+		cierre = arrancarEInstalar("180", System.getProperty("modelo180", "target/modelos/modelo180_2014.jar"));
+		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
+		controlador = FrameInformativas.elFrame.getVistaInformativas().getControlador();
+		modelo = controlador.getModeloInformativas();
+		motor = controlador.getMotor();
+	}
+
+	@AfterClass
+	public static void pararCierre() {
+		cierre.stop();
+	}
+
+	@Before
+	public void borrarDeclaraciones() {
+		while (motor.recordCount("TIPO1") > 0) {
+			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		}
+	}
+
+	/** Una declaración como la capturan los formularios: el declarante y un arrendador por NIF, cada uno con su inmueble. */
+	private static void declaracion(String nif, String... perceptores) {
+		modelo.nuevaDeclaracion();
+		modelo.partidaModificada("T1_NIF", nif);
+		modelo.partidaModificada("T1_NOMBRE", "EMPRESA PRUEBA SL");
+		modelo.partidaModificada("T1_RELACION_TLF", "912345678");
+		modelo.partidaModificada("T1_RELACION_NOMBRE", "GARCIA LOPEZ ANA");
+		for (String perceptor : perceptores) {
+			modelo.nuevoDeclarado("TIPO2");
+			modelo.partidaModificada("T2_NIF", perceptor);
+			modelo.partidaModificada("T2_NOMBRE", "GARCIA PEREZ LUIS");
+			modelo.partidaModificada("T2_COD_PROVINCIA", "28");
+			modelo.partidaModificada("T2_MODALIDAD", "1");
+			modelo.partidaModificada("T2_IMP_BASE_RET_E_ING_CTA", Double.valueOf(12000));
+			modelo.partidaModificada("T2_RETENCION", Double.valueOf(21));
+			modelo.partidaModificada("T2_SITUACION_INMUEBLE", "1");
+			modelo.partidaModificada("T2_REF_CATASTRAL", REFERENCIA);
+			modelo.partidaModificada("T2_TIPO_VIA", "CL");
+			modelo.partidaModificada("T2_NOMBRE_VIA", "MAYOR");
+			modelo.partidaModificada("T2_NUMERO_CASA", "1");
+			modelo.partidaModificada("T2_MUNICIPIO", "MADRID");
+			modelo.partidaModificada("T2_CODIGO_MUNICIPIO", "28079");
+			modelo.partidaModificada("T2_CODIGO_PROVINCIA", "28");
+			modelo.partidaModificada("T2_CODIGO_POSTAL", "28013");
+		}
+	}
+
+	@Test
+	public void elModeloSeInstalaYSeAbre() {
+		assertTrue(new File(trabajo, "Modelos/com.selbezo.informativas.180.2014.1.00/modelo.jar").isFile());
+		assertEquals("180", controlador.getModeloActual().getCodigo());
+		assertEquals("2014", controlador.getModeloActual().getEjercicio());
+		assertTrue(new File(trabajo, "BD/180201401").isDirectory());
+	}
+
+	/** Comprobar: sin errores calcula los totales del declarante; un NIF de perceptor malo da su error. */
+	@Test
+	public void laDeclaracionSeCompruebaSinErroresYUnNifMaloDaSuError() {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(new ArrayList<String>(), errores());
+		assertEquals("1", motor.obtenerPartidaString("T1_ESTADO_REG"));
+		assertEquals("2", motor.obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
+		assertEquals("24000.0", motor.obtenerPartidaString("T1_IMP_BASE_RET_ING_CTA"));
+		assertEquals("5040.0", motor.obtenerPartidaString("T1_RET_E_ING_CTA"));
+
+		motor.moveFirst("TIPO2");
+		motor.moveNext("TIPO2");
+		modelo.partidaModificada("T2_NIF", "12345678A");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(Arrays.asList("20501"), errores());
+	}
+
+	private static final String[] T1 = { "T1_NIF", "T1_NOMBRE", "T1_RELACION_TLF", "T1_RELACION_NOMBRE", "T1_TOTAL_PERCEPTORES",
+			"T1_IMP_BASE_RET_ING_CTA", "T1_RET_E_ING_CTA" };
+	private static final String[] T2 = { "T2_NIF", "T2_NOMBRE", "T2_COD_PROVINCIA", "T2_MODALIDAD", "T2_IMP_BASE_RET_E_ING_CTA",
+			"T2_RETENCION", "T2_RET_E_ING_CTA", "T2_SITUACION_INMUEBLE", "T2_REF_CATASTRAL", "T2_TIPO_VIA", "T2_NOMBRE_VIA",
+			"T2_NUMERO_CASA", "T2_MUNICIPIO", "T2_CODIGO_MUNICIPIO", "T2_CODIGO_PROVINCIA", "T2_CODIGO_POSTAL" };
+
+	@Test
+	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		List<String> lineas = exportar();
+		assertEquals(3, lineas.size());
+		for (String linea : lineas) {
+			assertEquals(500, linea.length());
+		}
+		assertTrue(lineas.get(0), lineas.get(0).startsWith("11802014B12345674EMPRESA PRUEBA SL"));
+		assertEquals("000000002000000002400000000000000504000", lineas.get(0).substring(135, 174));
+		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
+		assertEquals("2180201412345678Z", lineas.get(1).substring(0, 8) + lineas.get(1).substring(17, 26));
+		assertEquals(REFERENCIA, lineas.get(1).substring(118, 138));
+		String declarante = ModeloPrueba.registros(motor, "TIPO1", T1);
+		String perceptores = ModeloPrueba.registros(motor, "TIPO2", T2);
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		assertEquals(0, motor.recordCount("TIPO2"));
+
+		assertEquals(new ArrayList<String>(), importar(lineas));
+		assertEquals(declarante, ModeloPrueba.registros(motor, "TIPO1", T1));
+		assertEquals(perceptores, ModeloPrueba.registros(motor, "TIPO2", T2));
+	}
+
+	/** Al importar, los totales del declarante se comparan con los de sus perceptores (264, 265, 302 y 303 en T1_FICHERO). */
+	@Test
+	public void laImportacionRechazaTotalesQueNoCuadran() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		List<String> lineas = exportar();
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		String declarante = lineas.get(0);
+		// 3 perceptores, 10.000,00 de base y 5.040,00 de retenciones, para 2 que suman 24.000,00 y 5.040,00
+		lineas.set(0, declarante.substring(0, 135) + "000000003" + "000000001000000" + declarante.substring(159));
+		assertEquals(Arrays.asList("11310", "11411"), importar(lineas));
+	}
+
+	/** La referencia catastral según la situación del inmueble (reglas 3034, 3035 y 3044, con ReferenciaCatastral). */
+	@Test
+	public void laReferenciaCatastralDependeDeLaSituacion() {
+		declaracion("B12345674", "12345678Z");
+		String[][] casos = { { "1", REFERENCIA, "" }, { "1", "9872023VH5797S0001WA", "21801" }, { "1", "9872023VH5797S0001", "21801" },
+				{ "1", "", "21704" }, { "2", "REF-FORAL-123", "" }, { "2", "", "21704" }, { "3", REFERENCIA, "24101" }, { "3", "", "" } };
+		for (String[] caso : casos) {
+			modelo.partidaModificada("T2_SITUACION_INMUEBLE", caso[0]);
+			modelo.partidaModificada("T2_REF_CATASTRAL", caso[1]);
+			assertEquals(caso[0] + " " + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), erroresEnReglas());
+		}
+	}
+}
