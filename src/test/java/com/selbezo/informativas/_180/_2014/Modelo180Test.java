@@ -12,14 +12,29 @@ import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.util.PathTrabajo;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import javax.swing.Timer;
 
@@ -171,5 +186,117 @@ public class Modelo180Test {
 			modelo.partidaModificada("T2_REF_CATASTRAL", caso[1]);
 			assertEquals(caso[0] + " " + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), erroresEnReglas());
 		}
+	}
+	@Test
+	public void elBorradorLlevaElResumenYUnaHojaDePerceptores() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion("B12345674", "12345678Z", "A58818501");
+
+		// ImprimirBorradorDeclaracionAction sin su aviso
+		controlador.generarDeclaracionParaBorrador();
+		vista().showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "BORRADOR18020140AB12345674.pdf").getPath());
+		assertEquals(2, pdf.getNumberOfPages());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		String resumen = texto.getTextFromPage(1);
+		assertTrue(resumen, resumen.contains("B12345674 EMPRESA PRUEBA SL") && resumen.contains("24.000,00") && resumen.contains("5.040,00"));
+		String hoja = texto.getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("A58818501") && hoja.contains(REFERENCIA) && hoja.contains("2.520,00"));
+	}
+
+	/**
+	 * El botón de certificados de la lista de perceptores, con los dos seleccionados: el asistente
+	 * comprueba la declaración, y Siguiente dos veces emite en la carpeta de las preferencias un PDF
+	 * con una página por perceptor.
+	 */
+	@Test
+	public void losCertificadosDeDosPerceptoresSonUnPdfConUnaPaginaCadaUno() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "certificados").toFile();
+		AccesoPreferencias.setValorPreferencia("certificados", "MODELO180.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("certificados", "180.2014.certificado.idioma", "Castellano");
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion("B12345674", "12345678Z", "A58818501");
+		controlador.listarDeclarados(null, "TIPO2");
+		final VerListaDeclarados lista = componente(FrameInformativas.elFrame, VerListaDeclarados.class, null);
+		cierre.stop();
+		try {
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					componente(lista, JTable.class, null).selectAll();
+					componente(FrameInformativas.elFrame, JButton.class, "Emisi\u00f3n de Certificados").doClick();
+				}
+			});
+			final JDialog asistente = esperar(new Callable<JDialog>() {
+				public JDialog call() {
+					for (Window w : Window.getWindows()) {
+						if (w.isShowing() && w instanceof JDialog && "Generaci\u00f3n de Certificados".equals(((JDialog) w).getTitle())) {
+							return (JDialog) w;
+						}
+					}
+					return null;
+				}
+			});
+			for (int paso = 0; paso < 2; paso++) {
+				SwingUtilities.invokeAndWait(new Runnable() {
+					public void run() {
+						componente(asistente, JButton.class, "Siguiente >").doClick();
+					}
+				});
+			}
+			final File certificados = new File(carpeta, "Certificado_B12345674.pdf");
+			PdfReader pdf = esperar(new Callable<PdfReader>() {
+				public PdfReader call() {
+					try {
+						return new PdfReader(certificados.getPath());
+					} catch (Exception e) {
+						return null;
+					}
+				}
+			});
+			assertEquals(2, pdf.getNumberOfPages());
+			PdfTextExtractor texto = new PdfTextExtractor(pdf);
+			String primera = texto.getTextFromPage(1);
+			String segunda = texto.getTextFromPage(2);
+			assertTrue(primera, primera.contains("12345678Z") && primera.contains("EMPRESA PRUEBA SL") && primera.contains("12.000,00"));
+			assertTrue(segunda, segunda.contains("A58818501") && segunda.contains("2.520,00"));
+		} finally {
+			cierre.start();
+		}
+	}
+
+	private static IVistaPlataformaInformativas vista() {
+		return FrameInformativas.elFrame.getVistaInformativas();
+	}
+
+	/** El primer componente de esa clase dentro de raiz (con ese texto o ese consejo, si se da). */
+	private static <T> T componente(Container raiz, Class<T> clase, String texto) {
+		for (Component c : raiz.getComponents()) {
+			if (clase.isInstance(c) && (texto == null || texto.equals(((AbstractButton) c).getText())
+					|| texto.equals(((AbstractButton) c).getToolTipText()))) {
+				return clase.cast(c);
+			}
+			if (c instanceof Container) {
+				T dentro = componente((Container) c, clase, texto);
+				if (dentro != null) {
+					return dentro;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Espera hasta 30 s a que la condición dé algo. */
+	private static <T> T esperar(Callable<T> condicion) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			T resultado = condicion.call();
+			if (resultado != null) {
+				return resultado;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no ha llegado a tiempo");
 	}
 }
