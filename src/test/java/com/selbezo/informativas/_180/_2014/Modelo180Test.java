@@ -209,13 +209,11 @@ public class Modelo180Test {
 
 	/**
 	 * El botón de certificados de la lista de perceptores, con los dos seleccionados: el asistente
-	 * comprueba la declaración, y Siguiente dos veces emite en la carpeta de las preferencias un PDF
-	 * con una página por perceptor.
+	 * comprueba la declaración, y Siguiente dos veces emite en la carpeta de impresión un PDF con una
+	 * página por perceptor.
 	 */
-	@Test
+	@Test(timeout = 120000)
 	public void losCertificadosDeDosPerceptoresSonUnPdfConUnaPaginaCadaUno() throws Exception {
-		File carpeta = Files.createTempDirectory(trabajo.toPath(), "certificados").toFile();
-		AccesoPreferencias.setValorPreferencia("certificados", "MODELO180.dirImpresion", carpeta.getPath());
 		AccesoPreferencias.setValorPreferencia("certificados", "180.2014.certificado.idioma", "Castellano");
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
 		declaracion("B12345674", "12345678Z", "A58818501");
@@ -223,7 +221,8 @@ public class Modelo180Test {
 		final VerListaDeclarados lista = componente(FrameInformativas.elFrame, VerListaDeclarados.class, null);
 		cierre.stop();
 		try {
-			SwingUtilities.invokeAndWait(new Runnable() {
+			// en cola: si el aviso de errores de la comprobación quedara abierto, la espera falla
+			SwingUtilities.invokeLater(new Runnable() {
 				public void run() {
 					componente(lista, JTable.class, null).selectAll();
 					componente(FrameInformativas.elFrame, JButton.class, "Emisi\u00f3n de Certificados").doClick();
@@ -240,13 +239,14 @@ public class Modelo180Test {
 				}
 			});
 			for (int paso = 0; paso < 2; paso++) {
-				SwingUtilities.invokeAndWait(new Runnable() {
+				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
 						componente(asistente, JButton.class, "Siguiente >").doClick();
 					}
 				});
 			}
-			final File certificados = new File(carpeta, "Certificado_B12345674.pdf");
+			// sin carpeta en las preferencias, la de impresión por defecto, que se crea
+			final File certificados = new File(trabajo, "ImpPDF/Certificado_B12345674.pdf");
 			PdfReader pdf = esperar(new Callable<PdfReader>() {
 				public PdfReader call() {
 					try {

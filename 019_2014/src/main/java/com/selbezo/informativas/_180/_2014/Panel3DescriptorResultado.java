@@ -366,6 +366,8 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
     	String path = AccesoPreferencias.getValorPreferencia("certificados", "MODELO180.dirImpresion");
     	if (path == null || path.trim().equals("")) {
     		path = PathTrabajo.getPathTrabajoSinProtocolo()+"ImpPDF";
+    		// the default folder is made on first use, as the declaration prints make it
+    		new File(path).mkdirs();
     		AccesoPreferencias.setValorPreferencia("certificados", "MODELO180.dirImpresion", path);
     	}
     	// Ensures exactly one separator before the file name, so "/w/ImpPDF" becomes
