@@ -1,5 +1,6 @@
 package com.selbezo.informativas;
 
+import com.selbezo.Configuracion.RegError;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
@@ -44,7 +45,8 @@ public class PlataformaConModelo extends ExternalResource {
 	public IControladorPlataformaInformativas controlador;
 	public IModeloPlataformaInformativas modelo;
 	public IMotor motor;
-	private Timer cierre;
+	/** El temporizador que cierra los diálogos modales (una prueba puede pararlo un rato). */
+	public Timer cierre;
 	private final File instalable;
 	private final String codigo;
 	private final String ejercicio;
@@ -112,6 +114,15 @@ public class PlataformaConModelo extends ExternalResource {
 		List<String> codigos = new ArrayList<String>();
 		for (Object error : (List) ListaError.getErroresList()) {
 			codigos.add(((Error) error).getCodigo());
+		}
+		return codigos;
+	}
+
+	/** Los códigos de los errores de las reglas que acaba de ejecutar el motor. */
+	public static List<String> erroresEnReglas(IMotor motor) {
+		List<String> codigos = new ArrayList<String>();
+		for (Object error : motor.getListaErroresEnReglas()) {
+			codigos.add(((RegError) error).getIdError());
 		}
 		return codigos;
 	}

@@ -4,7 +4,6 @@ import com.selbezo.Motor.ModeloPrueba;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selbezo.Configuracion.RegError;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
@@ -23,7 +22,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -112,11 +110,7 @@ public class Modelo347Test {
 	}
 
 	private static List<String> erroresEnReglas() {
-		List<String> codigos = new ArrayList<String>();
-		for (Object error : motor.getListaErroresEnReglas()) {
-			codigos.add(((RegError) error).getIdError());
-		}
-		return codigos;
+		return PlataformaConModelo.erroresEnReglas(motor);
 	}
 
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
