@@ -81,9 +81,7 @@ public class Modelo180Test {
 
 	@Before
 	public void borrarDeclaraciones() {
-		while (motor.recordCount("TIPO1") > 0) {
-			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
-		}
+		plataforma.borrarDeclaraciones();
 	}
 
 	/** Una declaración como la capturan los formularios: el declarante y un arrendador por NIF, cada uno con su inmueble. */

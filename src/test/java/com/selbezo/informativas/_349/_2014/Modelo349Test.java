@@ -59,9 +59,7 @@ public class Modelo349Test {
 
 	@Before
 	public void borrarDeclaraciones() {
-		while (motor.recordCount("TIPO1") > 0) {
-			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
-		}
+		plataforma.borrarDeclaraciones();
 	}
 
 	/** Una declaración como la capturan los formularios: el declarante y sus operadores (país, NIF-IVA, clave, base). */
