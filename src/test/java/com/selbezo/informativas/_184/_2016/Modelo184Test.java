@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.IMotor;
+import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.ModeloInstalado;
@@ -12,6 +13,7 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,21 +65,26 @@ public class Modelo184Test {
 		modelo.partidaModificada("T2_SUBCLAVE", "01");
 		modelo.partidaModificada("T2_INGRESOS", Double.valueOf(12000));
 		modelo.partidaModificada("T2_GASTOS", Double.valueOf(2000));
-		for (String socio : socios) {
-			modelo.nuevoDeclarado("TIPO3");
-			modelo.partidaModificada("T3_NIF", socio);
-			modelo.partidaModificada("T3_NOMBRE", "GARCIA PEREZ LUIS");
-			modelo.partidaModificada("T3_CLAVE_PARTICIPE", "1");
-			modelo.partidaModificada("T3_CODPROVINCIA", "28");
-			modelo.partidaModificada("T3_PORCENTAJE", Double.valueOf(100.0 / socios.length));
-			modelo.partidaModificada("T3_MIEMBRO", Boolean.TRUE);
-			modelo.partidaModificada("T3_DIAS", Integer.valueOf(366));
-			modelo.partidaModificada("T3_DOM_FISCAL", "CL MAYOR 1 MADRID");
-			modelo.nuevoDeclarado("TIPO4");
-			modelo.partidaModificada("T4_CLAVE", "A");
-			modelo.partidaModificada("T4_SUBCLAVE", "01");
-			modelo.partidaModificada("T4_IMPORTE", Double.valueOf(10000.0 / socios.length));
+		for (String nifSocio : socios) {
+			socio(nifSocio, 100.0 / socios.length);
 		}
+	}
+
+	/** Un socio (residente en Madrid todo el año) con su clave A01: la parte de los 10.000 de su porcentaje. */
+	private static void socio(String nif, double porcentaje) {
+		modelo.nuevoDeclarado("TIPO3");
+		modelo.partidaModificada("T3_NIF", nif);
+		modelo.partidaModificada("T3_NOMBRE", "GARCIA PEREZ LUIS");
+		modelo.partidaModificada("T3_CLAVE_PARTICIPE", "1");
+		modelo.partidaModificada("T3_CODPROVINCIA", "28");
+		modelo.partidaModificada("T3_PORCENTAJE", Double.valueOf(porcentaje));
+		modelo.partidaModificada("T3_MIEMBRO", Boolean.TRUE);
+		modelo.partidaModificada("T3_DIAS", Integer.valueOf(366));
+		modelo.partidaModificada("T3_DOM_FISCAL", "CL MAYOR 1 MADRID");
+		modelo.nuevoDeclarado("TIPO4");
+		modelo.partidaModificada("T4_CLAVE", "A");
+		modelo.partidaModificada("T4_SUBCLAVE", "01");
+		modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100 * porcentaje));
 	}
 
 	@Test
@@ -89,6 +96,85 @@ public class Modelo184Test {
 		// la acción del borrador del modelo sustituye a la de la plataforma con el mismo nombre de clase
 		assertEquals(ImprimirBorradorDeclaracionAction.class.getName(),
 				FrameInformativas.elFrame.getAction().get("IMPRIMIRDECLARACION").getClass().getName());
+	}
+
+	/** Los registros de la declaración abierta: la entidad, sus rentas, sus socios y las claves del socio activo. */
+	private static List<String> registros() {
+		return Arrays.asList(
+				ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_TIPO_ENTIDAD_ES", "T1_IMPORTE_NEGOCIO", "T1_TOTAL_SOCIOS"),
+				ModeloPrueba.registros(motor, "TIPO2", "T2_NIF_ENTIDAD", "T2_CLAVE", "T2_SUBCLAVE", "T2_INGRESOS", "T2_GASTOS", "T2_RENTA"),
+				ModeloPrueba.registros(motor, "TIPO3", "T3_NIF", "T3_NOMBRE", "T3_CLAVE_PARTICIPE", "T3_CODPROVINCIA", "T3_PORCENTAJE",
+						"T3_DIAS", "T3_MIEMBRO", "T3_DOM_FISCAL"),
+				ModeloPrueba.registros(motor, "TIPO4", "T4_NIF", "T4_NOMBRE", "T4_CLAVE", "T4_SUBCLAVE", "T4_IMPORTE"));
+	}
+
+	@Test
+	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
+		declaracion("E12345674", "12345678Z", "A58818501");
+		List<String> lineas = instalado.exportar();
+		assertEquals(4, lineas.size());
+		for (String linea : lineas) {
+			assertEquals(500, linea.length());
+		}
+		assertTrue(lineas.get(0).startsWith("11842016E12345674COMUNIDAD DE BIENES PRUEBA"));
+		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
+		// la renta (E) y una línea por clave de cada socio (S), con los datos del socio delante
+		assertEquals("E", lineas.get(1).substring(75, 76));
+		assertTrue(lineas.get(3).startsWith("21842016E12345674A58818501"));
+		assertEquals("S28", lineas.get(3).substring(75, 78));
+		assertEquals("A01", lineas.get(3).substring(92, 95));
+		List<String> antes = registros();
+		controlador.borrarDeclaracion(new ArrayList<String>(ModeloInstalado.UNA), null);
+		assertEquals(0, motor.recordCount("TIPO1"));
+
+		assertEquals(new ArrayList<String>(), instalado.importar("E12345674.184", lineas));
+		assertEquals(antes, registros());
+	}
+
+	/**
+	 * Al importar: el número de socios del declarante se compara con sus socios (reglas 235 y 236 en
+	 * T1_FICHERO); un socio sin claves va en una línea con la parte de claves vacía, que no puede
+	 * repetirse (ValidacionEstructura_BOE).
+	 */
+	@Test
+	public void laImportacionCompruebaElNumeroDeSociosYLosSociosSinClavesRepetidos() throws Exception {
+		declaracion("E12345674", "12345678Z", "A58818501");
+		List<String> lineas = instalado.exportar();
+		controlador.borrarDeclaracion(new ArrayList<String>(ModeloInstalado.UNA), null);
+		String declarante = lineas.get(0);
+
+		lineas.set(0, declarante.substring(0, 135) + "000000003" + declarante.substring(144));
+		assertEquals(Arrays.asList("11310"), instalado.importar("E12345674.184", lineas));
+		controlador.borrarDeclaracion(new ArrayList<String>(ModeloInstalado.UNA), null);
+
+		lineas.set(0, declarante);
+		String sinClaves = lineas.get(3).substring(0, 92) + " 00 00000000000000000000000" + lineas.get(3).substring(119);
+		lineas.set(3, sinClaves);
+		lineas.add(sinClaves);
+		// tras el error, la línea vacía que lo separa del resto (ValidacionEstructura_BOE) y el de importación cancelada
+		assertEquals(Arrays.asList("99966", "", "99994"), instalado.importar("E12345674.184", lineas));
+		assertEquals(0, motor.recordCount("TIPO1"));
+	}
+
+	/**
+	 * La referencia catastral de un inmueble situado en España (situación 1) lleva sus dos letras de
+	 * control (ReferenciaCatastral): en la renta, regla 3517 (23001); en la clave del socio, reglas
+	 * 3542 y 3546 (25301 cada una).
+	 */
+	@Test
+	public void laReferenciaCatastralLlevaSusLetrasDeControl() {
+		declaracion("E12345674", "12345678Z");
+		modelo.partidaModificada("T2_CLAVE", "C");
+		modelo.partidaModificada("T2_SITUACION_INMUEBLE", "1");
+		modelo.partidaModificada("T4_CLAVE", "C");
+		modelo.partidaModificada("T4_SITUACION_INM", "1");
+		String[] referencias = { "9872023VH5797S0001WX", "9872023VH5797S0001WK", "9872023VH5797S0001" };
+		for (int i = 0; i < referencias.length; i++) {
+			modelo.partidaModificada("T2_REF_CATASTRAL", referencias[i]);
+			assertEquals(referencias[i], i == 0 ? Arrays.asList() : Arrays.asList("23001"), instalado.erroresEnReglas());
+			modelo.partidaModificada("T4_REF_CATASTRAL", referencias[i]);
+			assertEquals(referencias[i], i == 0 ? Arrays.asList() : Arrays.asList("25301", "25301"), instalado.erroresEnReglas());
+		}
 	}
 
 	@Test
