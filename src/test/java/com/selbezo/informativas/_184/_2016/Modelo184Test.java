@@ -9,8 +9,14 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.ModeloInstalado;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -175,6 +181,34 @@ public class Modelo184Test {
 			modelo.partidaModificada("T4_REF_CATASTRAL", referencias[i]);
 			assertEquals(referencias[i], i == 0 ? Arrays.asList() : Arrays.asList("25301", "25301"), instalado.erroresEnReglas());
 		}
+	}
+
+	/** El borrador por la acción del modelo (sin su aviso): el resumen, una hoja de rentas y una por socio. */
+	/** Los textos que pinta la página (las cadenas de su contenido). */
+	private static String textos(PdfReader pdf, int pagina) throws Exception {
+		return new String(pdf.getPageContent(pagina), StandardCharsets.ISO_8859_1);
+	}
+
+	@Test
+	public void elBorradorLlevaElResumenLasRentasYUnaHojaPorSocio() throws Exception {
+		File carpeta = Files.createTempDirectory(instalado.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoBorrador", "false");
+		declaracion("E12345674", "12345678Z", "A58818501");
+
+		((javax.swing.Action) FrameInformativas.elFrame.getAction().get("IMPRIMIRDECLARACION")).actionPerformed(null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "BORRADOR18420160AE12345674.pdf").getPath());
+		assertEquals(4, pdf.getNumberOfPages());
+		String resumen = textos(pdf, 1);
+		assertTrue(resumen, resumen.contains("(E12345674)") && resumen.contains("(COMUNIDAD DE BIENES PRUEBA)") && resumen.contains("(50.000,00)")
+				&& resumen.contains("(2)"));
+		String rentas = textos(pdf, 2);
+		assertTrue(rentas, rentas.contains("(12.000,00)") && rentas.contains("(10.000,00)") && rentas.contains("(Ingresos \355ntegros)"));
+		String socio = textos(pdf, 4);
+		assertTrue(socio, socio.contains("(A58818501)") && socio.contains("(5.000,00)") && socio.contains("(2)"));
+		assertTrue(socio, new PdfTextExtractor(pdf).getTextFromPage(4).contains("No válido para su presentación"));
 	}
 
 	@Test
