@@ -146,7 +146,9 @@ public final class Repintar {
 			elementos.add(new Object[] {"", ""});
 		}
 		for (int i = 0; pares != null && i + 1 < pares.size(); i += 2) {
-			elementos.add(new Object[] {pares.get(i), pares.get(i + 1)});
+			if (clavePropia(combo, pares.get(i))) {
+				elementos.add(new Object[] {pares.get(i), pares.get(i + 1)});
+			}
 		}
 		return elementos.toArray();
 	}
@@ -165,9 +167,21 @@ public final class Repintar {
 		}
 		List filas = new ArrayList();
 		for (int i = 0; i + 1 < pares.size(); i += 2) {
-			filas.add(new DatosTabla(pares.get(i).toString(), pares.get(i + 1).toString()));
+			if (clavePropia(combo, pares.get(i))) {
+				filas.add(new DatosTabla(pares.get(i).toString(), pares.get(i + 1).toString()));
+			}
 		}
 		return new ContDatosTabla(filas, Arrays.asList(GuiMensajes.getString("Repintar.Cabecera.Clave"),
 				GuiMensajes.getString("Repintar.Cabecera.Descripcion")));
+	}
+
+	/**
+	 * Una fila de la tabla es del combo si su clave no pasa de COMBO_TAMAÑO_CLAVE (cuando lo indica):
+	 * las claves más largas (compuestas, de las comprobaciones de tablas relacionadas) no se ofrecen.
+	 */
+	private static boolean clavePropia(JComponent combo, Object clave) {
+		Object tamaño = combo.getClientProperty(PropiedadesComponentes.COMBO_TAMAÑO_CLAVE);
+		return !(tamaño instanceof Integer) || ((Integer) tamaño).intValue() <= 0
+				|| String.valueOf(clave).length() <= ((Integer) tamaño).intValue();
 	}
 }
