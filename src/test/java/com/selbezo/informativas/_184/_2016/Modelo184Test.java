@@ -16,6 +16,8 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,6 +162,33 @@ public class Modelo184Test {
 		// tras el error, la línea vacía que lo separa del resto (ValidacionEstructura_BOE) y el de importación cancelada
 		assertEquals(Arrays.asList("99966", "", "99994"), instalado.importar("E12345674.184", lineas));
 		assertEquals(0, motor.recordCount("TIPO1"));
+	}
+
+	/**
+	 * Importar > Base de datos del año anterior con una copia de la base de datos del modelo marcada
+	 * como de 2015 (PreviousBBDDManager, 184_2016_ODBC.xml): vuelven la entidad, sus rentas, sus
+	 * socios y sus claves con los datos identificativos, sin los importes.
+	 */
+	@Test
+	public void laBaseDeDatosDelAnoAnteriorTraeLosDatosIdentificativos() throws Exception {
+		declaracion("E12345674", "12345678Z", "A58818501");
+		String anterior = Files.createTempDirectory(instalado.trabajo.toPath(), "anterior").toFile().getPath() + "/copia";
+		try (Connection bd = DriverManager.getConnection("jdbc:derby:" + instalado.trabajo.getPath() + "/BD/184201601")) {
+			bd.createStatement().execute("CALL SYSCS_UTIL.SYSCS_BACKUP_DATABASE('" + anterior + "')");
+		}
+		try (Connection copia = DriverManager.getConnection("jdbc:derby:" + anterior + "/184201601")) {
+			copia.createStatement().executeUpdate("UPDATE CONFIGURACION SET C_EJERCICIO='2015'");
+		}
+		controlador.borrarDeclaracion(new ArrayList<String>(ModeloInstalado.UNA), null);
+
+		String ruta = anterior + "/184201601";
+		controlador.importarODBC(ruta, new ArrayList<String>(), new PreviousBBDDManager().getConnection(ruta));
+		assertEquals(new ArrayList<String>(), instalado.errores());
+		assertEquals("E12345674|COMUNIDAD DE BIENES PRUEBA|1|0.0|",
+				ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_TIPO_ENTIDAD_ES", "T1_IMPORTE_NEGOCIO"));
+		assertEquals("A|01|0.0|", ModeloPrueba.registros(motor, "TIPO2", "T2_CLAVE", "T2_SUBCLAVE", "T2_INGRESOS"));
+		assertEquals("12345678Z|50.0|A58818501|50.0|", ModeloPrueba.registros(motor, "TIPO3", "T3_NIF", "T3_PORCENTAJE"));
+		assertEquals("A58818501|A|01|0.0|", ModeloPrueba.registros(motor, "TIPO4", "T4_NIF", "T4_CLAVE", "T4_SUBCLAVE", "T4_IMPORTE"));
 	}
 
 	/**
