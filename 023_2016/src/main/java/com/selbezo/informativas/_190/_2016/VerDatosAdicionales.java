@@ -6,7 +6,7 @@ import com.selbezo.gui.AEATComboField;
 import com.selbezo.gui.NumberTextField;
 import com.selbezo.gui.StringTextField;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
-import com.selbezo.informativas.OSTools;
+import com.selbezo.informativas.OSId;
 import com.selbezo.informativas.PlataformaInformativas;
 import com.selbezo.informativas.gui.FormularioCapturaMultiRegistro;
 import com.selbezo.informativas.gui.FrameInformativas;
@@ -273,14 +273,14 @@ public class VerDatosAdicionales extends FormularioCapturaMultiRegistro {
 			gridBagConstraints115.gridy = 9;
 			jLabelMinoracion = new JLabel();
 			// En Linux y Mac se reduce un punto el tamaño de la letra
-			if(PlataformaInformativas.getOSId()==OSTools.OS_LINUX){
+			if(PlataformaInformativas.getOSId()==OSId.OS_LINUX){
 				Font font=jLabelMinoracion.getFont();
 				// Linux subtracts from the size rounded to whole points, while the Mac branch
 				// subtracts from the exact float size. A 12 pt font becomes 11 pt on both, but a
 				// 12.4 pt font becomes 11 pt on Linux and 11.4 pt on Mac.
 				Font font2 = font.deriveFont((float) (font.getSize() - 1));
 				jLabelMinoracion.setFont(font2);
-			}else if(PlataformaInformativas.getOSId()==OSTools.OS_MAC){
+			}else if(PlataformaInformativas.getOSId()==OSId.OS_MAC){
 				Font font=jLabelMinoracion.getFont();
 				Font font2 = font.deriveFont(font.getSize2D() - 1);
 				jLabelMinoracion.setFont(font2);

@@ -1,0 +1,224 @@
+package com.selbezo.informativas._190._2016;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selbezo.Configuracion.RegError;
+import com.selbezo.Motor.IMotor;
+import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.informativas.IControladorPlataformaInformativas;
+import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.PlataformaInformativas;
+import com.selbezo.informativas.errores.Error;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.tareas.DlgTareas;
+import com.selbezo.informativas.util.PathTrabajo;
+import com.selbezo.informativas.vo.ModeloVO;
+
+import java.awt.Dialog;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+import javax.swing.MenuElement;
+import javax.swing.Timer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * El modelo 190 (2016) instalado desde su fichero (target/modelos/modelo190_2016.jar; -Dmodelo190=ruta lo
+ * cambia) en una plataforma arrancada con PlataformaInformativas.main en un directorio de trabajo nuevo, y
+ * sus trabajos por los métodos del controlador que llaman los menús, como Modelo347Test. Necesita pantalla.
+ */
+public class Modelo190Test {
+
+	private static final List<String> UNA = Arrays.asList("1");
+	private static final String[] DECLARANTE = { "T1_NIF", "T1_NOMBRE", "T1_TOTAL_PERCEPTORES", "T1_IMPORTE", "T1_IMPORTE_RETENCIONES" };
+	private static final String[] PERCEPTOR = { "T2_NIF", "T2_NOMBRE", "T2_PROVINCIA", "T2_CLAVE", "T2_SUBCLAVE", "T2_PERCEPCION",
+			"T2_RETENCIONES", "T2_NACIMIENTO", "T2_SITUACION" };
+
+	private static File trabajo;
+	private static Timer cierre;
+	private static IControladorPlataformaInformativas controlador;
+	private static IModeloPlataformaInformativas modelo;
+	private static IMotor motor;
+
+	@BeforeClass
+	public static void instalarYAbrir() throws Exception {
+		System.setProperty("plugin.home", Files.createTempDirectory("plataforma190").toFile().getAbsolutePath());
+		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
+		cierre = cerrarModales();
+		PlataformaInformativas.main(new String[0]);
+		controlador = FrameInformativas.elFrame.getVistaInformativas().getControlador();
+		File instalable = new File(System.getProperty("modelo190", "target/modelos/modelo190_2016.jar"));
+		controlador.agregarModelo(new File[] { instalable }, false, null);
+		for (Object instalado : controlador.getModelosInstalados()) {
+			if ("190".equals(((ModeloVO) instalado).getCodigo())) {
+				controlador.cargarModelo(instalado);
+			}
+		}
+		modelo = controlador.getModeloInformativas();
+		motor = controlador.getMotor();
+	}
+
+	@AfterClass
+	public static void pararCierre() {
+		cierre.stop();
+	}
+
+	@Before
+	public void borrarDeclaraciones() {
+		while (motor.recordCount("TIPO1") > 0) {
+			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		}
+	}
+
+	/** Un perceptor como lo capturan el formulario y sus datos adicionales (la clave antes que la subclave). */
+	private static void perceptor(String nif, String clave, String subclave, double percepcion, double retenciones) {
+		modelo.nuevoDeclarado("TIPO2");
+		modelo.partidaModificada("T2_NIF", nif);
+		modelo.partidaModificada("T2_NOMBRE", "GARCIA PEREZ LUIS");
+		modelo.partidaModificada("T2_PROVINCIA", "28");
+		modelo.partidaModificada("T2_CLAVE", clave);
+		modelo.partidaModificada("T2_SUBCLAVE", subclave);
+		modelo.partidaModificada("T2_PERCEPCION", Double.valueOf(percepcion));
+		modelo.partidaModificada("T2_RETENCIONES", Double.valueOf(retenciones));
+		if ("A".equals(clave)) {
+			modelo.partidaModificada("T2_NACIMIENTO", Integer.valueOf(1980));
+			modelo.partidaModificada("T2_SITUACION", "3");
+			modelo.partidaModificada("T2_CONTRATO", "1");
+			modelo.partidaModificada("T2_MINORACION_PRESTAMO", "0");
+			modelo.partidaModificada("T2_GASTOS", Double.valueOf(1270));
+		}
+	}
+
+	private static void declaracion() {
+		modelo.nuevaDeclaracion();
+		modelo.partidaModificada("T1_NIF", "B12345674");
+		modelo.partidaModificada("T1_NOMBRE", "EMPRESA PRUEBA SL");
+		modelo.partidaModificada("T1_RELACION_TLF", "912345678");
+		modelo.partidaModificada("T1_RELACION_NOMBRE", "GARCIA LOPEZ ANA");
+		perceptor("12345678Z", "A", "", 20000, 3000);
+		perceptor("11111111H", "G", "01", 1234.56, 185.18);
+	}
+
+	private static List<String> errores() {
+		List<String> codigos = new ArrayList<String>();
+		for (Object error : (List) ListaError.getErroresList()) {
+			codigos.add(((Error) error).getCodigo());
+		}
+		return codigos;
+	}
+
+	private static List<String> erroresEnReglas() {
+		List<String> codigos = new ArrayList<String>();
+		for (Object error : motor.getListaErroresEnReglas()) {
+			codigos.add(((RegError) error).getIdError());
+		}
+		return codigos;
+	}
+
+	private static List<String> exportar() throws Exception {
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
+		File fichero = new File(((List) generados.get(0)).get(0).toString());
+		List<String> lineas = Files.readAllLines(fichero.toPath(), StandardCharsets.ISO_8859_1);
+		fichero.delete();
+		return lineas;
+	}
+
+	private static List<String> importar(List<String> lineas) throws Exception {
+		File fichero = new File(trabajo, "12345674.190");
+		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+		controlador.importarBOE(fichero.getPath());
+		return errores();
+	}
+
+	@Test
+	public void elModeloSeInstalaYSeAbre() {
+		assertTrue(new File(trabajo, "Modelos/com.selbezo.informativas.190.2016.1.00/modelo.jar").isFile());
+		assertEquals("190", controlador.getModeloActual().getCodigo());
+		assertEquals("2016", controlador.getModeloActual().getEjercicio());
+		assertTrue(new File(trabajo, "BD/190201601").isDirectory());
+		// Utilidades lleva la importación del fichero de retenciones y los certificados del modelo
+		List<Class> acciones = new ArrayList<Class>();
+		for (MenuElement menu : FrameInformativas.elFrame.getJMenuBar().getSubElements()) {
+			for (MenuElement item : menu.getSubElements()[0].getSubElements()) {
+				if (item instanceof JMenuItem && ((JMenuItem) item).getAction() != null) {
+					acciones.add(((JMenuItem) item).getAction().getClass());
+				}
+			}
+		}
+		assertTrue(acciones.toString(), acciones.contains(ImportarXMLAction.class) && acciones.contains(CertificadoDeclaradoAction.class));
+	}
+
+	@Test
+	public void laDeclaracionSeCompruebaSinErroresYSusTotales() {
+		declaracion();
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(new ArrayList<String>(), errores());
+		assertEquals("1", motor.obtenerPartidaString("T1_ESTADO_REG"));
+		assertEquals("2", motor.obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
+		assertEquals("21234.56", motor.obtenerPartidaString("T1_IMPORTE"));
+		assertEquals("3185.18", motor.obtenerPartidaString("T1_IMPORTE_RETENCIONES"));
+
+	}
+
+	/** Una sociedad no puede ser perceptor de la clave A (reglas 40 y 2016). */
+	@Test
+	public void unPerceptorDeClaveAConNifDeSociedadDaSuError() {
+		declaracion();
+		motor.moveFirst("TIPO2");
+		modelo.partidaModificada("T2_NIF", "A58818501");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(Arrays.asList("20501"), new ArrayList<String>(new LinkedHashSet<String>(errores())));
+	}
+
+	@Test
+	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
+		declaracion();
+		List<String> lineas = exportar();
+		assertEquals(3, lineas.size());
+		for (String linea : lineas) {
+			assertEquals(500, linea.length());
+		}
+		assertTrue(lineas.get(0), lineas.get(0).startsWith("11902016B12345674EMPRESA PRUEBA SL"));
+		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
+		String declarante = ModeloPrueba.registros(motor, "TIPO1", DECLARANTE);
+		String perceptores = ModeloPrueba.registros(motor, "TIPO2", PERCEPTOR);
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+
+		// el aviso de la clave A al importar (regla 15515)
+		assertEquals(Arrays.asList("22503"), new ArrayList<String>(new LinkedHashSet<String>(importar(lineas))));
+		assertEquals(declarante, ModeloPrueba.registros(motor, "TIPO1", DECLARANTE));
+		assertEquals(perceptores, ModeloPrueba.registros(motor, "TIPO2", PERCEPTOR));
+	}
+
+	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
+	private static Timer cerrarModales() {
+		Timer timer = new Timer(300, new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
+						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+					}
+				}
+			}
+		});
+		timer.start();
+		return timer;
+	}
+}
