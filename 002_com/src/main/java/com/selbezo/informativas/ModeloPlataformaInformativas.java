@@ -67,6 +67,7 @@ import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.SchemaFactory;
 import com.selbezo.Puente.IPuenteOperacionesConDatos;
 import com.selbezo.informativas.xml.DeclarantesConsultaConfigXmlHandler;
 import com.selbezo.informativas.xml.IsExistenDuplicadosXmlHandler;
@@ -5097,6 +5098,24 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
             }
             
             ListaError.borrarError();
+            // With a schema in TRANSXML_SCHEMA, a file that does not meet it (ESQUEMA) or whose stamp
+            // does not match (SELLO) is refused before anything is read.
+            List esquema = motor.obtenerOpcion("TRANSXML_SCHEMA");
+            if (esquema.size() > 0) {
+                String rechazo = "SELLO";
+                try {
+                    SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(new StreamSource(FuncionesUtiles.getRecurso(
+                            esquema.get(0).toString(), modelo.getConfigFile().getPath()))).newValidator().validate(new StreamSource(new File(fichero)));
+                } catch (Exception e) {
+                    rechazo = "ESQUEMA";
+                }
+                if (rechazo.equals("ESQUEMA") || !FuncionesUtiles.compruebaSelloXML(fichero)) {
+                    this.añadirErrorImportacion(erroresError, rechazo);
+                    this.ultimoResultadoImportacion = 10;
+                    this.fireProgressEnd(new HashMap(), modelo);
+                    return erroresError;
+                }
+            }
             this.gestorImportacion = new GestorFicheros(this.motor.getGestorPrincipal());
             this.progreLis = otrediFechaLis;
             this.gestorImportacion.addProgressListener(this);

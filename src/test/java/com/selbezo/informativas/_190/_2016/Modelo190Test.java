@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.selbezo.Configuracion.RegError;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.Utilidades.FuncionesUtiles;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaInformativas;
@@ -205,6 +206,45 @@ public class Modelo190Test {
 		assertEquals(Arrays.asList("22503"), new ArrayList<String>(new LinkedHashSet<String>(importar(lineas))));
 		assertEquals(declarante, ModeloPrueba.registros(motor, "TIPO1", DECLARANTE));
 		assertEquals(perceptores, ModeloPrueba.registros(motor, "TIPO2", PERCEPTOR));
+	}
+
+	/** Un fichero de retenciones como el que escribe el cálculo de retenciones, sellado si se pide. */
+	private static File ficheroRetenciones(String retenido, boolean sellado) throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><AEATRetencionesSalida2016 Sello=\"             \">"
+				+ "<IdDoc><CodModelo>RE</CodModelo><Ejercicio>2016</Ejercicio></IdDoc><Retenedor><Nif>B12345674</Nif>"
+				+ "<ApellidosNombre>EMPRESA PRUEBA SL</ApellidosNombre><Retenido><Nif>12345678Z</Nif><ApellidosNombre>PEREZ PEREZ ANA"
+				+ "</ApellidosNombre><A\u00f1oNacimiento>1970</A\u00f1oNacimiento><SituacionFamiliar><Situacion3/></SituacionFamiliar>"
+				+ "<SituacionLaboral><TrabajadorActivo><Contrato>1</Contrato></TrabajadorActivo></SituacionLaboral>"
+				+ "<Descendiente><A\u00f1oNacimiento>2005</A\u00f1oNacimiento></Descendiente><Descendiente><A\u00f1oNacimiento>2015"
+				+ "</A\u00f1oNacimiento><ComputadoEntero/></Descendiente>" + retenido + "</Retenido></Retenedor></AEATRetencionesSalida2016>";
+		File fichero = new File(trabajo, "retenciones2016.xml");
+		Files.write(fichero.toPath(), xml.getBytes(StandardCharsets.ISO_8859_1));
+		if (sellado) {
+			FuncionesUtiles.selloPos(fichero.getPath(), xml.indexOf("Sello=") + 12, 'M');
+		}
+		return fichero;
+	}
+
+	/**
+	 * Importar retenciones: un fichero sellado añade su retenedor como declarante y sus retenidos como
+	 * perceptores de la clave A; uno sin sello, o que no cumple el esquema, se rechaza sin importar nada.
+	 */
+	@Test
+	public void elFicheroDeRetencionesSeImportaSiCumpleElEsquemaYElSello() throws Exception {
+		String importes = "<RetribAnuales>36000.00</RetribAnuales><GastosAnuales>1000.00</GastosAnuales>"
+				+ "<ImpAnualRetencionesIngresosCuenta>6840.00</ImpAnualRetencionesIngresosCuenta><TipoRetencion>19.00</TipoRetencion>";
+		controlador.importarXML(ficheroRetenciones(importes, false).getPath());
+		assertEquals(Arrays.asList("SELLO"), errores());
+		controlador.importarXML(ficheroRetenciones("<RetribAnuales>mucho</RetribAnuales>", true).getPath());
+		assertEquals(Arrays.asList("ESQUEMA"), errores());
+		assertEquals(0, motor.recordCount("TIPO1"));
+
+		controlador.importarXML(ficheroRetenciones(importes, true).getPath());
+		assertEquals(new ArrayList<String>(), errores());
+		assertEquals("B12345674|EMPRESA PRUEBA SL|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE"));
+		assertEquals("12345678Z|PEREZ PEREZ ANA|A|1970|3|1|36000.0|6840.0|1000.0|1|1|1|0|", ModeloPrueba.registros(motor, "TIPO2", "T2_NIF",
+				"T2_NOMBRE", "T2_CLAVE", "T2_NACIMIENTO", "T2_SITUACION", "T2_CONTRATO", "T2_PERCEPCION", "T2_RETENCIONES", "T2_GASTOS",
+				"T2_HIJO_MENOR3", "T2_HIJO_MENOR3_PORENTERO", "T2_HIJO_RESTO", "T2_HIJO_RESTO_PORENTERO"));
 	}
 
 	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
