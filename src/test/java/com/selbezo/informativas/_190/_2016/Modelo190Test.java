@@ -9,14 +9,22 @@ import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.Utilidades.FuncionesUtiles;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaInformativas;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.nexes.wizard.Wizard;
+
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -31,6 +39,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
 
@@ -206,6 +215,72 @@ public class Modelo190Test {
 		assertEquals(Arrays.asList("22503"), new ArrayList<String>(new LinkedHashSet<String>(importar(lineas))));
 		assertEquals(declarante, ModeloPrueba.registros(motor, "TIPO1", DECLARANTE));
 		assertEquals(perceptores, ModeloPrueba.registros(motor, "TIPO2", PERCEPTOR));
+	}
+
+	@Test
+	public void laImpresionOficialLlevaElResumenYUnaHojaDePerceptores() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion();
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		FrameInformativas.elFrame.getVistaInformativas().showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONENPAPEL, null);
+		PdfReader pdf = new PdfReader(new File(carpeta, "19020160AB12345674.pdf").getPath());
+		// dos ejemplares (Administración y declarante) del resumen y la hoja de perceptores
+		assertEquals(4, pdf.getNumberOfPages());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		String resumen = texto.getTextFromPage(1);
+		assertTrue(resumen, resumen.contains("B12345674") && resumen.contains("21.234,56") && resumen.contains("3.185,18"));
+		String hoja = texto.getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("11111111H") && hoja.contains("20.000,00"));
+	}
+
+	/**
+	 * El asistente de certificados con los dos perceptores de la lista seleccionados: un certificado de
+	 * rendimientos del trabajo (clave A) y uno de actividades económicas (clave G), en un PDF.
+	 */
+	@Test
+	public void losCertificadosDeLosPerceptoresSeleccionadosVanAUnPdf() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "cert").toFile();
+		AccesoPreferencias.setValorPreferencia("certificados", "MODELO190.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion();
+		controlador.listarDeclarados(null, "TIPO2");
+		VerListaDeclarados lista = VerListaDeclarados.actual;
+		tabla(lista).selectAll();
+		assertEquals(2, VerListaDeclarados.selMas);
+
+		Wizard wizard = new Wizard();
+		Panel2DescriptorTabla tabla = new Panel2DescriptorTabla(lista);
+		wizard.registerWizardPanel(Panel2DescriptorTabla.IDENTIFIER, tabla);
+		Panel3DescriptorResultado resultado = new Panel3DescriptorResultado(FrameInformativas.elFrame.getVistaInformativas(), tabla);
+		wizard.registerWizardPanel(Panel3DescriptorResultado.IDENTIFIER, resultado);
+		tabla.getNextPanelDescriptor();
+		resultado.displayingPanel();
+		// el paso de resultado trabaja en su hilo y termina con CERTOK en la lista de errores
+		for (int i = 0; i < 300 && errores().isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Arrays.asList("CERTOK"), errores());
+		PdfReader pdf = new PdfReader(new File(carpeta, "Certificado_B12345674.pdf").getPath());
+		assertEquals(2, pdf.getNumberOfPages());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		String trabajo = texto.getTextFromPage(1);
+		assertTrue(trabajo, trabajo.contains("12345678Z") && trabajo.contains("20.000,00"));
+		String actividades = texto.getTextFromPage(2);
+		assertTrue(actividades, actividades.contains("11111111H") && actividades.contains("1.234,56"));
+	}
+
+	/** La tabla de la lista (como la ve el usuario). */
+	private static JTable tabla(Container contenedor) {
+		for (Component componente : contenedor.getComponents()) {
+			JTable tabla = componente instanceof JTable ? (JTable) componente
+					: componente instanceof Container ? tabla((Container) componente) : null;
+			if (tabla != null) {
+				return tabla;
+			}
+		}
+		return null;
 	}
 
 	/** Un fichero de retenciones como el que escribe el cálculo de retenciones, sellado si se pide. */
