@@ -271,6 +271,21 @@ public class Modelo190Test {
 		assertTrue(actividades, actividades.contains("11111111H") && actividades.contains("1.234,56"));
 	}
 
+	/** Clave y subclave al capturar (reglas 2011 y 2013): las claves con subclave la piden, y ha de ser una de las suyas. */
+	@Test
+	public void laSubclaveHaDeSerUnaDeLasDeSuClave() {
+		declaracion();
+		String[][] casos = { { "G", "01", "" }, { "G", "04", "21001" }, { "B", "03", "" }, { "B", "04", "21001" }, { "L", "25", "" },
+				{ "K", "", "21003" } };
+		for (String[] caso : casos) {
+			modelo.partidaModificada("T2_CLAVE", caso[0]);
+			modelo.partidaModificada("T2_SUBCLAVE", caso[1]);
+			List<String> errores = erroresEnReglas();
+			errores.retainAll(Arrays.asList("21001", "21003"));
+			assertEquals(caso[0] + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), errores);
+		}
+	}
+
 	/** La tabla de la lista (como la ve el usuario). */
 	private static JTable tabla(Container contenedor) {
 		for (Component componente : contenedor.getComponents()) {
