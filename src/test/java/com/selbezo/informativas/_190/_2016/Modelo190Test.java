@@ -332,9 +332,10 @@ public class Modelo190Test {
 		controlador.importarXML(ficheroRetenciones(importes, true).getPath());
 		assertEquals(new ArrayList<String>(), errores());
 		assertEquals("B12345674|EMPRESA PRUEBA SL|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE"));
-		assertEquals("12345678Z|PEREZ PEREZ ANA|A|1970|3|1|36000.0|6840.0|1000.0|1|1|1|0|", ModeloPrueba.registros(motor, "TIPO2", "T2_NIF",
-				"T2_NOMBRE", "T2_CLAVE", "T2_NACIMIENTO", "T2_SITUACION", "T2_CONTRATO", "T2_PERCEPCION", "T2_RETENCIONES", "T2_GASTOS",
-				"T2_HIJO_MENOR3", "T2_HIJO_MENOR3_PORENTERO", "T2_HIJO_RESTO", "T2_HIJO_RESTO_PORENTERO"));
+		assertEquals("12345678Z|PEREZ PEREZ ANA|A|1970|3|1|0|0|36000.0|6840.0|1000.0|1|1|1|0|2|1|", ModeloPrueba.registros(motor, "TIPO2",
+				"T2_NIF", "T2_NOMBRE", "T2_CLAVE", "T2_NACIMIENTO", "T2_SITUACION", "T2_CONTRATO", "T2_DISCAPACIDAD", "T2_MINORACION_PRESTAMO",
+				"T2_PERCEPCION", "T2_RETENCIONES", "T2_GASTOS", "T2_HIJO_MENOR3", "T2_HIJO_MENOR3_PORENTERO", "T2_HIJO_RESTO",
+				"T2_HIJO_RESTO_PORENTERO", "T2_COMPUTO_H1", "T2_COMPUTO_H2"));
 	}
 
 	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
