@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.selbezo.Configuracion.RegError;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.GestionFicheros.Importacion.ODBC.PreviousBBDDManager;
 import com.selbezo.Utilidades.FuncionesUtiles;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
@@ -13,6 +14,7 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaInformativas;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.dbmanager.ModeloDBManagerFactory;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
@@ -31,6 +33,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.sql.CallableStatement;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -269,6 +272,27 @@ public class Modelo190Test {
 		assertTrue(trabajo, trabajo.contains("12345678Z") && trabajo.contains("20.000,00"));
 		String actividades = texto.getTextFromPage(2);
 		assertTrue(actividades, actividades.contains("11111111H") && actividades.contains("1.234,56"));
+	}
+
+	/**
+	 * La base de datos del ejercicio anterior (una copia de la del modelo, como la que hace Copia de
+	 * seguridad) trae el declarante y sus perceptores con sus datos identificativos y adicionales, no los importes.
+	 */
+	@Test
+	public void laBaseDeDatosAnteriorTraeDeclaranteYPerceptoresSinImportes() throws Exception {
+		declaracion();
+		File copia = Files.createTempDirectory(trabajo.toPath(), "anterior").toFile();
+		CallableStatement llamada = ModeloDBManagerFactory.createModeloDBManager(controlador.getModeloActual(), getClass().getClassLoader())
+				.getConexion().prepareCall("CALL SYSCS_UTIL.SYSCS_BACKUP_DATABASE(?)");
+		llamada.setString(1, copia.getPath());
+		llamada.execute();
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+
+		String anterior = new File(copia, "190201601").getPath();
+		controlador.importarODBC(anterior, new ArrayList(), new PreviousBBDDManager().getConnection(anterior));
+		assertEquals("B12345674|EMPRESA PRUEBA SL|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE"));
+		assertEquals("12345678Z|A||1980|3|0.0|11111111H|G|01|0||0.0|", ModeloPrueba.registros(motor, "TIPO2", "T2_NIF", "T2_CLAVE", "T2_SUBCLAVE",
+				"T2_NACIMIENTO", "T2_SITUACION", "T2_PERCEPCION"));
 	}
 
 	/** Clave y subclave al capturar (reglas 2011 y 2013): las claves con subclave la piden, y ha de ser una de las suyas. */
