@@ -295,6 +295,19 @@ public class Modelo190Test {
 				"T2_NACIMIENTO", "T2_SITUACION", "T2_PERCEPCION"));
 	}
 
+	/**
+	 * Al importar, los totales del declarante se comparan con los de sus perceptores (reglas 265, 3023 y
+	 * 3024 en T1_FICHERO): un fichero sin la línea del perceptor de clave A.
+	 */
+	@Test
+	public void laImportacionComparaLosTotalesDelDeclaranteConSusPerceptores() throws Exception {
+		declaracion();
+		List<String> lineas = exportar();
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		lineas.remove(lineas.get(1).charAt(77) == 'A' ? 1 : 2);
+		assertEquals(Arrays.asList("11310", "11411", "11511"), importar(lineas));
+	}
+
 	/** Clave y subclave al capturar (reglas 2011 y 2013): las claves con subclave la piden, y ha de ser una de las suyas. */
 	@Test
 	public void laSubclaveHaDeSerUnaDeLasDeSuClave() {

@@ -251,12 +251,11 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
    
   
   private boolean mensajeImportacionAyB01(Object[] vParametros){
-    boolean res=true;
+    boolean res=false;
     
     boolean estoyChequeandoDeclaracion=FrameInformativas.elFrame.getVistaInformativas().getControlador().getModeloInformativas().getEstoyChequeando();
     boolean estoyImportando=FrameInformativas.elFrame.getVistaInformativas().getControlador().getModeloInformativas().getEstoyImportando();
-    // This returns false only while checking the declaration. Every other path, importing or not,
-    // returns true.
+    // True (the notice of rule 15515) only while importing a clave A or B/01 perceptor.
     if (estoyChequeandoDeclaracion) return false;
     if (estoyImportando) 
       {
