@@ -10,9 +10,14 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.ModeloInstalado;
 
+import com.selbezo.Motor.ModeloPrueba;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -96,5 +101,67 @@ public class Modelo182Test {
 		modelo.partidaModificada("T2_NIF", "12345678A");
 		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
 		assertEquals(Arrays.asList("20501"), errores());
+	}
+
+	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
+	private static List<String> exportar() throws Exception {
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		List generados = controlador.generarFichero("I", new ArrayList<String>(UNA), 0);
+		File fichero = new File(((List) generados.get(0)).get(0).toString());
+		List<String> lineas = Files.readAllLines(fichero.toPath(), StandardCharsets.ISO_8859_1);
+		fichero.delete();
+		return lineas;
+	}
+
+	/** Importa el fichero con esas líneas, como Importar > BOE con el fichero elegido. */
+	private static List<String> importar(List<String> lineas) throws Exception {
+		File fichero = new File(plataforma.trabajo, "G1234567.182");
+		Files.write(fichero.toPath(), (String.join("\r\n", lineas) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+		controlador.importarBOE(fichero.getPath());
+		return errores();
+	}
+
+	private static String declarante() {
+		return ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE", "T1_NATURALEZA_DECLARANTE", "T1_TOTAL_DECLARADOS",
+				"T1_TOTAL_DONATIVOS");
+	}
+
+	private static String donantes() {
+		return ModeloPrueba.registros(motor, "TIPO2", "T2_NIF", "T2_NOMBRE", "T2_CODPROVINCIA", "T2_CLAVE", "T2_PORCENTAJE",
+				"T2_IMPORTE", "T2_NATURALEZA");
+	}
+
+	@Test
+	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
+		declaracion("G12345674");
+		List<String> lineas = exportar();
+		assertEquals(3, lineas.size());
+		for (String linea : lineas) {
+			assertEquals(250, linea.length());
+		}
+		assertTrue(lineas.get(0), lineas.get(0).startsWith("11822009G12345674FUNDACION PRUEBA"));
+		assertTrue(lineas.get(0), lineas.get(0).substring(236, 245).matches("[0-9A-F]{8}M"));
+		assertTrue(lineas.get(2), lineas.get(2).substring(75, 105).equals("28A035000000000100000 0000000J"));
+		String declarante = declarante();
+		String donantes = donantes();
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		assertEquals(0, motor.recordCount("TIPO2"));
+
+		assertEquals(new ArrayList<String>(), importar(lineas));
+		assertEquals(declarante, declarante());
+		assertEquals(donantes, donantes());
+	}
+
+	/** Al importar, los totales del declarante se comparan con los de sus donantes (T1_FICHERO). */
+	@Test
+	public void laImportacionRechazaTotalesQueNoCuadran() throws Exception {
+		declaracion("G12345674");
+		List<String> lineas = exportar();
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		String declarante = lineas.get(0);
+
+		// 3 donantes y 100,00 euros declarados, para 2 donantes que suman 1.150,50
+		lineas.set(0, declarante.substring(0, 135) + "000000003000000000010000" + declarante.substring(159));
+		assertEquals(Arrays.asList("11310", "11411"), importar(lineas));
 	}
 }
