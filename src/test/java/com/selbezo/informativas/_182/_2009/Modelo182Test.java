@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.ModeloInstalado;
 
 import com.selbezo.Motor.ModeloPrueba;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -163,5 +168,50 @@ public class Modelo182Test {
 		// 3 donantes y 100,00 euros declarados, para 2 donantes que suman 1.150,50
 		lineas.set(0, declarante.substring(0, 135) + "000000003000000000010000" + declarante.substring(159));
 		assertEquals(Arrays.asList("11310", "11411"), importar(lineas));
+	}
+
+	/** Imprime la primera declaración como el menú (sin el aviso) y devuelve el texto de cada página. */
+	private static List<String> imprimir(IVistaPlataformaInformativas.EnumDisplay impresion, String fichero) throws Exception {
+		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		controlador.generarDeclaracionParaBorrador();
+		plataforma.vista.showDisplay(impresion, null);
+		PdfReader pdf = new PdfReader(new File(carpeta, fichero).getPath());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		List<String> paginas = new ArrayList<String>();
+		for (int i = 1; i <= pdf.getNumberOfPages(); i++) {
+			paginas.add(texto.getTextFromPage(i));
+		}
+		return paginas;
+	}
+
+	@Test
+	public void elBorradorLlevaElResumenYUnaHojaDeDonantes() throws Exception {
+		declaracion("G12345674");
+		List<String> paginas = imprimir(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION,
+				"BORRADOR18220090AG12345674.pdf");
+		assertEquals(2, paginas.size());
+		String resumen = paginas.get(0);
+		assertTrue(resumen, resumen.contains("G12345674 FUNDACION PRUEBA") && resumen.contains("1.150,50"));
+		String hoja = paginas.get(1);
+		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("A58818501") && hoja.contains("1.000,00"));
+		// la suma de la hoja (T2_TOTAL_IMPORTE) y la marca del borrador
+		assertTrue(hoja, hoja.contains("1.150,50") && hoja.contains("No válido para su presentación"));
+	}
+
+	/** La hoja resumen del soporte individual (PanelObtencionSoporte, una declaración): dos ejemplares. */
+	@Test
+	public void laHojaDelSoporteIndividualLlevaLaDeclaracion() throws Exception {
+		declaracion("G12345674");
+		List<String> paginas = imprimir(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONSOPORTEINDIVIDUAL,
+				"18220090AG12345674.pdf");
+		assertEquals(2, paginas.size());
+		for (String pagina : paginas) {
+			assertTrue(pagina, pagina.contains("G12345674 FUNDACION PRUEBA")
+					&& pagina.contains("1.150,50"));
+		}
+		assertTrue(paginas.get(0), paginas.get(0).contains("Ejemplar para la Administración"));
+		assertTrue(paginas.get(1), paginas.get(1).contains("Ejemplar para el declarante"));
 	}
 }
