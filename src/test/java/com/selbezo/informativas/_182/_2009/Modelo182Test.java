@@ -146,6 +146,7 @@ public class Modelo182Test {
 		}
 		assertTrue(lineas.get(0), lineas.get(0).startsWith("11822009G12345674FUNDACION PRUEBA"));
 		assertTrue(lineas.get(0), lineas.get(0).substring(236, 245).matches("[0-9A-F]{8}M"));
+		assertTrue(lineas.get(2), lineas.get(2).startsWith("21822009G12345674A58818501         EMPRESA DONANTE SA"));
 		assertTrue(lineas.get(2), lineas.get(2).substring(75, 105).equals("28A035000000000100000 0000000J"));
 		String declarante = declarante();
 		String donantes = donantes();
