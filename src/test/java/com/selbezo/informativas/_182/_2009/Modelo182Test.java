@@ -18,6 +18,9 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -214,5 +217,32 @@ public class Modelo182Test {
 		}
 		assertTrue(paginas.get(0), paginas.get(0).contains("Ejemplar para la Administración"));
 		assertTrue(paginas.get(1), paginas.get(1).contains("Ejemplar para el declarante"));
+	}
+
+	/**
+	 * Importar > Base de datos del ejercicio anterior: una base de datos Derby del 182 de 2008 (con
+	 * su CONFIGURACION, que PreviousBBDDManager comprueba) da sus declarantes y donantes sin los
+	 * importes.
+	 */
+	@Test
+	public void laBaseDeDatosDelAnoAnteriorTraeLosDatosIdentificativos() throws Exception {
+		String previa = new File(plataforma.trabajo, "BD2008/182200801").getPath();
+		try (Connection c = DriverManager.getConnection("jdbc:derby:" + previa + ";create=true"); Statement s = c.createStatement()) {
+			s.execute("CREATE TABLE CONFIGURACION (ID INTEGER NOT NULL, C_MODELO VARCHAR(3), C_EJERCICIO VARCHAR(4), C_VERSION VARCHAR(4))");
+			s.execute("INSERT INTO CONFIGURACION VALUES (1, '182', '2008', '01')");
+			s.execute("CREATE TABLE TIPO1 (ID INTEGER, IDINF INTEGER, T1_NIF VARCHAR(9), T1_NOMBRE VARCHAR(40), T1_RELACION_TLF VARCHAR(9),"
+					+ " T1_RELACION_NOMBRE VARCHAR(40), T1_NATURALEZA_DECLARANTE VARCHAR(1), T1_NIF_PATRIMONIO_PROTEGIDO VARCHAR(9),"
+					+ " T1_NOMBRE_PATRIMONIO_PROTEGIDO VARCHAR(40))");
+			s.execute("INSERT INTO TIPO1 VALUES (1, 0, 'G12345674', 'FUNDACION PRUEBA', '912345678', 'GARCIA LOPEZ ANA', '1', '', '')");
+			s.execute("CREATE TABLE TIPO2 (ID INTEGER, IDINF INTEGER, T2_NIF_DECLARANTE VARCHAR(9), T2_NIF VARCHAR(9), T2_NIF_REPRESENTANTE VARCHAR(9),"
+					+ " T2_NOMBRE VARCHAR(40), T2_CODPROVINCIA VARCHAR(2), T2_CLAVE VARCHAR(1), T2_PORCENTAJE DOUBLE, T2_IMPORTE DOUBLE,"
+					+ " T2_COMUNIDAD_AUTONOMA VARCHAR(2), T2_PORCENTAJE_AUTONOMA DOUBLE, T2_NATURALEZA VARCHAR(1))");
+			s.execute("INSERT INTO TIPO2 VALUES (1, 1, 'G12345674', '12345678Z', '', 'GARCIA PEREZ LUIS', '28', 'A', 25, 300, '00', 0, 'F')");
+		}
+		Connection previo = new PreviousBBDDManager().getConnection(previa);
+		controlador.importarODBC(previa, new ArrayList<Integer>(), previo);
+		assertEquals("G12345674|FUNDACION PRUEBA|GARCIA LOPEZ ANA|1|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE",
+				"T1_RELACION_NOMBRE", "T1_NATURALEZA_DECLARANTE"));
+		assertEquals("12345678Z|GARCIA PEREZ LUIS|28|A|25.0|0.0|F|", donantes());
 	}
 }
