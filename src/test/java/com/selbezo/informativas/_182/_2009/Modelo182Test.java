@@ -204,6 +204,27 @@ public class Modelo182Test {
 		assertTrue(hoja, hoja.contains("1.150,50") && hoja.contains("No válido para su presentación"));
 	}
 
+	/**
+	 * La hoja resumen del soporte colectivo (PanelObtencionSoporte, varias declaraciones): el
+	 * presentador y una línea por declaración seleccionada en la obtención.
+	 */
+	@Test
+	public void laHojaDelSoporteColectivoLlevaElPresentadorYLasDeclaraciones() throws Exception {
+		declaracion("G12345674");
+		declaracion("A58818501");
+		motor.moveFirst("TIPO0");
+		modelo.partidaModificada("T0_NIF", "B12345674");
+		modelo.partidaModificada("T0_NOMBRE", "ASESORIA PRESENTADORA SL");
+		controlador.calcularTipoObtencion(new ArrayList<String>(Arrays.asList("1", "2")));
+		List<String> paginas = imprimir(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONSOPORTECOLECTIVO,
+				"18220090AB12345674.pdf");
+		assertEquals(2, paginas.size());
+		String hoja = paginas.get(0);
+		assertTrue(hoja, hoja.contains("B12345674 ASESORIA PRESENTADORA SL") && hoja.contains("G12345674 FUNDACION PRUEBA")
+				&& hoja.contains("A58818501 FUNDACION PRUEBA") && hoja.contains("Ejemplar para la Administración"));
+		assertTrue(paginas.get(1), paginas.get(1).contains("Ejemplar para el presentador"));
+	}
+
 	/** La hoja resumen del soporte individual (PanelObtencionSoporte, una declaración): dos ejemplares. */
 	@Test
 	public void laHojaDelSoporteIndividualLlevaLaDeclaracion() throws Exception {
