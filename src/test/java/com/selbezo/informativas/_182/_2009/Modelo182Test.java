@@ -161,9 +161,12 @@ public class Modelo182Test {
 		assertEquals(donantes, donantes());
 	}
 
-	/** Al importar, los totales del declarante se comparan con los de sus donantes (T1_FICHERO). */
+	/**
+	 * Al importar, los totales del declarante se comparan con los de sus donantes (T1_FICHERO), y el
+	 * tipo de soporte del fichero ha de ser T, P o blanco (regla 100000, discriminante I).
+	 */
 	@Test
-	public void laImportacionRechazaTotalesQueNoCuadran() throws Exception {
+	public void laImportacionRechazaTotalesQueNoCuadranYUnTipoDeSoporteDesconocido() throws Exception {
 		declaracion("G12345674");
 		List<String> lineas = exportar();
 		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
@@ -172,6 +175,41 @@ public class Modelo182Test {
 		// 3 donantes y 100,00 euros declarados, para 2 donantes que suman 1.150,50
 		lineas.set(0, declarante.substring(0, 135) + "000000003000000000010000" + declarante.substring(159));
 		assertEquals(Arrays.asList("11310", "11411"), importar(lineas));
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+
+		lineas.set(0, declarante.substring(0, 57) + "X" + declarante.substring(58));
+		assertEquals(Arrays.asList("10601"), importar(lineas));
+	}
+
+	/**
+	 * Los porcentajes de deducción que no son los de la naturaleza, la clave y la residencia del
+	 * donante (reglas 330-338) son avisos (W en T2_ESTADO_REG, por la regla 404); los porcentajes
+	 * que no caben (339-342) son errores.
+	 */
+	@Test
+	public void losPorcentajesDeDeduccionAtipicosSonAvisos() {
+		declaracion("G12345674");
+		motor.moveFirst("TIPO2");
+		modelo.partidaModificada("T2_PORCENTAJE", Double.valueOf(30));
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(Arrays.asList("210010"), errores());
+		modelo.partidaModificada("T2_PORCENTAJE", Double.valueOf(130));
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(Arrays.asList("210010", "21001"), errores());
+	}
+
+	/** La naturaleza del declarante decide las claves de sus donantes (reglas 308-310, 1300-1316). */
+	@Test
+	public void laNaturalezaDelDeclaranteCasaConLasClavesDeSusDonantes() {
+		declaracion("G12345674");
+		modelo.partidaModificada("T1_NATURALEZA_DECLARANTE", "3");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		// naturaleza 3 (patrimonio protegido): sin claves A o B, y con el titular del patrimonio
+		assertEquals(Arrays.asList("11523", "11603"), errores());
+		modelo.partidaModificada("T1_NIF_PATRIMONIO_PROTEGIDO", "11111111H");
+		modelo.partidaModificada("T1_NOMBRE_PATRIMONIO_PROTEGIDO", "LOPEZ LOPEZ EVA");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(Arrays.asList("11523"), errores());
 	}
 
 	/** Imprime la primera declaración como el menú (sin el aviso) y devuelve el texto de cada página. */
