@@ -50,6 +50,11 @@ public class Modelo182Test {
 		controlador = plataforma.controlador;
 		modelo = plataforma.modelo;
 		motor = plataforma.motor;
+		// el presentador (Declaraciones 182 > Presentador): un fichero sin registro de tipo 0 se
+		// importa cuando ya hay uno
+		motor.moveFirst("TIPO0");
+		modelo.partidaModificada("T0_NIF", "B12345674");
+		modelo.partidaModificada("T0_NOMBRE", "ASESORIA PRESENTADORA SL");
 	}
 
 	@AfterClass
@@ -250,9 +255,6 @@ public class Modelo182Test {
 	public void laHojaDelSoporteColectivoLlevaElPresentadorYLasDeclaraciones() throws Exception {
 		declaracion("G12345674");
 		declaracion("A58818501");
-		motor.moveFirst("TIPO0");
-		modelo.partidaModificada("T0_NIF", "B12345674");
-		modelo.partidaModificada("T0_NOMBRE", "ASESORIA PRESENTADORA SL");
 		controlador.calcularTipoObtencion(new ArrayList<String>(Arrays.asList("1", "2")));
 		List<String> paginas = imprimir(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONSOPORTECOLECTIVO,
 				"18220090AB12345674.pdf");
