@@ -116,6 +116,19 @@ public class Modelo182Test {
 		assertEquals(Arrays.asList("20501"), errores());
 	}
 
+	/** Borrar un donante (su T2_ACTUALIZAR) deja la declaración por comprobar, y Comprobar rehace los totales. */
+	@Test
+	public void trasBorrarUnDonanteLaComprobacionRehaceLosTotales() {
+		declaracion("G12345674");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		controlador.borrarDeclarado("TIPO2", new ArrayList<String>(Arrays.asList("2")), null);
+		assertEquals(1, motor.recordCount("TIPO2"));
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(new ArrayList<String>(), errores());
+		assertEquals("1", motor.obtenerPartidaString("T1_TOTAL_DECLARADOS"));
+		assertEquals("150.5", motor.obtenerPartidaString("T1_TOTAL_DONATIVOS"));
+	}
+
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
 	private static List<String> exportar() throws Exception {
 		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
