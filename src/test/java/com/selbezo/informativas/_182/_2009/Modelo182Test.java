@@ -230,6 +230,26 @@ public class Modelo182Test {
 		assertEquals(Arrays.asList("11523"), errores());
 	}
 
+	/**
+	 * Al capturar la clave C (aportación a un patrimonio protegido) las operaciones de la clave
+	 * (1307, 1308, 410, 416) quitan la deducción, la comunidad y la naturaleza, y un donativo en
+	 * especie pide el tipo de bien (420).
+	 */
+	@Test
+	public void laClaveCQuitaLasDeduccionesYElDonativoEnEspeciePideElBien() {
+		declaracion("G12345674");
+		motor.moveFirst("TIPO2");
+		modelo.partidaModificada("T2_COMUNIDAD_AUTONOMA", "12");
+		modelo.partidaModificada("T2_CLAVE", "C");
+		modelo.partidaModificada("T2_ESPECIE", Boolean.TRUE);
+		assertEquals("0.0", motor.obtenerPartidaString("T2_PORCENTAJE"));
+		assertEquals("00", motor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA"));
+		assertEquals("", motor.obtenerPartidaString("T2_NATURALEZA"));
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		// y una entidad de naturaleza 1 no recibe aportaciones de clave C (11522)
+		assertEquals(Arrays.asList("21803", "11522"), errores());
+	}
+
 	/** Imprime la primera declaración como el menú (sin el aviso) y devuelve el texto de cada página. */
 	private static List<String> imprimir(IVistaPlataformaInformativas.EnumDisplay impresion, String fichero) throws Exception {
 		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
