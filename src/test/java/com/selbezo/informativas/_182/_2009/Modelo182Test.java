@@ -250,6 +250,20 @@ public class Modelo182Test {
 		assertEquals(Arrays.asList("21803", "11522"), errores());
 	}
 
+	/** El primer paso de la obtención sólo deja el papel hasta 100 donantes (regla 156, EPP01). */
+	@Test
+	public void elPapelAdmiteHastaCienDonantes() {
+		declaracion("G12345674");
+		for (int i = 2; i < 100; i++) {
+			modelo.nuevoDeclarado("TIPO2");
+		}
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		assertEquals("", motor.obtenerPartidaString("T1_PAPEL"));
+		modelo.nuevoDeclarado("TIPO2");
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		assertEquals("EPP01", motor.obtenerPartidaString("T1_PAPEL"));
+	}
+
 	/** Imprime la primera declaración como el menú (sin el aviso) y devuelve el texto de cada página. */
 	private static List<String> imprimir(IVistaPlataformaInformativas.EnumDisplay impresion, String fichero) throws Exception {
 		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
