@@ -1,39 +1,28 @@
 package com.selbezo.informativas._347._2014;
 
 import com.selbezo.Motor.ModeloPrueba;
+import static com.selbezo.informativas.ModeloInstalado.UNA;
+import static com.selbezo.informativas.ModeloInstalado.errores;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selbezo.Configuracion.RegError;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
-import com.selbezo.informativas.PlataformaInformativas;
-import com.selbezo.informativas.errores.Error;
-import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.ModeloInstalado;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
-import com.selbezo.informativas.tareas.DlgTareas;
-import com.selbezo.informativas.util.PathTrabajo;
-import com.selbezo.informativas.vo.ModeloVO;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import java.awt.Dialog;
-import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.swing.Timer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -43,15 +32,13 @@ import org.junit.Test;
 /**
  * El modelo 347 (2014) instalado desde su fichero (target/modelos/modelo347_2014.jar, que monta el
  * pom en process-classes; -Dmodelo347=ruta lo cambia) en una plataforma arrancada con
- * PlataformaInformativas.main en un directorio de trabajo nuevo, y sus trabajos por los mismos
- * métodos del controlador que llaman los menús. Necesita pantalla (Xvfb).
+ * PlataformaInformativas.main en un directorio de trabajo nuevo (ModeloInstalado), y sus trabajos
+ * por los mismos métodos del controlador que llaman los menús. Necesita pantalla (Xvfb).
  */
 public class Modelo347Test {
 
-	private static final List<String> UNA = Arrays.asList("1");
-
+	private static ModeloInstalado plataforma;
 	private static File trabajo;
-	private static Timer cierre;
 	private static IVistaPlataformaInformativas vista;
 	private static IControladorPlataformaInformativas controlador;
 	private static IModeloPlataformaInformativas modelo;
@@ -59,35 +46,22 @@ public class Modelo347Test {
 
 	@BeforeClass
 	public static void instalarYAbrir() throws Exception {
-		System.setProperty("plugin.home", Files.createTempDirectory("plataforma347").toFile().getAbsolutePath());
-		trabajo = new File(PathTrabajo.getPathTrabajoSinProtocolo());
-		cierre = cerrarModales();
-		PlataformaInformativas.main(new String[0]);
-		vista = FrameInformativas.elFrame.getVistaInformativas();
-		controlador = vista.getControlador();
-		// Abrir modelo > Agregar con el fichero, y Abrir con el modelo que queda en la lista (el
-		// diálogo de selección no está abierto: por eso no se le pide que recargue la lista)
-		File instalable = new File(System.getProperty("modelo347", "target/modelos/modelo347_2014.jar"));
-		controlador.agregarModelo(new File[] { instalable }, false, null);
-		for (Object instalado : controlador.getModelosInstalados()) {
-			if ("347".equals(((ModeloVO) instalado).getCodigo())) {
-				controlador.cargarModelo(instalado);
-			}
-		}
-		modelo = controlador.getModeloInformativas();
-		motor = controlador.getMotor();
+		plataforma = new ModeloInstalado("347", "target/modelos/modelo347_2014.jar");
+		trabajo = plataforma.trabajo;
+		vista = plataforma.vista;
+		controlador = plataforma.controlador;
+		modelo = plataforma.modelo;
+		motor = plataforma.motor;
 	}
 
 	@AfterClass
 	public static void pararCierre() {
-		cierre.stop();
+		plataforma.cerrar();
 	}
 
 	@Before
 	public void borrarDeclaraciones() {
-		while (motor.recordCount("TIPO1") > 0) {
-			controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
-		}
+		plataforma.borrarDeclaraciones();
 	}
 
 	/** Una declaración como la capturan los formularios: el declarante y sus declarados. */
@@ -108,20 +82,8 @@ public class Modelo347Test {
 		}
 	}
 
-	private static List<String> errores() {
-		List<String> codigos = new ArrayList<String>();
-		for (Object error : (List) ListaError.getErroresList()) {
-			codigos.add(((Error) error).getCodigo());
-		}
-		return codigos;
-	}
-
 	private static List<String> erroresEnReglas() {
-		List<String> codigos = new ArrayList<String>();
-		for (Object error : motor.getListaErroresEnReglas()) {
-			codigos.add(((RegError) error).getIdError());
-		}
-		return codigos;
+		return plataforma.erroresEnReglas();
 	}
 
 	/** Obtención telemática de la primera declaración (PanelTelematica): las líneas del fichero. */
@@ -267,20 +229,5 @@ public class Modelo347Test {
 			modelo.partidaModificada("T2_NIF_IVA", caso[1]);
 			assertEquals(caso[0] + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), erroresEnReglas());
 		}
-	}
-
-	/** Cierra, como el usuario con la ventana, los diálogos modales (el consejo del día, el visor del PDF). */
-	private static Timer cerrarModales() {
-		Timer timer = new Timer(300, new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				for (Window w : Window.getWindows()) {
-					if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
-						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
-					}
-				}
-			}
-		});
-		timer.start();
-		return timer;
 	}
 }
