@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.EventQueue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
@@ -233,6 +236,31 @@ public class Modelo184Test {
 		String socio = textos(pdf, 4);
 		assertTrue(socio, socio.contains("(A58818501)") && socio.contains("(5.000,00)") && socio.contains("(2)"));
 		assertTrue(socio, new PdfTextExtractor(pdf).getTextFromPage(4).contains("No válido para su presentación"));
+	}
+
+	/**
+	 * Utilidades > Consultas: los resultados (la entidad, sus rentas y sus socios con sus claves) se
+	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios.
+	 */
+	@Test
+	public void elResultadoDeLaConsultaSeImprimeConSusRentasYSusSocios() throws Exception {
+		File carpeta = Files.createTempDirectory(instalado.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion("E12345674", "12345678Z", "A58818501");
+		final PanelConsultas[] consulta = new PanelConsultas[1];
+		EventQueue.invokeAndWait(() -> {
+			consulta[0] = new PanelConsultas(FrameInformativas.elFrame, null);
+			consulta[0].cargarResultados(controlador.listaConsultaDeclaraciones());
+		});
+		instalado.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRCONSULTAS, consulta[0]);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "CONSULTA18420160A.pdf").getPath());
+		assertEquals(2, pdf.getNumberOfPages());
+		String rentas = textos(pdf, 1);
+		assertTrue(rentas, rentas.contains("(E12345674)") && rentas.contains("(12.000,00)") && rentas.contains("(10.000,00)"));
+		String socios = textos(pdf, 2);
+		assertTrue(socios, socios.contains("(12345678Z)") && socios.contains("(A58818501)") && socios.contains("(A)") && socios.contains("(5.000,00)"));
 	}
 
 	@Test
