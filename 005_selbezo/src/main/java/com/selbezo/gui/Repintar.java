@@ -63,7 +63,12 @@ public final class Repintar {
 				combo.setSelectItem(new DatosTabla(texto.trim(), null));
 			}
 		} else if (componente instanceof LabelMultiValor) {
-			if (valor != null) {
+			// A caption with a guide field (the key) shows that field's text, whatever the partida it is named after holds
+			Object guia = ((LabelMultiValor) componente).getClientProperty(PropiedadesComponentes.CAMPO_GUIA_INDICADOR);
+			if (guia instanceof Component && vista != null) {
+				obtenerListaMultivalor((LabelMultiValor) componente, vista);
+				((LabelMultiValor) componente).setValor(vista.getControlador().getValorPartida(((Component) guia).getName()));
+			} else if (valor != null) {
 				((LabelMultiValor) componente).setValor(valor);
 			}
 		} else if (componente instanceof JTextComponent) {

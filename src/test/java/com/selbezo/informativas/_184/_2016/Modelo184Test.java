@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.gui.LabelMultiValor;
+import com.selbezo.gui.PropiedadesComponentes;
+import com.selbezo.gui.Repintar;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
@@ -25,6 +28,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.JLabel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -261,6 +266,24 @@ public class Modelo184Test {
 		assertTrue(rentas, rentas.contains("(E12345674)") && rentas.contains("(12.000,00)") && rentas.contains("(10.000,00)"));
 		String socios = textos(pdf, 2);
 		assertTrue(socios, socios.contains("(12345678Z)") && socios.contains("(A58818501)") && socios.contains("(A)") && socios.contains("(5.000,00)"));
+	}
+
+	/**
+	 * Un rótulo que sigue a la clave de la renta (LabelMultiValor con su campo guía, en el
+	 * formulario de rentas y en el filtro) muestra el texto de esa clave, no el valor de su importe.
+	 */
+	@Test
+	public void elRotuloDeUnImporteSigueALaClaveDeLaRenta() {
+		declaracion("E12345674", "12345678Z");
+		modelo.partidaModificada("T2_CLAVE", "H");
+		JLabel clave = new JLabel();
+		clave.setName("T2_CLAVE");
+		LabelMultiValor rotulo = new LabelMultiValor();
+		rotulo.setName("T2_INGRESOS");
+		rotulo.putClientProperty(PropiedadesComponentes.CAMPO_GUIA_INDICADOR, clave);
+		rotulo.putClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA, "LabelImporte");
+		Repintar.repintadoComponente(motor.obtenerPartidaString("T2_INGRESOS"), "255", rotulo, instalado.vista);
+		assertEquals("Resultado Contable", rotulo.getText());
 	}
 
 	@Test
