@@ -245,7 +245,8 @@ public class Modelo184Test {
 
 	/**
 	 * Utilidades > Consultas: los resultados (la entidad, sus rentas y sus socios con sus claves) se
-	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios.
+	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios; las claves de un socio
+	 * que no caben en su registro siguen en el siguiente, con el importe de todas.
 	 */
 	@Test
 	public void elResultadoDeLaConsultaSeImprimeConSusRentasYSusSocios() throws Exception {
@@ -253,6 +254,13 @@ public class Modelo184Test {
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
 		declaracion("E12345674", "12345678Z", "A58818501");
+		// el último socio con 8 claves: sigue en un segundo registro de impresión (6 claves cada uno)
+		for (int i = 0; i < 7; i++) {
+			modelo.nuevoDeclarado("TIPO4");
+			modelo.partidaModificada("T4_CLAVE", "B");
+			modelo.partidaModificada("T4_SUBCLAVE", "01");
+			modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100));
+		}
 		final PanelConsultas[] consulta = new PanelConsultas[1];
 		EventQueue.invokeAndWait(() -> {
 			consulta[0] = new PanelConsultas(FrameInformativas.elFrame, null);
@@ -265,7 +273,8 @@ public class Modelo184Test {
 		String rentas = textos(pdf, 1);
 		assertTrue(rentas, rentas.contains("(E12345674)") && rentas.contains("(12.000,00)") && rentas.contains("(10.000,00)"));
 		String socios = textos(pdf, 2);
-		assertTrue(socios, socios.contains("(12345678Z)") && socios.contains("(A58818501)") && socios.contains("(A)") && socios.contains("(5.000,00)"));
+		assertTrue(socios, socios.contains("(12345678Z)") && socios.contains("(A58818501)") && socios.contains("(A)") && socios.contains("(5.000,00)")
+				&& socios.contains("(CONTIN") && socios.contains("(5.700,00)"));
 	}
 
 	/**

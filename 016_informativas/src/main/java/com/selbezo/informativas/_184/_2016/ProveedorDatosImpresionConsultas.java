@@ -95,11 +95,13 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
      */
     public int getTotalReg(IdenCampo id) {
         long valor = -1L;
+        long padres = -1L;
         for (int i = 0; i < this.listaRegistros.size(); i++) {
             if (this.listaRegistros.get(i) instanceof VerListaResultadosDeclarados) {
                 VerListaResultadosDeclarados aux = (VerListaResultadosDeclarados) this.listaRegistros.get(i);
                 if (aux.getNombre().equals(id.getTabla())) {
                     valor = aux.getModelo().getRowCount() - 1;
+                    padres = valor;
 
                     NodoArbol nodoRaiz = this.vista.getControlador().getMotor().getArbolDatos();
                     NodoArbol hijos_tabla = nodoRaiz.buscaHijo(id.getTabla());
@@ -135,7 +137,8 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
                 }
             }
         }
-        this.totalRegistros = (int) valor;
+        // The print records may be more than the parent rows; numRegistroSalto counts parent rows.
+        this.totalRegistros = (int) padres;
         // numRegistroSalto is one-based once advanced. 0 means no record has been jumped to yet.
         this.numRegistroSalto = 0;
 
