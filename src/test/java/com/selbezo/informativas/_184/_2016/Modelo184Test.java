@@ -5,15 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.gui.LabelMultiValor;
+import com.selbezo.gui.PropiedadesComponentes;
+import com.selbezo.gui.Repintar;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.EventQueue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
@@ -22,6 +28,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.JLabel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -233,6 +241,58 @@ public class Modelo184Test {
 		String socio = textos(pdf, 4);
 		assertTrue(socio, socio.contains("(A58818501)") && socio.contains("(5.000,00)") && socio.contains("(2)"));
 		assertTrue(socio, new PdfTextExtractor(pdf).getTextFromPage(4).contains("No válido para su presentación"));
+	}
+
+	/**
+	 * Utilidades > Consultas: los resultados (la entidad, sus rentas y sus socios con sus claves) se
+	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios; las claves de un socio
+	 * que no caben en su registro siguen en el siguiente, con el importe de todas.
+	 */
+	@Test
+	public void elResultadoDeLaConsultaSeImprimeConSusRentasYSusSocios() throws Exception {
+		File carpeta = Files.createTempDirectory(instalado.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion("E12345674", "12345678Z", "A58818501");
+		// el último socio con 8 claves: sigue en un segundo registro de impresión (6 claves cada uno)
+		for (int i = 0; i < 7; i++) {
+			modelo.nuevoDeclarado("TIPO4");
+			modelo.partidaModificada("T4_CLAVE", "B");
+			modelo.partidaModificada("T4_SUBCLAVE", "01");
+			modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100));
+		}
+		final PanelConsultas[] consulta = new PanelConsultas[1];
+		EventQueue.invokeAndWait(() -> {
+			consulta[0] = new PanelConsultas(FrameInformativas.elFrame, null);
+			consulta[0].cargarResultados(controlador.listaConsultaDeclaraciones());
+		});
+		instalado.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRCONSULTAS, consulta[0]);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "CONSULTA18420160A.pdf").getPath());
+		assertEquals(2, pdf.getNumberOfPages());
+		String rentas = textos(pdf, 1);
+		assertTrue(rentas, rentas.contains("(E12345674)") && rentas.contains("(12.000,00)") && rentas.contains("(10.000,00)"));
+		String socios = textos(pdf, 2);
+		assertTrue(socios, socios.contains("(12345678Z)") && socios.contains("(A58818501)") && socios.contains("(A)") && socios.contains("(5.000,00)")
+				&& socios.contains("(CONTIN") && socios.contains("(5.700,00)"));
+	}
+
+	/**
+	 * Un rótulo que sigue a la clave de la renta (LabelMultiValor con su campo guía, en el
+	 * formulario de rentas y en el filtro) muestra el texto de esa clave, no el valor de su importe.
+	 */
+	@Test
+	public void elRotuloDeUnImporteSigueALaClaveDeLaRenta() {
+		declaracion("E12345674", "12345678Z");
+		modelo.partidaModificada("T2_CLAVE", "H");
+		JLabel clave = new JLabel();
+		clave.setName("T2_CLAVE");
+		LabelMultiValor rotulo = new LabelMultiValor();
+		rotulo.setName("T2_INGRESOS");
+		rotulo.putClientProperty(PropiedadesComponentes.CAMPO_GUIA_INDICADOR, clave);
+		rotulo.putClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA, "LabelImporte");
+		Repintar.repintadoComponente(motor.obtenerPartidaString("T2_INGRESOS"), "255", rotulo, instalado.vista);
+		assertEquals("Resultado Contable", rotulo.getText());
 	}
 
 	@Test
