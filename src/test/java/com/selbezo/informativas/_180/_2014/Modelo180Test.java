@@ -268,6 +268,13 @@ public class Modelo180Test {
 		} finally {
 			plataforma.cierre.start();
 		}
+		// cerrados sus avisos, el asistente acaba anotando CERTOK en la lista de errores: se espera,
+		// para que no llegue durante otra prueba
+		esperar(new Callable<Boolean>() {
+			public Boolean call() {
+				return PlataformaConModelo.errores().contains("CERTOK") ? Boolean.TRUE : null;
+			}
+		});
 	}
 
 	private static IVistaPlataformaInformativas vista() {
