@@ -1,5 +1,6 @@
 package com.selbezo.informativas._180._2011;
 
+import com.selbezo.informativas._180._2014.VerListaDeclarados;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

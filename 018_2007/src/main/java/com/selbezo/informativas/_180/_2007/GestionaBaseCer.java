@@ -1,5 +1,6 @@
 package com.selbezo.informativas._180._2007;
 
+import com.selbezo.informativas._180._2014.Panel2DescriptorTabla;
 import com.selbezo.ProcesadorReglas.Analizador.Comprobaciones;
 import com.selbezo.ProcesadorReglas.Analizador.Operaciones;
 import com.selbezo.Puente.IPuenteOperacionesConDatos;

@@ -70,9 +70,9 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas,
 	 */
 	static List datos = null;
 	static List data = null;
-	static int selUno = 0;
-	static int selMas = 0;
-	static int selInd[];
+	public static int selUno = 0;
+	public static int selMas = 0;
+	public static int selInd[];
 
 	public VerListaDeclarados(Object data,
 			String nombreTabla, Boolean mostrar, VistaPlataformaInformativas vista) {

@@ -1,5 +1,6 @@
 package com.selbezo.informativas._190._2007;
 
+import com.selbezo.informativas._180._2014.CargaXmlErroresCertificados;
 import com.selbezo.informativas.errores.datosadicionales.IErrorDatosAdicionales;
 import com.selbezo.informativas.gui.ModeloTablaError;
 import com.selbezo.informativas.util.TablaSorterExtendido;

@@ -1,5 +1,6 @@
 package com.selbezo.informativas._190._2007;
 
+import com.selbezo.informativas._180._2014.VerListaDeclarados;
 import java.util.HashMap;
 import java.util.Vector;
 
