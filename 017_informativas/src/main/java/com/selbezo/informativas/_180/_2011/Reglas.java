@@ -1155,9 +1155,8 @@ public class Reglas implements IReglas{
 			String params0 = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 			String params1 = "20601";
 
-			// No empty-string exemption here, unlike regla1006. An empty representative NIF gets
-			// whatever nifValido returns for it.
-			boolean comprobar = (Boolean) refProcesadorReglas.ejecutarFuncion("nifValido",new Object[] {params0});
+			// An empty representative NIF is allowed, as in regla1006 and regla23.
+			boolean comprobar = (Boolean) refProcesadorReglas.ejecutarFuncion("nifValido",new Object[] {params0}) || params0.equals("");
 			boolean resultado;
 			
 			if(comprobar){
