@@ -1,0 +1,13 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<helpset version="2.0" xml:lang="es">
+  <title>Ayuda del modelo 190</title>
+  <maps>
+    <mapref location="Map.jhm"/>
+  </maps>
+  <view>
+    <name>TOC</name>
+    <label>Contenido</label>
+    <type>javax.help.TOCView</type>
+    <data>TOC.xml</data>
+  </view>
+</helpset>

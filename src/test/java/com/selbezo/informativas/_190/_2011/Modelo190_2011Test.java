@@ -1,0 +1,139 @@
+package com.selbezo.informativas._190._2011;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selbezo.Motor.IMotor;
+import com.selbezo.Motor.ModeloPrueba;
+import com.selbezo.informativas.IControladorPlataformaInformativas;
+import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.PlataformaConModelo;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+
+/**
+ * El modelo 190 (2011), con los formularios de la plataforma, instalado desde su fichero
+ * (target/modelos/modelo190_2011.jar; -Dmodelo190_2011=ruta lo cambia) en una plataforma arrancada
+ * como en Modelo347Test. Necesita pantalla (Xvfb).
+ */
+public class Modelo190_2011Test {
+
+	@ClassRule
+	public static final PlataformaConModelo plataforma = new PlataformaConModelo("modelo190_2011", "modelo190_2011", "190", "2011", true);
+
+	private static final String[] DECLARANTE = { "T1_NIF", "T1_NOMBRE", "T1_TOTAL_PERCEPTORES", "T1_IMPORTE", "T1_IMPORTE_RETENCIONES" };
+	private static final String[] PERCEPTOR = { "T2_NIF", "T2_NOMBRE", "T2_PROVINCIA", "T2_CLAVE", "T2_SUBCLAVE", "T2_PERCEPCION",
+			"T2_RETENCIONES", "T2_NACIMIENTO", "T2_SITUACION" };
+
+	private static IControladorPlataformaInformativas controlador() {
+		return plataforma.controlador;
+	}
+
+	private static IMotor motor() {
+		return plataforma.motor;
+	}
+
+	@Before
+	public void borrarDeclaraciones() {
+		plataforma.borrarDeclaraciones();
+	}
+
+	/** Un perceptor como lo capturan los formularios (la clave antes que la subclave). */
+	private static void perceptor(String nif, String clave, String subclave, double percepcion, double retenciones) {
+		IModeloPlataformaInformativas modelo = plataforma.modelo;
+		modelo.nuevoDeclarado("TIPO2");
+		modelo.partidaModificada("T2_NIF", nif);
+		modelo.partidaModificada("T2_NOMBRE", "GARCIA PEREZ LUIS");
+		modelo.partidaModificada("T2_PROVINCIA", "28");
+		modelo.partidaModificada("T2_CLAVE", clave);
+		modelo.partidaModificada("T2_SUBCLAVE", subclave);
+		modelo.partidaModificada("T2_PERCEPCION", Double.valueOf(percepcion));
+		modelo.partidaModificada("T2_RETENCIONES", Double.valueOf(retenciones));
+		if ("A".equals(clave)) {
+			modelo.partidaModificada("T2_NACIMIENTO", Integer.valueOf(1980));
+			modelo.partidaModificada("T2_SITUACION", "3");
+			modelo.partidaModificada("T2_CONTRATO", "1");
+			modelo.partidaModificada("T2_MINORACION_PRESTAMO", "0");
+			modelo.partidaModificada("T2_GASTOS", Double.valueOf(1270));
+		}
+	}
+
+	private static void declaracion() {
+		IModeloPlataformaInformativas modelo = plataforma.modelo;
+		modelo.nuevaDeclaracion();
+		modelo.partidaModificada("T1_NIF", "B12345674");
+		modelo.partidaModificada("T1_NOMBRE", "EMPRESA PRUEBA SL");
+		modelo.partidaModificada("T1_RELACION_TLF", "912345678");
+		modelo.partidaModificada("T1_RELACION_NOMBRE", "GARCIA LOPEZ ANA");
+		perceptor("12345678Z", "A", "00", 20000, 3000);
+		perceptor("11111111H", "G", "01", 1234.56, 185.18);
+	}
+
+	@Test
+	public void elModeloSeInstalaYSeAbre() {
+		assertTrue(new File(plataforma.trabajo, "Modelos/com.selbezo.informativas.190.2011.1.00/modelo.jar").isFile());
+		assertEquals("2011", controlador().getModeloActual().getEjercicio());
+		assertTrue(new File(plataforma.trabajo, "BD/190201101").isDirectory());
+	}
+
+	/** Comprobar: sin errores calcula los totales; una sociedad como perceptor de la clave A da 20501 (reglas 40 y 2016). */
+	@Test
+	public void laDeclaracionSeCompruebaSinErroresYUnaSociedadEnClaveADaSuError() {
+		declaracion();
+		controlador().chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
+		assertEquals("2", motor().obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
+		assertEquals("21234.56", motor().obtenerPartidaString("T1_IMPORTE"));
+		assertEquals("3185.18", motor().obtenerPartidaString("T1_IMPORTE_RETENCIONES"));
+
+		motor().moveFirst("TIPO2");
+		plataforma.modelo.partidaModificada("T2_NIF", "A58818501");
+		controlador().chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		assertEquals(Arrays.asList("20501", "20501"), PlataformaConModelo.errores());
+	}
+
+	/** Obtención telemática y, en una base vacía, importación BOE del mismo fichero. */
+	@Test
+	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
+		declaracion();
+		List<String> lineas = PlataformaConModelo.exportar(controlador());
+		assertEquals(3, lineas.size());
+		for (String linea : lineas) {
+			assertEquals(500, linea.length());
+		}
+		assertTrue(lineas.get(0), lineas.get(0).startsWith("11902011B12345674EMPRESA PRUEBA SL"));
+		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
+		String declarante = ModeloPrueba.registros(motor(), "TIPO1", DECLARANTE);
+		String perceptores = ModeloPrueba.registros(motor(), "TIPO2", PERCEPTOR);
+		plataforma.borrarDeclaraciones();
+
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.importar(controlador(), new File(plataforma.trabajo, "12345674.190"), lineas));
+		assertEquals(declarante, ModeloPrueba.registros(motor(), "TIPO1", DECLARANTE));
+		assertEquals(perceptores, ModeloPrueba.registros(motor(), "TIPO2", PERCEPTOR));
+	}
+
+	/**
+	 * Reglas 2158-2173 y 2200-2205, escritas de nuevo desde las de 2016 con el grupo de claves de 2011 (B con
+	 * subclave 03, o E a L; 2016 usa B/02 o D a L): un ascendiente discapacitado (2158) no cabe en esas claves.
+	 */
+	@Test
+	public void lasReglasReescritasUsanLasClavesDe2011() {
+		plataforma.modelo.nuevaDeclaracion();
+		plataforma.modelo.partidaModificada("T1_NIF", "B12345674");
+		String[][] casos = { { "B", "03", "true" }, { "G", "01", "true" }, { "B", "02", "false" }, { "D", "00", "false" }, { "A", "00", "false" } };
+		for (String[] caso : casos) {
+			plataforma.modelo.nuevoDeclarado("TIPO2");
+			plataforma.modelo.partidaModificada("T2_CLAVE", caso[0]);
+			plataforma.modelo.partidaModificada("T2_SUBCLAVE", caso[1]);
+			plataforma.modelo.partidaModificada("T2_ASC_DISCAP_33Y65", Integer.valueOf(1));
+			assertEquals(caso[0] + caso[1], Boolean.valueOf(caso[2]), PlataformaConModelo.erroresEnReglas(motor()).contains("24301C"));
+		}
+	}
+}
