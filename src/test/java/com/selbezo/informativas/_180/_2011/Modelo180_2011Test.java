@@ -3,9 +3,7 @@ package com.selbezo.informativas._180._2011;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
-import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 
@@ -27,14 +25,6 @@ public class Modelo180_2011Test {
 
 	@ClassRule
 	public static final PlataformaConModelo plataforma = new PlataformaConModelo("modelo180_2011", "modelo180_2011", "180", "2011", true);
-
-	private static IControladorPlataformaInformativas controlador() {
-		return plataforma.controlador;
-	}
-
-	private static IMotor motor() {
-		return plataforma.motor;
-	}
 
 	@Before
 	public void borrarDeclaraciones() {
@@ -63,7 +53,7 @@ public class Modelo180_2011Test {
 	@Test
 	public void elModeloSeInstalaYSeAbre() {
 		assertTrue(new File(plataforma.trabajo, "Modelos/com.selbezo.informativas.180.2011.1.00/modelo.jar").isFile());
-		assertEquals("2011", controlador().getModeloActual().getEjercicio());
+		assertEquals("2011", plataforma.controlador.getModeloActual().getEjercicio());
 		assertTrue(new File(plataforma.trabajo, "BD/180201101").isDirectory());
 	}
 
@@ -71,15 +61,15 @@ public class Modelo180_2011Test {
 	@Test
 	public void laDeclaracionSeCompruebaSinErroresYUnNifMaloDaSuError() {
 		declaracion("B12345674", "12345678Z", "A58818501");
-		controlador().chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
-		assertEquals("2", motor().obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
-		assertEquals("24000.0", motor().obtenerPartidaString("T1_IMP_BASE_RET_ING_CTA"));
-		assertEquals("4560.0", motor().obtenerPartidaString("T1_RET_E_ING_CTA"));
+		assertEquals("2", plataforma.motor.obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
+		assertEquals("24000.0", plataforma.motor.obtenerPartidaString("T1_IMP_BASE_RET_ING_CTA"));
+		assertEquals("4560.0", plataforma.motor.obtenerPartidaString("T1_RET_E_ING_CTA"));
 
-		motor().moveFirst("TIPO2");
+		plataforma.motor.moveFirst("TIPO2");
 		plataforma.modelo.partidaModificada("T2_NIF", "12345678A");
-		controlador().chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(Arrays.asList("20501"), PlataformaConModelo.errores());
 	}
 
@@ -92,7 +82,7 @@ public class Modelo180_2011Test {
 	@Test
 	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
 		declaracion("B12345674", "12345678Z", "A58818501");
-		List<String> lineas = PlataformaConModelo.exportar(controlador());
+		List<String> lineas = PlataformaConModelo.exportar(plataforma.controlador);
 		assertEquals(3, lineas.size());
 		for (String linea : lineas) {
 			assertEquals(500, linea.length());
@@ -102,17 +92,17 @@ public class Modelo180_2011Test {
 		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
 		assertEquals("2180201112345678Z", lineas.get(1).substring(0, 8) + lineas.get(1).substring(17, 26));
 		assertEquals("", lineas.get(1).substring(117).trim());
-		String declarante = ModeloPrueba.registros(motor(), "TIPO1", T1);
-		String perceptores = ModeloPrueba.registros(motor(), "TIPO2", T2);
+		String declarante = ModeloPrueba.registros(plataforma.motor, "TIPO1", T1);
+		String perceptores = ModeloPrueba.registros(plataforma.motor, "TIPO2", T2);
 		plataforma.borrarDeclaraciones();
 
 		File fichero = new File(plataforma.trabajo, "12345674.180");
-		assertEquals(new ArrayList<String>(), PlataformaConModelo.importar(controlador(), fichero, lineas));
-		assertEquals(declarante, ModeloPrueba.registros(motor(), "TIPO1", T1));
-		assertEquals(perceptores, ModeloPrueba.registros(motor(), "TIPO2", T2));
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.importar(plataforma.controlador, fichero, lineas));
+		assertEquals(declarante, ModeloPrueba.registros(plataforma.motor, "TIPO1", T1));
+		assertEquals(perceptores, ModeloPrueba.registros(plataforma.motor, "TIPO2", T2));
 
 		plataforma.borrarDeclaraciones();
 		lineas.set(0, lineas.get(0).substring(0, 135) + "000000003" + "000000001000000" + lineas.get(0).substring(159));
-		assertEquals(Arrays.asList("11310", "11411"), PlataformaConModelo.importar(controlador(), fichero, lineas));
+		assertEquals(Arrays.asList("11310", "11411"), PlataformaConModelo.importar(plataforma.controlador, fichero, lineas));
 	}
 }

@@ -3,9 +3,7 @@ package com.selbezo.informativas._190._2011;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
-import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 
@@ -31,14 +29,6 @@ public class Modelo190_2011Test {
 	private static final String[] DECLARANTE = { "T1_NIF", "T1_NOMBRE", "T1_TOTAL_PERCEPTORES", "T1_IMPORTE", "T1_IMPORTE_RETENCIONES" };
 	private static final String[] PERCEPTOR = { "T2_NIF", "T2_NOMBRE", "T2_PROVINCIA", "T2_CLAVE", "T2_SUBCLAVE", "T2_PERCEPCION",
 			"T2_RETENCIONES", "T2_NACIMIENTO", "T2_SITUACION" };
-
-	private static IControladorPlataformaInformativas controlador() {
-		return plataforma.controlador;
-	}
-
-	private static IMotor motor() {
-		return plataforma.motor;
-	}
 
 	@Before
 	public void borrarDeclaraciones() {
@@ -79,7 +69,7 @@ public class Modelo190_2011Test {
 	@Test
 	public void elModeloSeInstalaYSeAbre() {
 		assertTrue(new File(plataforma.trabajo, "Modelos/com.selbezo.informativas.190.2011.1.00/modelo.jar").isFile());
-		assertEquals("2011", controlador().getModeloActual().getEjercicio());
+		assertEquals("2011", plataforma.controlador.getModeloActual().getEjercicio());
 		assertTrue(new File(plataforma.trabajo, "BD/190201101").isDirectory());
 	}
 
@@ -87,15 +77,15 @@ public class Modelo190_2011Test {
 	@Test
 	public void laDeclaracionSeCompruebaSinErroresYUnaSociedadEnClaveADaSuError() {
 		declaracion();
-		controlador().chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
-		assertEquals("2", motor().obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
-		assertEquals("21234.56", motor().obtenerPartidaString("T1_IMPORTE"));
-		assertEquals("3185.18", motor().obtenerPartidaString("T1_IMPORTE_RETENCIONES"));
+		assertEquals("2", plataforma.motor.obtenerPartidaString("T1_TOTAL_PERCEPTORES"));
+		assertEquals("21234.56", plataforma.motor.obtenerPartidaString("T1_IMPORTE"));
+		assertEquals("3185.18", plataforma.motor.obtenerPartidaString("T1_IMPORTE_RETENCIONES"));
 
-		motor().moveFirst("TIPO2");
+		plataforma.motor.moveFirst("TIPO2");
 		plataforma.modelo.partidaModificada("T2_NIF", "A58818501");
-		controlador().chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(Arrays.asList("20501", "20501"), PlataformaConModelo.errores());
 	}
 
@@ -103,20 +93,20 @@ public class Modelo190_2011Test {
 	@Test
 	public void laDeclaracionExportadaSeImportaConLosMismosRegistros() throws Exception {
 		declaracion();
-		List<String> lineas = PlataformaConModelo.exportar(controlador());
+		List<String> lineas = PlataformaConModelo.exportar(plataforma.controlador);
 		assertEquals(3, lineas.size());
 		for (String linea : lineas) {
 			assertEquals(500, linea.length());
 		}
 		assertTrue(lineas.get(0), lineas.get(0).startsWith("11902011B12345674EMPRESA PRUEBA SL"));
 		assertTrue(lineas.get(0).substring(487, 496).matches("[0-9A-F]{8}M"));
-		String declarante = ModeloPrueba.registros(motor(), "TIPO1", DECLARANTE);
-		String perceptores = ModeloPrueba.registros(motor(), "TIPO2", PERCEPTOR);
+		String declarante = ModeloPrueba.registros(plataforma.motor, "TIPO1", DECLARANTE);
+		String perceptores = ModeloPrueba.registros(plataforma.motor, "TIPO2", PERCEPTOR);
 		plataforma.borrarDeclaraciones();
 
-		assertEquals(new ArrayList<String>(), PlataformaConModelo.importar(controlador(), new File(plataforma.trabajo, "12345674.190"), lineas));
-		assertEquals(declarante, ModeloPrueba.registros(motor(), "TIPO1", DECLARANTE));
-		assertEquals(perceptores, ModeloPrueba.registros(motor(), "TIPO2", PERCEPTOR));
+		assertEquals(new ArrayList<String>(), PlataformaConModelo.importar(plataforma.controlador, new File(plataforma.trabajo, "12345674.190"), lineas));
+		assertEquals(declarante, ModeloPrueba.registros(plataforma.motor, "TIPO1", DECLARANTE));
+		assertEquals(perceptores, ModeloPrueba.registros(plataforma.motor, "TIPO2", PERCEPTOR));
 	}
 
 	/**
@@ -133,7 +123,7 @@ public class Modelo190_2011Test {
 			plataforma.modelo.partidaModificada("T2_CLAVE", caso[0]);
 			plataforma.modelo.partidaModificada("T2_SUBCLAVE", caso[1]);
 			plataforma.modelo.partidaModificada("T2_ASC_DISCAP_33Y65", Integer.valueOf(1));
-			assertEquals(caso[0] + caso[1], Boolean.valueOf(caso[2]), PlataformaConModelo.erroresEnReglas(motor()).contains("24301C"));
+			assertEquals(caso[0] + caso[1], Boolean.valueOf(caso[2]), PlataformaConModelo.erroresEnReglas(plataforma.motor).contains("24301C"));
 		}
 	}
 }
