@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,5 +131,25 @@ public class Modelo190_2011Test {
 			plataforma.modelo.partidaModificada("T2_ASC_DISCAP_33Y65", Integer.valueOf(1));
 			assertEquals(caso[0] + caso[1], Boolean.valueOf(caso[2]), PlataformaConModelo.erroresEnReglas(plataforma.motor).contains("24301C"));
 		}
+	}
+
+	/** El borrador (Imprimir borrador, sin su aviso): el resumen con los totales y una hoja de perceptores. */
+	@Test
+	public void elBorradorLlevaElResumenYLosPerceptores() throws Exception {
+		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion();
+		plataforma.controlador.generarDeclaracionParaBorrador();
+		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "BORRADOR19020110AB12345674.pdf").getPath());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		StringBuilder todo = new StringBuilder();
+		for (int pagina = 1; pagina <= pdf.getNumberOfPages(); pagina++) {
+			todo.append(texto.getTextFromPage(pagina)).append('\n');
+		}
+		assertTrue(todo.toString(), todo.indexOf("EMPRESA PRUEBA SL") >= 0 && todo.indexOf("21.234,56") >= 0 && todo.indexOf("12345678Z") >= 0
+				&& todo.indexOf("11111111H") >= 0);
 	}
 }
