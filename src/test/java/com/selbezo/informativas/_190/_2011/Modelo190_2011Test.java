@@ -7,10 +7,15 @@ import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas._190._2016.Modelo190Test;
+import com.selbezo.informativas._190._2016.Panel2DescriptorTabla;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.nexes.wizard.Wizard;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -151,5 +156,42 @@ public class Modelo190_2011Test {
 		}
 		assertTrue(todo.toString(), todo.indexOf("EMPRESA PRUEBA SL") >= 0 && todo.indexOf("21.234,56") >= 0 && todo.indexOf("12345678Z") >= 0
 				&& todo.indexOf("11111111H") >= 0);
+	}
+
+	/**
+	 * El asistente de certificados de la lista de perceptores con los dos seleccionados: el paso de resultado
+	 * de 190 (2016) con los registros CERT1-CERT5 y el proveedor de impresión de 2011, en un PDF.
+	 */
+	@Test
+	public void losCertificadosDeLosPerceptoresSeleccionadosVanAUnPdf() throws Exception {
+		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "cert").toFile();
+		AccesoPreferencias.setValorPreferencia("certificados", "MODELO190.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion();
+		plataforma.controlador.listarDeclarados(null, "TIPO2");
+		VerListaDeclarados lista = VerListaDeclarados.actual;
+		Modelo190Test.tabla(lista).selectAll();
+		// la lista de errores empieza vacía, como tras la comprobación de la acción
+		ListaError.borrarError();
+
+		Wizard wizard = new Wizard();
+		Panel2DescriptorTabla tabla = new Panel2DescriptorTabla(lista);
+		wizard.registerWizardPanel(Panel2DescriptorTabla.IDENTIFIER, tabla);
+		Panel3DescriptorResultado resultado = new Panel3DescriptorResultado(FrameInformativas.elFrame.getVistaInformativas(), tabla);
+		wizard.registerWizardPanel(Panel3DescriptorResultado.IDENTIFIER, resultado);
+		tabla.getNextPanelDescriptor();
+		resultado.displayingPanel();
+		for (int i = 0; i < 300 && PlataformaConModelo.errores().isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Arrays.asList("CERTOK"), PlataformaConModelo.errores());
+		PdfReader pdf = new PdfReader(new File(carpeta, "Certificado_B12345674.pdf").getPath());
+		// un certificado de rendimientos del trabajo (clave A) y uno de actividades económicas (clave G)
+		assertEquals(2, pdf.getNumberOfPages());
+		PdfTextExtractor texto = new PdfTextExtractor(pdf);
+		String trabajo = texto.getTextFromPage(1);
+		assertTrue(trabajo, trabajo.contains("12345678Z") && trabajo.contains("20.000,00"));
+		String actividades = texto.getTextFromPage(2);
+		assertTrue(actividades, actividades.contains("11111111H") && actividades.contains("1.234,56"));
 	}
 }

@@ -281,7 +281,7 @@ public class Modelo190Test {
 	}
 
 	/** La tabla de la lista (como la ve el usuario). */
-	private static JTable tabla(Container contenedor) {
+	public static JTable tabla(Container contenedor) {
 		for (Component componente : contenedor.getComponents()) {
 			JTable tabla = componente instanceof JTable ? (JTable) componente
 					: componente instanceof Container ? tabla((Container) componente) : null;

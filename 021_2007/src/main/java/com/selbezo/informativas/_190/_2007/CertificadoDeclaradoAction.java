@@ -1,9 +1,8 @@
 package com.selbezo.informativas._190._2007;
 
-import com.selbezo.informativas._180._2014.VerListaDeclarados;
-import com.selbezo.informativas._180._2014.Panel1DescriptorPresentacion;
-import com.selbezo.informativas._180._2014.Panel2DescriptorTabla;
-import com.selbezo.informativas._180._2014.Panel3DescriptorResultado;
+import com.selbezo.informativas._190._2016.VerListaDeclarados;
+import com.selbezo.informativas._190._2016.Panel1DescriptorPresentacion;
+import com.selbezo.informativas._190._2016.Panel2DescriptorTabla;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;

@@ -1,7 +1,7 @@
 package com.selbezo.informativas._190._2007;
 
-import com.selbezo.informativas._180._2014.Panel2DescriptorTabla;
-import com.selbezo.informativas._180._2014.Panel3Resultado;
+import com.selbezo.informativas._190._2016.Panel2DescriptorTabla;
+import com.selbezo.informativas._190._2016.Panel3Resultado;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Puente.IPuenteOperacionesConDatos;
 import com.selbezo.informativas.IVistaPlataformaInformativas;

@@ -1,9 +1,7 @@
 package com.selbezo.informativas._190._2011;
 
-import com.selbezo.informativas._180._2014.VerListaDeclarados;
-import com.selbezo.informativas._180._2014.Panel1DescriptorPresentacion;
-import com.selbezo.informativas._180._2014.Panel2DescriptorTabla;
-import com.selbezo.informativas._180._2014.Panel3DescriptorResultado;
+import com.selbezo.informativas._190._2016.Panel1DescriptorPresentacion;
+import com.selbezo.informativas._190._2016.Panel2DescriptorTabla;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
@@ -48,9 +46,12 @@ public class CertificadoDeclaradoAction
   
   public void actionPerformed(ActionEvent e)
   {
-    // The event source must be a JComponent carrying a VerListaDeclarados under "DECLARADOS",
-    // otherwise the cast throws.
-    final VerListaDeclarados declarados = (VerListaDeclarados) ((JComponent)e.getSource()).getClientProperty("DECLARADOS");
+    // The event source must be a JComponent; the list's button carries its VerListaDeclarados under
+    // "DECLARADOS", the menu item takes the last list opened.
+    Object lista = ((JComponent)e.getSource()).getClientProperty("DECLARADOS");
+    final VerListaDeclarados declarados = lista != null ? (VerListaDeclarados) lista : VerListaDeclarados.actual;
+    if(declarados == null)
+      return;
     // The check runs on the calling thread before anything is queued. The wizard is built and
     // shown later through invokeLater.
     if(!controlarDeclaraciónCorrecta())

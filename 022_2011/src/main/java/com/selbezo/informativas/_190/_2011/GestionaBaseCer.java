@@ -1,8 +1,8 @@
 package com.selbezo.informativas._190._2011;
 
-import com.selbezo.informativas._180._2014.Panel2DescriptorTabla;
-import com.selbezo.informativas._180._2014.Panel3Resultado;
-import com.selbezo.informativas._180._2014.DatosAdicionalesCertificados;
+import com.selbezo.informativas._190._2016.Panel2DescriptorTabla;
+import com.selbezo.informativas._190._2016.Panel3Resultado;
+import com.selbezo.informativas._190._2016.DatosAdicionalesCertificados;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Puente.IPuenteOperacionesConDatos;
 import com.selbezo.informativas.IVistaPlataformaInformativas;

@@ -51,7 +51,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	private static Logger logger = Logger.getLogger(DatosAdicionalesCertificados.class.getName());
 
 	public static final String IDENTIFIER = "CERTIFICADO RESULTADO";
-	GestionaBaseCer gesBaseCer;
+	String nif_tipo1;
 	IVistaPlataformaInformativas vista;
 	Panel2DescriptorTabla panel;
 	int cual;
@@ -95,7 +95,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	    	if (modelo == null)
 	    		throw new CreaPdfExcp();
 	    	ProveeDat proveedorDatos;
-	    	proveedorDatos = new ProveedorDatosImpresionCertificados(vista,idioma);
+	    	proveedorDatos = nuevoProveedor(vista,idioma);
 	    	MotorPdf mpdf = MotorPdfFactory.createMotorPdf(modelo, this.getClass().getClassLoader(),proveedorDatos);
 	    	// Plantilla PDF segun el idioma seleccionado
 	    	String ficheroPDF = "MODELO.pdf";
@@ -122,7 +122,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	    	if (pathFicheroPDF != null) {		      	
 	    		OutputStream salida = new FileOutputStream(pathFicheroPDF);
 	    		mpdf.crearPdf("CERTIFICADOS", in, salida);
-	    		((ProveedorDatosImpresionCertificados)proveedorDatos).cierraRS();
+	    		cierraProveedor(proveedorDatos);
 	    		if( vista instanceof VistaPlataformaInformativas )
 	    			((VistaPlataformaInformativas)vista).showDisplay(EnumDisplay.VISORPDF, pathFicheroPDF);
 	    	}	
@@ -264,10 +264,10 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	}
 
 	/**
-	 * Needs gesBaseCer, which displayingPanel sets. A null NIF gives "Certificado_.pdf".
+	 * Needs nif_tipo1, which displayingPanel sets. A null NIF gives "Certificado_.pdf".
 	 */
 	private String getNombreFicheroPDF(){
-		String nif = (gesBaseCer.nif_tipo1==null)?"":gesBaseCer.nif_tipo1;
+		String nif = (nif_tipo1==null)?"":nif_tipo1;
 		String nombreArchivo = "Certificado_"+ nif +".pdf";
 		String path = AccesoPreferencias.getValorPreferencia("certificados", "MODELO190.dirImpresion");
 		// An empty directory preference is replaced by the work path plus "ImpPDF" and stored. For
@@ -354,7 +354,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 			public void run(){
 				panelVista.getJProgressBar().setValue(0);
 				panelVista.resultado(-1);
-				gesBaseCer =new GestionaBaseCer(vista,panel,panelVista);
+				nif_tipo1 = obtenerCertificados(vista,panel,panelVista);
 				// The flag is checked once, after GestionaBaseCer is built. The buttons are
 				// re-enabled only on this path.
 				if(seguir){
@@ -388,6 +388,23 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 			}
 		};
 		t.start();	
+	}
+
+	/**
+	 * Builds the CERT1 to CERT5 records of the selected perceptors and returns the declarant NIF;
+	 * a year whose tables differ builds them with its own GestionaBaseCer.
+	 */
+	protected String obtenerCertificados(IVistaPlataformaInformativas v, Panel2DescriptorTabla p, Panel3Resultado pv) {
+		return new GestionaBaseCer(v,p,pv).nif_tipo1;
+	}
+
+	/** The certificates' print provider; a year with its own hands in its own. */
+	protected ProveeDat nuevoProveedor(IVistaPlataformaInformativas v, String idioma) {
+		return new ProveedorDatosImpresionCertificados(v,idioma);
+	}
+
+	protected void cierraProveedor(ProveeDat proveedorDatos) {
+		((ProveedorDatosImpresionCertificados)proveedorDatos).cierraRS();
 	}
 
 	/**

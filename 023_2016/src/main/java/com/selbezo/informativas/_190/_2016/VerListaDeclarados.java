@@ -65,8 +65,13 @@ public class VerListaDeclarados extends com.selbezo.informativas.gui.VerListaDec
 		return jButtonCertificado;
 	}
 
+	/** The certificate action of the list's button; a year with its own action hands in its own. */
+	protected UsuarioAction nuevaAccionCertificado() {
+		return new CertificadoDeclaradoAction(vistaInformativas);
+	}
+
 	public void addAction(Map acciones) {
-		UsuarioAction accion = new CertificadoDeclaradoAction(vistaInformativas);
+		UsuarioAction accion = nuevaAccionCertificado();
 		acciones.put(accion.getNombre(), accion);
 		getJButtonCertificado().addActionListener(accion);
 		getJButtonCertificado().addActionListener(new ActionListener() {
