@@ -365,7 +365,12 @@ public class Modelo347Test {
 		declaracion("B12345674", "12345678Z");
 		controlador.actualizarlistaDeclaraciones();
 		pulsar(0, "ABRIRDECLARACION");
-		controlador.nuevoDeclarado("TIPO2");
+		// en el hilo de eventos, tras lo que ha dejado en cola abrir la declaración, como el menú
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				controlador.nuevoDeclarado("TIPO2");
+			}
+		});
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
 				for (JComboTbl combo : componentes(FrameInformativas.elFrame.getContentPane(), JComboTbl.class,
