@@ -274,6 +274,8 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 		// example, "/tmp/certs" with NIF "A1" gives "/tmp/certs/Certificado_A1.pdf".
 		if(path == null || path.trim().equals("")) {
 			path = PathTrabajo.getPathTrabajoSinProtocolo()+"ImpPDF";
+			// the default folder is made on first use, as the declaration prints make it
+			new File(path).mkdirs();
 			AccesoPreferencias.setValorPreferencia("certificados", "MODELO190.dirImpresion", path);
 		}
 
