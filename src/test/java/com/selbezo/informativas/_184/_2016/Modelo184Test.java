@@ -6,19 +6,20 @@ import static org.junit.Assert.assertTrue;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.gui.LabelMultiValor;
-import com.selbezo.gui.PropiedadesComponentes;
-import com.selbezo.gui.Repintar;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
+import com.selbezo.informativas.gui.wizardconsultas.PanelFiltros;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.EventQueue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,8 +29,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.swing.JLabel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -278,21 +277,36 @@ public class Modelo184Test {
 	}
 
 	/**
-	 * Un rótulo que sigue a la clave de la renta (LabelMultiValor con su campo guía, en el
-	 * formulario de rentas y en el filtro) muestra el texto de esa clave, no el valor de su importe.
+	 * Un rótulo que sigue a la clave de la renta (LabelMultiValor con su campo guía) muestra el texto
+	 * de esa clave, no el valor de su importe; en el filtro del asistente de consultas (su propio frame,
+	 * el GUI secundario de la vista) sigue a la clave que se elige, no a la que había al abrirlo.
 	 */
 	@Test
-	public void elRotuloDeUnImporteSigueALaClaveDeLaRenta() {
-		declaracion("E12345674", "12345678Z");
-		modelo.partidaModificada("T2_CLAVE", "H");
-		JLabel clave = new JLabel();
-		clave.setName("T2_CLAVE");
-		LabelMultiValor rotulo = new LabelMultiValor();
-		rotulo.setName("T2_INGRESOS");
-		rotulo.putClientProperty(PropiedadesComponentes.CAMPO_GUIA_INDICADOR, clave);
-		rotulo.putClientProperty(PropiedadesComponentes.COMBO_TABLA_CARGA, "LabelImporte");
-		Repintar.repintadoComponente(motor.obtenerPartidaString("T2_INGRESOS"), "255", rotulo, instalado.vista);
-		assertEquals("Resultado Contable", rotulo.getText());
+	public void elRotuloDelFiltroDeConsultasSigueALaClaveElegida() throws Exception {
+		// como abrirWizardConsultas: el registro del filtro, luego el paso del filtro
+		modelo.abrirFiltroDeclarados();
+		final PanelFiltros[] filtro = new PanelFiltros[1];
+		EventQueue.invokeAndWait(() -> filtro[0] = new PanelFiltros(FrameInformativas.elFrame));
+		try {
+			EventQueue.invokeAndWait(() -> controlador.partidaModificada("F_T2_CLAVE", "H"));
+			// las pestañas del filtro: VerFiltroDeclarados y VerFiltroAdicionalesRentas
+			assertEquals("Resultado Contable", rotulo(filtro[0].getPanelFormularioCaptura(9, 1), "F_T2_INGRESOS_DESDE").getText());
+		} finally {
+			instalado.vista.setGuiSecundario(null);
+			filtro[0].dispose();
+			modelo.borrarFiltro();
+		}
+	}
+
+	private static LabelMultiValor rotulo(Container c, String nombre) {
+		for (Component hijo : c.getComponents()) {
+			LabelMultiValor encontrado = hijo instanceof LabelMultiValor && nombre.equals(hijo.getName()) ? (LabelMultiValor) hijo
+					: hijo instanceof Container ? rotulo((Container) hijo, nombre) : null;
+			if (encontrado != null) {
+				return encontrado;
+			}
+		}
+		return null;
 	}
 
 	@Test
