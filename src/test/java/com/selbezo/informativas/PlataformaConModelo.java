@@ -5,6 +5,7 @@ import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
@@ -107,6 +108,14 @@ public class PlataformaConModelo extends ExternalResource {
 	@Override
 	protected void after() {
 		cierre.stop();
+	}
+
+	/** Una carpeta nueva para los PDF, que se generan en ella sin su aviso. */
+	public File carpetaPdf() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		return carpeta;
 	}
 
 	/** Los códigos de la lista de errores de la plataforma (la de Comprobar y de las importaciones). */

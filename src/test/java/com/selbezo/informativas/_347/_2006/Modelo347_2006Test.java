@@ -7,7 +7,11 @@ import com.selbezo.GestionFicheros.Importacion.ODBC.IPreviousBBDDManager;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -115,6 +119,25 @@ public class Modelo347_2006Test {
 		assertEquals(new ArrayList<String>(), PlataformaConModelo.errores());
 		assertEquals("B12345674", motor.obtenerPartidaString("T1_NIF"));
 		assertEquals(declarados, ModeloPrueba.registros(motor, "TIPO2", DECLARADO));
+	}
+
+	/** La copia de la vía telemática (la de Internet) lleva tras los declarados la hoja de inmuebles. */
+	@Test
+	public void laCopiaDeLaViaTelematicaLlevaLosInmuebles() throws Exception {
+		File carpeta = plataforma.carpetaPdf();
+		declaracion("B12345674", "12345678Z");
+		modelo.nuevoDeclarado("TIPO3");
+		Object[][] inmueble = { { "T3_NIF", "12345678Z" }, { "T3_NOMBRE", "GARCIA PEREZ LUIS" }, { "T3_INM_OPERACION", Double.valueOf(1200) },
+				{ "T3_INM_REFERENCIA_CATASTRAL", "1234567AB1234C0001AB" } };
+		for (Object[] partida : inmueble) {
+			modelo.partidaModificada((String) partida[0], partida[1]);
+		}
+		PlataformaConModelo.exportar(plataforma.controlador);
+		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "34720060AB12345674.pdf").getPath());
+		String hoja = new PdfTextExtractor(pdf).getTextFromPage(3);
+		assertTrue(hoja, hoja.contains("1234567AB1234C0001AB") && hoja.contains("1.200,00"));
 	}
 
 	/**

@@ -23,11 +23,12 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 	}
 	
 	/**
-	 * Unlike the draft, this does not reset the row cursor. Once the rows on an instance are used
-	 * up, later jump fields get no value.
+	 * As in the draft, asking for the total resets the row cursor, so the next page (the
+	 * properties after the declared records) starts again at row 0.
 	 */
 	public int getTotalReg(IdenCampo id) {
 		this.totalRegistros = super.getTotalReg(id);
+		this.numRegistroSalto = 0;
 	  return totalRegistros;
 	}
 	
