@@ -1320,7 +1320,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 			tipoRepintado = IVistaPlataformaInformativas.EnumDisplay.REPINTADO_PARTIDA_MODIFICADA;
 
 		} else {
-			listaRepintado.add(getListaErroresEnReglas());
+			listaRepintado.add(new ArrayList(getListaErroresEnReglas())); // a copy, as above
 			aListaRepintadoT = listaRepintado;
 			tipoRepintado = IVistaPlataformaInformativas.EnumDisplay.REPINTADO_PARTIDA_MODIFICADA_ERRORES;
 		}
