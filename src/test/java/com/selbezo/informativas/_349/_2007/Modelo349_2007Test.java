@@ -3,10 +3,14 @@ package com.selbezo.informativas._349._2007;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -118,5 +122,20 @@ public class Modelo349_2007Test {
 		assertEquals("B12345674", motor.obtenerPartidaString("T1_NIF"));
 		assertEquals(operadores, ModeloPrueba.registros(motor, "TIPO2", OPERADOR));
 		assertEquals(rectificaciones, ModeloPrueba.registros(motor, "TIPO3", RECTIFICACION));
+	}
+
+	/** La copia en papel de la vía telemática lleva los operadores y, en su hoja, la rectificación. */
+	@Test
+	public void laCopiaDeLaViaTelematicaLlevaLaRectificacion() throws Exception {
+		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion();
+		PlataformaConModelo.exportar(plataforma.controlador);
+		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfTextExtractor texto = new PdfTextExtractor(new PdfReader(new File(carpeta, "34920070AB12345674.pdf").getPath()));
+		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("DUPONT SARL"));
+		assertTrue(texto.getTextFromPage(3), texto.getTextFromPage(3).contains("ROSSI SPA"));
 	}
 }

@@ -21,6 +21,8 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 
   public int getTotalReg(IdenCampo id) {
     totalRegistros = super.getTotalReg(id);
+    // Reinicia el contador de saltos: cada tabla (operadores, rectificaciones) empieza en su primer registro
+    numRegistroSalto = 0;
 
     return totalRegistros;
   }
