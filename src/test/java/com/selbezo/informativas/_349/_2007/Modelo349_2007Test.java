@@ -10,6 +10,9 @@ import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.errores.Error;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.errores.datosadicionales.DatosAdicionalesChequearDeclaracion;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import java.io.File;
@@ -99,6 +102,9 @@ public class Modelo349_2007Test {
 		modelo.partidaModificada("T2_NIF", "12345");
 		plataforma.controlador.chequearDeclaracion(una());
 		assertEquals(Arrays.asList("20702A"), PlataformaConModelo.errores());
+		// la lista de errores identifica al operador por su NIF
+		Error error = (Error) ((List) ListaError.getErroresList()).get(0);
+		assertEquals("12345", ((DatosAdicionalesChequearDeclaracion) error.getDatAdicError()).getNifTipo2());
 	}
 
 	@Test
