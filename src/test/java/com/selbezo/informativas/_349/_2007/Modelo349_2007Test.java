@@ -144,4 +144,23 @@ public class Modelo349_2007Test {
 		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("DUPONT SARL"));
 		assertTrue(texto.getTextFromPage(3), texto.getTextFromPage(3).contains("ROSSI SPA"));
 	}
+
+	/**
+	 * La obtención pide el período (opción PERIODOS): una rectificación del primer trimestre de 2007
+	 * cierra el año y ese trimestre (regla 3014 de exportación, ERR05).
+	 */
+	@Test
+	public void unaRectificacionDe2007CierraSusPeriodosEnLaObtencion() {
+		declaracion();
+		modelo.partidaModificada("T3_RECTI_EJERCICIO", Integer.valueOf(2007));
+		modelo.partidaModificada("T3_PERIODO", "1T");
+		assertTrue(!plataforma.controlador.calcularPeriodosHabiles(una()));
+		assertEquals(Arrays.asList("ERR05"), PlataformaConModelo.errores());
+		assertEquals(Arrays.asList("Anual", "254", "Primer Trimestre", "254", "Segundo Trimestre", "255", "Tercer Trimestre", "255",
+				"Cuarto Trimestre", "255"), plataforma.controlador.obtenerPeriodosExportacion());
+		// sin rectificaciones de 2007 la obtención vuelve a ofrecerlos todos
+		modelo.partidaModificada("T3_RECTI_EJERCICIO", Integer.valueOf(2006));
+		assertTrue(plataforma.controlador.calcularPeriodosHabiles(una()));
+		assertTrue(!plataforma.controlador.obtenerPeriodosExportacion().contains("254"));
+	}
 }
