@@ -3,10 +3,17 @@ package com.selbezo.informativas._349._2007;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.errores.Error;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.errores.datosadicionales.DatosAdicionalesChequearDeclaracion;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -95,6 +102,9 @@ public class Modelo349_2007Test {
 		modelo.partidaModificada("T2_NIF", "12345");
 		plataforma.controlador.chequearDeclaracion(una());
 		assertEquals(Arrays.asList("20702A"), PlataformaConModelo.errores());
+		// la lista de errores identifica al operador por su NIF
+		Error error = (Error) ((List) ListaError.getErroresList()).get(0);
+		assertEquals("12345", ((DatosAdicionalesChequearDeclaracion) error.getDatAdicError()).getNifTipo2());
 	}
 
 	@Test
@@ -118,5 +128,39 @@ public class Modelo349_2007Test {
 		assertEquals("B12345674", motor.obtenerPartidaString("T1_NIF"));
 		assertEquals(operadores, ModeloPrueba.registros(motor, "TIPO2", OPERADOR));
 		assertEquals(rectificaciones, ModeloPrueba.registros(motor, "TIPO3", RECTIFICACION));
+	}
+
+	/** La copia en papel de la vía telemática lleva los operadores y, en su hoja, la rectificación. */
+	@Test
+	public void laCopiaDeLaViaTelematicaLlevaLaRectificacion() throws Exception {
+		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion();
+		PlataformaConModelo.exportar(plataforma.controlador);
+		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfTextExtractor texto = new PdfTextExtractor(new PdfReader(new File(carpeta, "34920070AB12345674.pdf").getPath()));
+		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("DUPONT SARL"));
+		assertTrue(texto.getTextFromPage(3), texto.getTextFromPage(3).contains("ROSSI SPA"));
+	}
+
+	/**
+	 * La obtención pide el período (opción PERIODOS): una rectificación del primer trimestre de 2007
+	 * cierra el año y ese trimestre (regla 3014 de exportación, ERR05).
+	 */
+	@Test
+	public void unaRectificacionDe2007CierraSusPeriodosEnLaObtencion() {
+		declaracion();
+		modelo.partidaModificada("T3_RECTI_EJERCICIO", Integer.valueOf(2007));
+		modelo.partidaModificada("T3_PERIODO", "1T");
+		assertTrue(!plataforma.controlador.calcularPeriodosHabiles(una()));
+		assertEquals(Arrays.asList("ERR05"), PlataformaConModelo.errores());
+		assertEquals(Arrays.asList("Anual", "254", "Primer Trimestre", "254", "Segundo Trimestre", "255", "Tercer Trimestre", "255",
+				"Cuarto Trimestre", "255"), plataforma.controlador.obtenerPeriodosExportacion());
+		// sin rectificaciones de 2007 la obtención vuelve a ofrecerlos todos
+		modelo.partidaModificada("T3_RECTI_EJERCICIO", Integer.valueOf(2006));
+		assertTrue(plataforma.controlador.calcularPeriodosHabiles(una()));
+		assertTrue(!plataforma.controlador.obtenerPeriodosExportacion().contains("254"));
 	}
 }
