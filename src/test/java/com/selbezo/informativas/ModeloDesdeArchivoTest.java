@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.SeleccionModeloDlg;
 
+import java.awt.AWTEvent;
 import java.awt.EventQueue;
+import java.awt.Toolkit;
+import java.awt.event.ComponentEvent;
 import java.io.File;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -33,6 +38,15 @@ public class ModeloDesdeArchivoTest {
 	/** Sí a "¿Desea abrir ahora el modelo agregado?" abre el modelo y cierra la selección de modelo. */
 	@Test
 	public void abrirElModeloAgregadoCierraLaSeleccion() throws Exception {
+		// La pregunta sale del hilo que instala y se ve antes de que llegue su COMPONENT_SHOWN (del
+		// servidor X, tarde con la máquina cargada); al llegar, JOptionPane borra el valor dado antes
+		// y showConfirmDialog da CLOSED_OPTION. Se responde, como el usuario, ya recibido.
+		Set<Object> mostradas = ConcurrentHashMap.newKeySet();
+		Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+			if (e.getID() == ComponentEvent.COMPONENT_SHOWN) {
+				mostradas.add(e.getSource());
+			}
+		}, AWTEvent.COMPONENT_EVENT_MASK);
 		EventQueue.invokeLater(frame::doNuevoModeloArchivo);
 		JFileChooser selector = Ventanas.esperar(() -> {
 			JDialog d = Ventanas.ventana(JDialog.class, v -> Ventanas.buscar(v, JFileChooser.class, c -> true) != null);
@@ -44,7 +58,7 @@ public class ModeloDesdeArchivoTest {
 			selector.approveSelection();
 		});
 		JOptionPane pregunta = Ventanas.esperar(() -> {
-			JDialog d = Ventanas.ventana(JDialog.class, v -> "Agregar Modelo".equals(v.getTitle()));
+			JDialog d = Ventanas.ventana(JDialog.class, v -> "Agregar Modelo".equals(v.getTitle()) && mostradas.contains(v));
 			return d == null ? null : Ventanas.buscar(d, JOptionPane.class, c -> true);
 		});
 		EventQueue.invokeAndWait(() -> pregunta.setValue(JOptionPane.YES_OPTION));
