@@ -176,10 +176,16 @@ public class PlataformaConModelo extends ExternalResource {
 						continue;
 					}
 					Container contenido = w instanceof JDialog ? ((JDialog) w).getContentPane() : new Container();
-					if (respuesta != null && contenido.getComponentCount() > 0 && contenido.getComponent(0) instanceof JOptionPane) {
-						((JOptionPane) contenido.getComponent(0)).setValue(respuesta);
+					JOptionPane panel = contenido.getComponentCount() > 0 && contenido.getComponent(0) instanceof JOptionPane
+							? (JOptionPane) contenido.getComponent(0) : null;
+					if (respuesta != null && panel != null) {
+						panel.setValue(respuesta);
 					} else {
 						w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+						// un aviso que no se cierra con la ventana (DO_NOTHING_ON_CLOSE): su botón Aceptar
+						if (w.isShowing() && panel != null) {
+							panel.setValue(JOptionPane.OK_OPTION);
+						}
 					}
 				}
 			}

@@ -3,8 +3,8 @@
   Segundo paso del esquema de la base de datos de un modelo: de <Modelo> (ver uno.xslt) saca las
   sentencias SQL separadas por ";".
   Cada Tabla da su tabla de datos (ID, IDINF y una columna por cada Entrada de esa tabla, con su
-  valor inicial como DEFAULT) y su tabla de estados (las mismas columnas como INTEGER con 255,
-  partida activa). Los estados se borran con su registro, y los registros de una tabla hija (por
+  valor inicial como DEFAULT) y su tabla de estados (las mismas columnas como INTEGER con el
+  estado inicial de la Entrada, su atributo estado: 255, partida activa, si no lo tiene; 254, cerrada). Los estados se borran con su registro, y los registros de una tabla hija (por
   Relacionadas.xml) con su registro padre.
   Tipos: Cadena VARCHAR(longitud), Entero INTEGER, Doble DOUBLE, Logico SMALLINT (-1/0),
   BigDecimal DECIMAL(31, decimales); cualquier otro, VARCHAR.
@@ -43,7 +43,11 @@
 			<xsl:text> (ID INTEGER NOT NULL PRIMARY KEY REFERENCES </xsl:text><xsl:value-of select="$id"/>
 			<xsl:text> (ID) ON DELETE CASCADE, IDINF INTEGER DEFAULT 0 NOT NULL</xsl:text>
 			<xsl:for-each select="/Modelo/Entradas/Entrada[translate(@tabla, $min, $may) = translate($id, $min, $may)]">
-				<xsl:text>, </xsl:text><xsl:value-of select="@nombre"/><xsl:text> INTEGER DEFAULT 255</xsl:text>
+				<xsl:text>, </xsl:text><xsl:value-of select="@nombre"/><xsl:text> INTEGER DEFAULT </xsl:text>
+				<xsl:choose>
+					<xsl:when test="string(@estado) = ''">255</xsl:when>
+					<xsl:otherwise><xsl:value-of select="@estado"/></xsl:otherwise>
+				</xsl:choose>
 			</xsl:for-each>
 			<xsl:text>);&#10;</xsl:text>
 		</xsl:for-each>

@@ -88,6 +88,17 @@ public class Modelo349_2007Test {
 		assertTrue(motor.ejecutaSQL("SELECT CONGLOMERATENAME FROM SYS.SYSCONGLOMERATES WHERE CONGLOMERATENAME = 'T3_DUPLICADOS'").next());
 	}
 
+	/** Los datos rectificados empiezan cerrados; con la operación original completa se abren con ella copiada. */
+	@Test
+	public void laRectificacionCopiaLaOperacionOriginal() {
+		modelo.nuevaDeclaracion();
+		modelo.nuevoDeclarado("TIPO3");
+		assertEquals(254, motor.obtenerEstadoPartida("T3_RECTI_PAIS"));
+		registro(RECTIFICACION, "IT", "12345678901", "ROSSI SPA", "E", Integer.valueOf(2006), "4T", Double.valueOf(500));
+		assertEquals(255, motor.obtenerEstadoPartida("T3_RECTI_PAIS"));
+		assertEquals("IT", motor.obtenerPartidaString("T3_RECTI_PAIS"));
+	}
+
 	/** Las reglas de la forma anterior disparan: regla3005 da 20702A para un NIF alemán de 5 cifras. */
 	@Test
 	public void laDeclaracionSeCompruebaYUnNifMaloDaSuError() {
@@ -128,6 +139,9 @@ public class Modelo349_2007Test {
 		assertEquals("B12345674", motor.obtenerPartidaString("T1_NIF"));
 		assertEquals(operadores, ModeloPrueba.registros(motor, "TIPO2", OPERADOR));
 		assertEquals(rectificaciones, ModeloPrueba.registros(motor, "TIPO3", RECTIFICACION));
+		// la rectificación importada tiene abiertos sus datos rectificados (regla 3056 de T3_REGISTRO)
+		motor.moveFirst("TIPO3");
+		assertEquals(255, motor.obtenerEstadoPartida("T3_RECTI_PAIS"));
 	}
 
 	/** La copia en papel de la vía telemática lleva los operadores y, en su hoja, la rectificación. */
