@@ -182,7 +182,9 @@ public class Modelo349Test {
 		modelo.partidaModificada("T3_CLAVE", "E");
 		modelo.partidaModificada("T3_RECTI_EJERCICIO", Integer.valueOf(2014));
 		modelo.partidaModificada("T3_PERIODO", periodo);
-		modelo.partidaModificada("T3_ANTERIOR_BASE", Double.valueOf(100));
+		// con la operación completa los datos rectificados se abren con ella copiada (sin 31302)
+		assertTrue(modelo.partidaModificada("T3_ANTERIOR_BASE", Double.valueOf(100)));
+		assertEquals("OPERADOR DE", motor.obtenerPartidaString("T3_RECTI_NOMBRE"));
 		modelo.partidaModificada("T3_RECTI_PAIS", "DE");
 		modelo.partidaModificada("T3_RECTI_NIF", "123456789");
 		modelo.partidaModificada("T3_RECTI_NOMBRE", nombreRectificado);
