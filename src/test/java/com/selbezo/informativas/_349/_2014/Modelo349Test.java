@@ -223,6 +223,22 @@ public class Modelo349Test {
 		}
 	}
 
+	/** El borrador (Listado resumen del declarante) lleva los datos: el proveedor del modelo toma los de la impresión oficial. */
+	@Test
+	public void elBorradorLlevaElDeclaranteYSusOperadores() throws Exception {
+		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
+		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		declaracion("11111111H", new String[] { "FR", "AB123456789", "S", "234.56" });
+
+		controlador.generarDeclaracionParaBorrador();
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION, null);
+
+		PdfTextExtractor texto = new PdfTextExtractor(new PdfReader(carpeta.listFiles()[0].getPath()));
+		assertTrue(texto.getTextFromPage(1), texto.getTextFromPage(1).contains("11111111H EMPRESA PRUEBA SL"));
+		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("FR AB123456789 OPERADOR FR S 234,56"));
+	}
+
 	/**
 	 * La impresión oficial (PanelPapel: fichero de tipo P, su contenido a los códigos PDF417 e
 	 * IMPRIMIRDECLARACIONENPAPEL) con el ProveedorDatosImpresionOficial del modelo; el nombre lleva
