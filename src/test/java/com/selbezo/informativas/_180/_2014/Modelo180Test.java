@@ -190,11 +190,16 @@ public class Modelo180Test {
 			assertEquals(caso[0] + " " + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), erroresEnReglas());
 		}
 	}
-	@Test
-	public void elBorradorLlevaElResumenYUnaHojaDePerceptores() throws Exception {
+	private static File carpetaPdf() throws Exception {
 		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		return carpeta;
+	}
+
+	@Test
+	public void elBorradorLlevaElResumenYUnaHojaDePerceptores() throws Exception {
+		File carpeta = carpetaPdf();
 		declaracion("B12345674", "12345678Z", "A58818501");
 
 		// ImprimirBorradorDeclaracionAction sin su aviso
@@ -208,6 +213,19 @@ public class Modelo180Test {
 		assertTrue(resumen, resumen.contains("B12345674 EMPRESA PRUEBA SL") && resumen.contains("24.000,00") && resumen.contains("5.040,00"));
 		String hoja = texto.getTextFromPage(2);
 		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("A58818501") && hoja.contains(REFERENCIA) && hoja.contains("2.520,00"));
+	}
+
+	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */
+	@Test
+	public void laCopiaDeLaViaTelematicaSumaLaHoja() throws Exception {
+		File carpeta = carpetaPdf();
+		declaracion("B12345674", "12345678Z", "A58818501");
+		exportar();
+		vista().showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "18020140AB12345674.pdf").getPath());
+		String hoja = new PdfTextExtractor(pdf).getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("24.000,00") && hoja.contains("5.040,00"));
 	}
 
 	/**

@@ -8,6 +8,10 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.motorvisual.ConfiguracionVisual;
 import com.selbezo.motorvisual.IMotorVisual;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Print data provider that reads table fields record by record from the view's controller whenever
  * the base provider returns null.
@@ -17,6 +21,9 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 	private int numRegistroSalto= 0;
 	
 	private int totalRegistros;
+	
+	/** The sheet's amounts by acumulador (T2_TOTAL_BASE, T2_TOTAL_RETENCIONES), printed at its foot. */
+	private final Map<String, BigDecimal> sumasHoja = new HashMap<String, BigDecimal>();
 	
 	public ProveedorDatosImpresionInternet(IVistaPlataformaInformativas vista)
 	{
@@ -51,6 +58,11 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 		if(id.getNombre().equals("T1_TIPO_SOPORTE")){
 			valor = null;
 		}
+		BigDecimal suma = sumasHoja.remove(id.getNombre());
+		if (suma != null) {
+			return ((IFormateadorDesdeMotor) FactoriaFormateadores.crearFactoriaFormateadores(((IMotorVisual) ((IVistaPlataformaInformativas) super.vista)
+					.getControlador().getMotorVisual()).getConfiguracionVisual("T2_IMP_BASE_RET_E_ING_CTA"))).formatearDesdeMotor(suma.toPlainString());
+		}
 		
 		if(valor==null){
 			
@@ -72,6 +84,11 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 				}
 				if(resul){
 					valor= ((IVistaPlataformaInformativas)super.vista).getControlador().getValorPartida(id.getNombre());
+					if (id.getNombresDondeAcumula() != null) {
+						for (String nombre : id.getNombresDondeAcumula()) {
+							sumasHoja.merge(nombre, new BigDecimal(valor.toString()), BigDecimal::add);
+						}
+					}
 					
 					configuracion = ((IMotorVisual)((IVistaPlataformaInformativas)super.vista).getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
 					if(configuracion!=null){
