@@ -273,6 +273,8 @@ public class Modelo190Test {
 				{ "K", "", "21003" } };
 		for (String[] caso : casos) {
 			modelo.partidaModificada("T2_CLAVE", caso[0]);
+			// Elegir la clave no avisa de lo que falta por teclear: tras un error el formulario solo repinta la clave.
+			assertEquals(caso[0], Arrays.asList(), erroresEnReglas());
 			modelo.partidaModificada("T2_SUBCLAVE", caso[1]);
 			List<String> errores = erroresEnReglas();
 			errores.retainAll(Arrays.asList("21001", "21003"));
