@@ -179,9 +179,7 @@ public class Modelo190Test {
 
 	@Test
 	public void laImpresionOficialLlevaElResumenYUnaHojaDePerceptores() throws Exception {
-		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		declaracion();
 		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
 		FrameInformativas.elFrame.getVistaInformativas().showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONENPAPEL, null);
@@ -193,6 +191,19 @@ public class Modelo190Test {
 		assertTrue(resumen, resumen.contains("B12345674") && resumen.contains("21.234,56") && resumen.contains("3.185,18"));
 		String hoja = texto.getTextFromPage(2);
 		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("11111111H") && hoja.contains("20.000,00"));
+	}
+
+	@Test
+	public void elBorradorLlevaElResumenYLosPerceptores() throws Exception {
+		File carpeta = plataforma.carpetaPdf();
+		declaracion();
+		controlador.generarDeclaracionParaBorrador();
+		FrameInformativas.elFrame.getVistaInformativas().showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION, null);
+		PdfTextExtractor texto = new PdfTextExtractor(new PdfReader(new File(carpeta, "BORRADOR19020160AB12345674.pdf").getPath()));
+		String resumen = texto.getTextFromPage(1);
+		assertTrue(resumen, resumen.contains("B12345674") && resumen.contains("21.234,56"));
+		String hoja = texto.getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("20.000,00"));
 	}
 
 	/**
