@@ -60,6 +60,8 @@ public class DateTextField extends JFormattedTextField implements IAEATextField
     mascara = getMascara();
     separadorFechas = "/";
 
+    // fl shows the text on focus loss; a commit or revert would put back the value never set
+    setFocusLostBehavior(PERSIST);
     addFocusListener(fl);
   }
 

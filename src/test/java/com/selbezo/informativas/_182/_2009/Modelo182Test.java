@@ -3,6 +3,7 @@ package com.selbezo.informativas._182._2009;
 import static com.selbezo.informativas.PlataformaConModelo.UNA;
 import static com.selbezo.informativas.PlataformaConModelo.errores;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.IMotor;
@@ -206,7 +207,12 @@ public class Modelo182Test {
 	@Test
 	public void laNaturalezaDelDeclaranteCasaConLasClavesDeSusDonantes() {
 		declaracion("G12345674");
+		// al capturar, la naturaleza 3 abre los datos del titular sin quejarse de que falten, ni el NIF del nombre
 		modelo.partidaModificada("T1_NATURALEZA_DECLARANTE", "3");
+		assertFalse(PlataformaConModelo.erroresEnReglas(motor).contains("11603"));
+		assertEquals(255, motor.obtenerEstadoPartida("T1_NIF_PATRIMONIO_PROTEGIDO"));
+		assertTrue(modelo.partidaModificada("T1_NIF_PATRIMONIO_PROTEGIDO", "11111111H"));
+		modelo.partidaModificada("T1_NIF_PATRIMONIO_PROTEGIDO", "");
 		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
 		// naturaleza 3 (patrimonio protegido): sin claves A o B, y con el titular del patrimonio
 		assertEquals(Arrays.asList("11523", "11603"), errores());
