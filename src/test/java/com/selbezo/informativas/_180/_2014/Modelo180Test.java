@@ -19,7 +19,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -190,16 +189,10 @@ public class Modelo180Test {
 			assertEquals(caso[0] + " " + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), erroresEnReglas());
 		}
 	}
-	private static File carpetaPdf() throws Exception {
-		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
-		return carpeta;
-	}
 
 	@Test
 	public void elBorradorLlevaElResumenYUnaHojaDePerceptores() throws Exception {
-		File carpeta = carpetaPdf();
+		File carpeta = plataforma.carpetaPdf();
 		declaracion("B12345674", "12345678Z", "A58818501");
 
 		// ImprimirBorradorDeclaracionAction sin su aviso
@@ -218,7 +211,7 @@ public class Modelo180Test {
 	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */
 	@Test
 	public void laCopiaDeLaViaTelematicaSumaLaHoja() throws Exception {
-		File carpeta = carpetaPdf();
+		File carpeta = plataforma.carpetaPdf();
 		declaracion("B12345674", "12345678Z", "A58818501");
 		exportar();
 		vista().showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);

@@ -10,7 +10,6 @@ import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
-import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.PlataformaConModelo;
 
 import com.selbezo.Motor.ModeloPrueba;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -258,9 +256,7 @@ public class Modelo182Test {
 
 	/** Imprime la primera declaración como el menú (sin el aviso) y devuelve el texto de cada página. */
 	private static List<String> imprimir(IVistaPlataformaInformativas.EnumDisplay impresion, String fichero) throws Exception {
-		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		controlador.generarDeclaracionParaBorrador();
 		plataforma.vista.showDisplay(impresion, null);
 		PdfReader pdf = new PdfReader(new File(carpeta, fichero).getPath());

@@ -222,9 +222,7 @@ public class Modelo184Test {
 
 	@Test
 	public void elBorradorLlevaElResumenLasRentasYUnaHojaPorSocio() throws Exception {
-		File carpeta = Files.createTempDirectory(instalado.trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = instalado.carpetaPdf();
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoBorrador", "false");
 		declaracion("E12345674", "12345678Z", "A58818501");
 
@@ -249,9 +247,7 @@ public class Modelo184Test {
 	 */
 	@Test
 	public void elResultadoDeLaConsultaSeImprimeConSusRentasYSusSocios() throws Exception {
-		File carpeta = Files.createTempDirectory(instalado.trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = instalado.carpetaPdf();
 		declaracion("E12345674", "12345678Z", "A58818501");
 		// el último socio con 8 claves: sigue en un segundo registro de impresión (6 claves cada uno)
 		for (int i = 0; i < 7; i++) {

@@ -141,9 +141,7 @@ public class Modelo190_2011Test {
 	/** El borrador (Imprimir borrador, sin su aviso): el resumen con los totales y una hoja de perceptores. */
 	@Test
 	public void elBorradorLlevaElResumenYLosPerceptores() throws Exception {
-		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		declaracion();
 		plataforma.controlador.generarDeclaracionParaBorrador();
 		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION, null);

@@ -13,7 +13,6 @@ import com.selbezo.component.jcombotbl.JComboTbl;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.VerListaDeclaraciones;
 import com.selbezo.informativas.gui.VerListaDeclarados;
-import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -199,9 +198,7 @@ public class Modelo347Test {
 
 	/** Una carpeta nueva para los PDF, que se generan sin su aviso. */
 	private static File carpetaPdf() throws Exception {
-		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		return carpeta;
 	}
 

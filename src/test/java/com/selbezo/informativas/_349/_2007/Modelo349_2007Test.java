@@ -13,7 +13,6 @@ import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.informativas.errores.datosadicionales.DatosAdicionalesChequearDeclaracion;
-import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -147,9 +146,7 @@ public class Modelo349_2007Test {
 	/** La copia en papel de la vía telemática lleva los operadores y, en su hoja, la rectificación. */
 	@Test
 	public void laCopiaDeLaViaTelematicaLlevaLaRectificacion() throws Exception {
-		File carpeta = Files.createTempDirectory(plataforma.trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		declaracion();
 		PlataformaConModelo.exportar(plataforma.controlador);
 		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);

@@ -10,7 +10,6 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
-import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -226,9 +225,7 @@ public class Modelo349Test {
 	/** El borrador (Listado resumen del declarante) lleva los datos: el proveedor del modelo toma los de la impresión oficial. */
 	@Test
 	public void elBorradorLlevaElDeclaranteYSusOperadores() throws Exception {
-		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		declaracion("11111111H", new String[] { "FR", "AB123456789", "S", "234.56" });
 
 		controlador.generarDeclaracionParaBorrador();
@@ -246,9 +243,7 @@ public class Modelo349Test {
 	 */
 	@Test
 	public void laImpresionOficialLlevaElPeriodoYLasRelaciones() throws Exception {
-		File carpeta = Files.createTempDirectory(trabajo.toPath(), "pdf").toFile();
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
-		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
+		File carpeta = plataforma.carpetaPdf();
 		declaracion("11111111H", new String[] { "DE", "123456789", "E", "1000" }, new String[] { "FR", "AB123456789", "S", "234.56" });
 		rectificacion("1T", "OPERADOR DE GMBH");
 
