@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.ModeloPrueba;
-import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas._190._2016.Modelo190Test;
@@ -46,35 +45,8 @@ public class Modelo190_2011Test {
 		plataforma.borrarDeclaraciones();
 	}
 
-	/** Un perceptor como lo capturan los formularios (la clave antes que la subclave). */
-	private static void perceptor(String nif, String clave, String subclave, double percepcion, double retenciones) {
-		IModeloPlataformaInformativas modelo = plataforma.modelo;
-		modelo.nuevoDeclarado("TIPO2");
-		modelo.partidaModificada("T2_NIF", nif);
-		modelo.partidaModificada("T2_NOMBRE", "GARCIA PEREZ LUIS");
-		modelo.partidaModificada("T2_PROVINCIA", "28");
-		modelo.partidaModificada("T2_CLAVE", clave);
-		modelo.partidaModificada("T2_SUBCLAVE", subclave);
-		modelo.partidaModificada("T2_PERCEPCION", Double.valueOf(percepcion));
-		modelo.partidaModificada("T2_RETENCIONES", Double.valueOf(retenciones));
-		if ("A".equals(clave)) {
-			modelo.partidaModificada("T2_NACIMIENTO", Integer.valueOf(1980));
-			modelo.partidaModificada("T2_SITUACION", "3");
-			modelo.partidaModificada("T2_CONTRATO", "1");
-			modelo.partidaModificada("T2_MINORACION_PRESTAMO", "0");
-			modelo.partidaModificada("T2_GASTOS", Double.valueOf(1270));
-		}
-	}
-
 	private static void declaracion() {
-		IModeloPlataformaInformativas modelo = plataforma.modelo;
-		modelo.nuevaDeclaracion();
-		modelo.partidaModificada("T1_NIF", "B12345674");
-		modelo.partidaModificada("T1_NOMBRE", "EMPRESA PRUEBA SL");
-		modelo.partidaModificada("T1_RELACION_TLF", "912345678");
-		modelo.partidaModificada("T1_RELACION_NOMBRE", "GARCIA LOPEZ ANA");
-		perceptor("12345678Z", "A", "00", 20000, 3000);
-		perceptor("11111111H", "G", "01", 1234.56, 185.18);
+		Modelo190Test.declaracion(plataforma.modelo, "00");
 	}
 
 	@Test

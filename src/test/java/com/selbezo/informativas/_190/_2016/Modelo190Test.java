@@ -73,7 +73,7 @@ public class Modelo190Test {
 	}
 
 	/** Un perceptor como lo capturan el formulario y sus datos adicionales (la clave antes que la subclave). */
-	private static void perceptor(String nif, String clave, String subclave, double percepcion, double retenciones) {
+	public static void perceptor(IModeloPlataformaInformativas modelo, String nif, String clave, String subclave, double percepcion, double retenciones) {
 		modelo.nuevoDeclarado("TIPO2");
 		modelo.partidaModificada("T2_NIF", nif);
 		modelo.partidaModificada("T2_NOMBRE", "GARCIA PEREZ LUIS");
@@ -92,13 +92,18 @@ public class Modelo190Test {
 	}
 
 	private static void declaracion() {
+		declaracion(modelo, "");
+	}
+
+	/** Una empresa con un perceptor de clave A (con esa subclave) y otro de clave G; también la del 190 (2011). */
+	public static void declaracion(IModeloPlataformaInformativas modelo, String subclaveA) {
 		modelo.nuevaDeclaracion();
 		modelo.partidaModificada("T1_NIF", "B12345674");
 		modelo.partidaModificada("T1_NOMBRE", "EMPRESA PRUEBA SL");
 		modelo.partidaModificada("T1_RELACION_TLF", "912345678");
 		modelo.partidaModificada("T1_RELACION_NOMBRE", "GARCIA LOPEZ ANA");
-		perceptor("12345678Z", "A", "", 20000, 3000);
-		perceptor("11111111H", "G", "01", 1234.56, 185.18);
+		perceptor(modelo, "12345678Z", "A", subclaveA, 20000, 3000);
+		perceptor(modelo, "11111111H", "G", "01", 1234.56, 185.18);
 	}
 
 	private static List<String> errores() {
