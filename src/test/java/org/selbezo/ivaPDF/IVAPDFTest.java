@@ -40,7 +40,7 @@ public class IVAPDFTest {
 		File entrada = new File(dir, "d390.xml");
 		Files.write(entrada.toPath(), contenido.getBytes(StandardCharsets.ISO_8859_1));
 		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-				"--add-exports", "java.xml/com.sun.org.apache.xpath.internal=ALL-UNNAMED", "-cp",
+				"--add-exports", "java.xml/com.sun.org.apache.xpath.internal=ALL-UNNAMED", "-Dfile.encoding=UTF-8", "-cp",
 				System.getProperty("surefire.test.class.path") + File.pathSeparator + System.getProperty("crimson.jar"),
 				IVAPDF.class.getName(), "/E:" + entrada, "/R:" + new File(dir, "errores.xml"),
 				"/F:" + new File(dir, "flag.txt"), "/P:" + new File(dir, "d390.pdf")).inheritIO().start();
@@ -73,6 +73,8 @@ public class IVAPDFTest {
 		for (String codigo : new String[] { "ENIF", "E020481", "EMALPROV", "EMAL86" })
 			assertTrue(codigo + " en " + errores, errores.contains("<Error Cod=\"" + codigo + "\">"));
 		assertTrue(errores.contains("El NIF del declarante 12345678A es incorrecto."));
+		// The file is in the encoding its header declares, whatever the platform's.
+		assertTrue(errores, errores.contains("El resultado de la liquidación anual no cuadra"));
 
 		errores = leer(new File(ivapdf("no es XML"), "errores.xml"));
 		assertTrue(errores, errores.contains("<Error Cod=\"critico\">"));

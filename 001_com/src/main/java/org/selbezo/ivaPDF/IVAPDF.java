@@ -400,7 +400,7 @@ public class IVAPDF
 				}
 				FileOutputStream outError=new FileOutputStream(new File(alc.getParametro("R")));
 				outError.write(new String("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n\r").getBytes());			
-				outError.write((msgErr.getDocumentElement().toString()).getBytes());
+				outError.write((msgErr.getDocumentElement().toString()).getBytes("ISO-8859-1"));
 				outError.close();
 			}
 		}
@@ -428,7 +428,7 @@ public class IVAPDF
 				
 				FileOutputStream outError=new FileOutputStream(new File(alc.getParametro("R")));
 				outError.write(new String("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n\r").getBytes());			
-				outError.write((msgErr.getDocumentElement().toString()).getBytes());
+				outError.write((msgErr.getDocumentElement().toString()).getBytes("ISO-8859-1"));
 				outError.close();
 				System.exit(-1);
 			}

@@ -302,8 +302,8 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 			}
 		}
 		// If marshalling failed, the exception has already been printed and an empty or partial
-		// string is returned.
-		return baos.toString();
+		// string is returned. The bytes are decoded in the encoding they were marshalled in.
+		return new String(baos.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
 	/**

@@ -100,5 +100,9 @@ public class ModuloCalculoTest {
 		String salida = ModuloCalculo.procesarFicheroXML(entrada(retenido("12345678Z", "", reg)));
 		// (36000 - 18000) x 30.88 % + 2000 already withheld.
 		assertEquals("7558.40/30.88", tipos(salida));
+
+		// Its error document comes back with its accents, whatever the platform's charset.
+		String errores = ModuloCalculo.procesarFicheroXML(entrada(retenido("12345678A", "", "")));
+		assertTrue(errores, errores.contains("NIF del perceptor obligatorio de persona física"));
 	}
 }
