@@ -32,4 +32,13 @@ public class ListaErrorTest {
 		assertEquals(1, ListaError.totalErrores());
 		assertTrue(desconocido.getDescripcion().contains("Error Desconocido"));
 	}
+
+	/** Los códigos que añaden la importación y la obtención de la plataforma tienen su texto en su lista. */
+	@Test
+	public void losCodigosDeLaImportacionYLaObtencionTienenTexto() {
+		ListaError.setModelo(null);
+		for (String codigo : new String[] { "99989", "99991", "99992", "99993", "99994", "99995", "99998", "EG001" }) {
+			assertFalse(codigo, ListaError.nuevoError(codigo).getDescripcion().contains("Error Desconocido"));
+		}
+	}
 }

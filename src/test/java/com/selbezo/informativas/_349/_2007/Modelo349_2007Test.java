@@ -141,6 +141,12 @@ public class Modelo349_2007Test {
 		// la rectificación importada tiene abiertos sus datos rectificados (regla 3056 de T3_REGISTRO)
 		motor.moveFirst("TIPO3");
 		assertEquals(255, motor.obtenerEstadoPartida("T3_RECTI_PAIS"));
+
+		// una línea cortada da la longitud incorrecta (99961) y no se importa nada
+		plataforma.controlador.borrarDeclaracion(una(), null);
+		lineas.set(2, lineas.get(2).substring(0, 140));
+		assertTrue(PlataformaConModelo.importar(plataforma.controlador, fichero, lineas).contains("99961"));
+		assertEquals(0, motor.recordCount("TIPO1"));
 	}
 
 	/** La copia en papel de la vía telemática lleva los operadores y, en su hoja, la rectificación. */

@@ -30,9 +30,9 @@ public class ValidacionPrevia_BOE extends ValidacionPrevia
             }
 
         // A recognised "2349" line with blank columns 133–145 and a non-zero 165–177 field also
-        // counts as a TIPO3 record read. Substring ends are exclusive, so such lines need 146
-        // characters, and 178 to reach the second test.
-        if( ret != null )
+        // counts as a TIPO3 record read. A line too short to hold them is left to validarLinea's
+        // length error.
+        if( ret != null && cadenaAIdentificar.length() >= 178 )
             if( cadenaAIdentificar.startsWith("2349") )
                 if( cadenaAIdentificar.substring(133,146).trim().length() == 0 )
                     if( cadenaAIdentificar.substring(165,178).compareToIgnoreCase("0000000000000") != 0 )
@@ -46,8 +46,8 @@ public class ValidacionPrevia_BOE extends ValidacionPrevia
         boolean ret = super.validarLinea(Cadena, ListaTablas, ListaTablasAdicionales, introducirLeidos);
 
         // When reads are being recorded, this takes back one TIPO3 read for "2349" lines with
-        // blank columns 133–145.
-        if( introducirLeidos )
+        // blank columns 133–145 (a line too short for them already has its length error).
+        if( introducirLeidos && Cadena.length() >= 178 )
             if( Cadena.startsWith("2349") )
                 if( Cadena.substring(133,146).trim().length() == 0 )
                     this.gestorFichero.removeRegistroLeido("TIPO3");
