@@ -10,6 +10,7 @@ import com.selbezo.informativas.PlataformaConModelo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -71,6 +72,17 @@ public class Modelo180_2011Test {
 		plataforma.modelo.partidaModificada("T2_NIF", "12345678A");
 		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(Arrays.asList("20501"), PlataformaConModelo.errores());
+	}
+
+	/** Un perceptor del formulario de la plataforma (NIF y nombre) no tiene provincia: 20801 una vez (regla 2505, no también 1018). */
+	@Test
+	public void unPerceptorSinProvinciaDaSuErrorUnaVez() {
+		declaracion("B12345674", "12345678Z");
+		plataforma.modelo.nuevoDeclarado("TIPO2");
+		plataforma.modelo.partidaModificada("T2_NIF", "11111111H");
+		plataforma.modelo.partidaModificada("T2_NOMBRE", "PEREZ PEREZ JUAN");
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		assertEquals(1, Collections.frequency(PlataformaConModelo.errores(), "20801"));
 	}
 
 	private static final String[] T1 = { "T1_NIF", "T1_NOMBRE", "T1_RELACION_TLF", "T1_RELACION_NOMBRE", "T1_TOTAL_PERCEPTORES",

@@ -16,10 +16,13 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.nexes.wizard.Wizard;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -70,6 +73,17 @@ public class Modelo190_2011Test {
 		plataforma.modelo.partidaModificada("T2_NIF", "A58818501");
 		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(Arrays.asList("20501", "20501"), PlataformaConModelo.errores());
+	}
+
+	/** Un perceptor del formulario de la plataforma (NIF y nombre) no tiene provincia: 20801 una vez (regla 2020, no también 2173). */
+	@Test
+	public void unPerceptorSinProvinciaDaSuErrorUnaVez() {
+		declaracion();
+		plataforma.modelo.nuevoDeclarado("TIPO2");
+		plataforma.modelo.partidaModificada("T2_NIF", "87654321X");
+		plataforma.modelo.partidaModificada("T2_NOMBRE", "PEREZ PEREZ JUAN");
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		assertEquals(1, Collections.frequency(PlataformaConModelo.errores(), "20801"));
 	}
 
 	/** Obtención telemática y, en una base vacía, importación BOE del mismo fichero. */
@@ -150,10 +164,20 @@ public class Modelo190_2011Test {
 		Panel3DescriptorResultado resultado = new Panel3DescriptorResultado(FrameInformativas.elFrame.getVistaInformativas(), tabla);
 		wizard.registerWizardPanel(Panel3DescriptorResultado.IDENTIFIER, resultado);
 		tabla.getNextPanelDescriptor();
-		resultado.displayingPanel();
-		for (int i = 0; i < 300 && PlataformaConModelo.errores().isEmpty(); i++) {
-			Thread.sleep(100);
+		// el proveedor escribe en System.err las columnas que el certificado pide y CERT1 no tiene
+		PrintStream err = System.err;
+		ByteArrayOutputStream salidaDeError = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(salidaDeError, true));
+		try {
+			resultado.displayingPanel();
+			for (int i = 0; i < 300 && PlataformaConModelo.errores().isEmpty(); i++) {
+				Thread.sleep(100);
+			}
+		} finally {
+			System.setErr(err);
 		}
+		// sólo los campos de 2011: ni los de incapacidad laboral ni la pensión de dependientes de 2016
+		assertTrue(salidaDeError.toString(), !salidaDeError.toString().contains("Column '"));
 		assertEquals(Arrays.asList("CERTOK"), PlataformaConModelo.errores());
 		PdfReader pdf = new PdfReader(new File(carpeta, "Certificado_B12345674.pdf").getPath());
 		// un certificado de rendimientos del trabajo (clave A) y uno de actividades económicas (clave G)

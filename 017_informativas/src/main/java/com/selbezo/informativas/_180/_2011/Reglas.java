@@ -3051,7 +3051,8 @@ public class Reglas implements IReglas{
 			String params1 = refMotor.obtenerPartidaString("T2_COD_PROVINCIA");
 			String params2 = "20801";
 
-			boolean comprobar = refMotor.obtenerPartidaString("T2_COD_PROVINCIA").equals("00") || (Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar",new Object[] {params0,params1});
+			// "00" and empty skip the lookup (an empty province is regla2505's 20801), as in 2014.
+			boolean comprobar = refMotor.obtenerPartidaString("T2_COD_PROVINCIA").equals("00") || refMotor.obtenerPartidaString("T2_COD_PROVINCIA").equals("") || (Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar",new Object[] {params0,params1});
 			boolean resultado;
 			
 			if(comprobar){

@@ -6424,8 +6424,9 @@ return ret;
   }
   /**
    * Reverse shape, as in regla2214: the province passes when cadenaDeLongitud accepts it with
-   * length 2 or when it is "00" (the value regla2008 and regla2020 treat as no province). Only
-   * otherwise is 20801 raised.
+   * length 2, when it is "00" (the value regla2008 and regla2020 treat as no province) or, as in
+   * 2016, when it is empty (regla2020 already reports that with 20801). Only otherwise is 20801
+   * raised.
    */
   public boolean regla2173(){
     try
@@ -6434,7 +6435,8 @@ return ret;
 	  Double Param1=new Double(2);
 	  String Param2="20801";
 	   
-	  boolean ret=((Boolean)refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud",new Object[]{Param0,Param1})).booleanValue() || refMotor.obtenerPartidaString("T2_PROVINCIA").equals("00");             
+	  boolean ret=((Boolean)refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud",new Object[]{Param0,Param1})).booleanValue() || refMotor.obtenerPartidaString("T2_PROVINCIA").equals("00")
+	      || refMotor.obtenerPartidaString("T2_PROVINCIA").equals("");
       if (ret)
 	  {
 	    ret=true;
