@@ -5,13 +5,18 @@ import com.selbezo.Motor.IMotor;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -116,6 +121,21 @@ public class PlataformaConModelo extends ExternalResource {
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion", carpeta.getPath());
 		AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");
 		return carpeta;
+	}
+
+	/**
+	 * Utilidades > Consultas > Consultar (todas las declaraciones) y, en sus resultados, Menú > Imprimir
+	 * (copia IMPRECONSULTA): el texto de la página del PDF, que se deja en una carpeta nueva.
+	 */
+	public String imprimirConsulta(int pagina) throws Exception {
+		File carpeta = carpetaPdf();
+		final PanelConsultas[] consulta = new PanelConsultas[1];
+		EventQueue.invokeAndWait(() -> {
+			consulta[0] = new PanelConsultas(FrameInformativas.elFrame, null);
+			consulta[0].cargarResultados(controlador.listaConsultaDeclaraciones());
+		});
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRCONSULTAS, consulta[0]);
+		return new PdfTextExtractor(new PdfReader(carpeta.listFiles()[0].getPath())).getTextFromPage(pagina);
 	}
 
 	/** Los códigos de la lista de errores de la plataforma (la de Comprobar y de las importaciones). */

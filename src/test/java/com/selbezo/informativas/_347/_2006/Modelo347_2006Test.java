@@ -140,6 +140,14 @@ public class Modelo347_2006Test {
 		assertTrue(hoja, hoja.contains("1234567AB1234C0001AB") && hoja.contains("1.200,00"));
 	}
 
+	/** Consultas > Menú > Imprimir: los declarados de la consulta con su total (la copia IMPRECONSULTA del modelo). */
+	@Test
+	public void laConsultaSeImprimeConSusDeclaradosYSuTotal() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		String hoja = plataforma.imprimirConsulta(1);
+		assertTrue(hoja, hoja.contains("12.469,12") && hoja.contains("A58818501"));
+	}
+
 	/**
 	 * La base de datos Access del ejercicio anterior (347-2005) se abre por el puente JDBC-ODBC
 	 * (el sustituto de stubs/ que pasa el fichero a UCanAccess) y se importa como en Importar >

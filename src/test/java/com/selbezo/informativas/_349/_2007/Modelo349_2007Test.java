@@ -156,6 +156,14 @@ public class Modelo349_2007Test {
 		assertTrue(texto.getTextFromPage(3), texto.getTextFromPage(3).contains("ROSSI SPA"));
 	}
 
+	/** Consultas > Menú > Imprimir: los operadores de la consulta con su total (la copia IMPRECONSULTA del modelo). */
+	@Test
+	public void laConsultaSeImprimeConSusOperadoresYSuTotal() throws Exception {
+		declaracion();
+		String hoja = plataforma.imprimirConsulta(1);
+		assertTrue(hoja, hoja.contains("1.234,56") && hoja.contains("DUPONT SARL"));
+	}
+
 	/**
 	 * La obtención pide el período (opción PERIODOS): una rectificación del primer trimestre de 2007
 	 * cierra el año y ese trimestre (regla 3014 de exportación, ERR05).

@@ -236,6 +236,14 @@ public class Modelo349Test {
 		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("FR AB123456789 OPERADOR FR S 234,56"));
 	}
 
+	/** Consultas > Menú > Imprimir: los operadores de la consulta, numerados, con su total (la copia IMPRECONSULTA del modelo). */
+	@Test
+	public void laConsultaSeImprimeConSusOperadoresYSuTotal() throws Exception {
+		declaracion("11111111H", new String[] { "DE", "123456789", "E", "1000" }, new String[] { "FR", "AB123456789", "S", "234.56" });
+		String hoja = plataforma.imprimirConsulta(1);
+		assertTrue(hoja, hoja.contains("1.234,56") && hoja.contains("2 FR AB123456789 OPERADOR FR S 234,56"));
+	}
+
 	/**
 	 * La impresión oficial (PanelPapel: fichero de tipo P, su contenido a los códigos PDF417 e
 	 * IMPRIMIRDECLARACIONENPAPEL) con el ProveedorDatosImpresionOficial del modelo; el nombre lleva
