@@ -1,9 +1,15 @@
 package com.selbezo.imprimir.pdf;
 
+import com.selbezo.formateador.FactoriaFormateadores;
+import com.selbezo.formateador.IFormateadorDesdeMotor;
 import com.selbezo.imprimir.pdf.datos.IdenCampo;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
+import com.selbezo.motorvisual.IMotorVisual;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Print data provider for internet printing. Values come from the controller's current record,
@@ -14,10 +20,30 @@ implements ProveeDat {
 
 	protected IVistaPlataformaInformativas vista=null;
 	
+	/** The sheet's sums by acumulador: the model's subclass adds each value it reads (acumular) and prints them (sumaHoja). */
+	private final Map<String, BigDecimal> sumasHoja = new HashMap<String, BigDecimal>();
+	
 	/** Creates a new instance of ProveedorDatosImpresionInternet */
     public ProveedorDatosImpresionInternet(IVistaPlataformaInformativas vista) {
     	super();
         this.vista=vista;
+    }
+    
+    /** Adds the unformatted value of a field that names acumuladores into each of their sums. */
+    protected void acumular(IdenCampo campo, Object valor) {
+    	if (campo.getNombresDondeAcumula() != null)
+    		for (String nombre : campo.getNombresDondeAcumula())
+    			sumasHoja.merge(nombre, new BigDecimal(valor.toString()), BigDecimal::add);
+    }
+    
+    /**
+     * The sum of the acumulador the field is named after, formatted as the field formato, or null;
+     * once printed it starts again from zero for the next sheet.
+     */
+    protected Object sumaHoja(IdenCampo campo, String formato) {
+    	BigDecimal suma = sumasHoja.remove(campo.getNombre());
+    	return suma == null ? null : ((IFormateadorDesdeMotor) FactoriaFormateadores.crearFactoriaFormateadores(((IMotorVisual) vista
+    			.getControlador().getMotorVisual()).getConfiguracionVisual(formato))).formatearDesdeMotor(suma.toPlainString());
     }
     
     public int getTotalReg(IdenCampo id) {

@@ -33,7 +33,7 @@ implements ProveeDat {
     public Object getCampo(IdenCampo campo,boolean paging) {
     	Object valor=null;
     	
-    	if (campo.getNombre().equals("T1_DELEGACION")) {
+    	if (campo.getNombre().equals("T1_DELEGACION") || campo.getNombre().equals("T0_DELEGACION")) {
 
     		Object delegacion=null;
     		Object mostrar=null;
@@ -52,14 +52,15 @@ implements ProveeDat {
             }
             return(compararConCeros(mostrar));
     	}
-    	else if (campo.getNombre().equals("T1_ADMON")) {
+    	else if (campo.getNombre().equals("T1_ADMON") || campo.getNombre().equals("T0_ADMON")) {
     		
     		Object admon=null;
     		String delegacion="";
     		Object mostrar=null;
     		
+    		// the delegation of the same record (T0_ or T1_)
     		delegacion=
-    		(String)vista.getControlador().getValorPartida("T1_DELEGACION");
+    		(String)vista.getControlador().getValorPartida(campo.getNombre().substring(0, 3) + "DELEGACION");
     		
             admon=
             vista.getControlador().getValorPartida(campo.getNombre());

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
+import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,6 +75,18 @@ public class Modelo180_2011Test {
 		plataforma.modelo.partidaModificada("T2_NIF", "12345678A");
 		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(Arrays.asList("20501"), PlataformaConModelo.errores());
+	}
+
+	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */
+	@Test
+	public void laCopiaDeLaViaTelematicaSumaLaHoja() throws Exception {
+		File carpeta = plataforma.carpetaPdf();
+		declaracion("B12345674", "12345678Z", "A58818501");
+		PlataformaConModelo.exportar(plataforma.controlador);
+		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		String hoja = new PdfTextExtractor(new PdfReader(new File(carpeta, "18020110AB12345674.pdf").getPath())).getTextFromPage(2);
+		assertTrue(hoja, hoja.contains("24.000,00") && hoja.contains("4.560,00"));
 	}
 
 	private static final String[] T1 = { "T1_NIF", "T1_NOMBRE", "T1_RELACION_TLF", "T1_RELACION_NOMBRE", "T1_TOTAL_PERCEPTORES",

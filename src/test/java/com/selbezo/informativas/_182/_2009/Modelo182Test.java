@@ -282,6 +282,17 @@ public class Modelo182Test {
 		assertTrue(hoja, hoja.contains("1.150,50") && hoja.contains("No válido para su presentación"));
 	}
 
+	/** La copia en papel de la vía telemática lleva la fecha del declarante y suma al pie la hoja de donantes. */
+	@Test
+	public void laCopiaDeLaViaTelematicaLlevaLaFechaYLaSumaDeLaHoja() throws Exception {
+		declaracion("G12345674");
+		modelo.partidaModificada("T1_PRESENTACION_FECHA", "20100115");
+		PlataformaConModelo.exportar(controlador);
+		List<String> paginas = imprimir(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, "18220090AG12345674.pdf");
+		assertTrue(paginas.get(0), paginas.get(0).contains("15/01/2010"));
+		assertTrue(paginas.get(1), paginas.get(1).contains("1.150,50"));
+	}
+
 	/**
 	 * La hoja resumen del soporte colectivo (PanelObtencionSoporte, varias declaraciones): el
 	 * presentador y una línea por declaración seleccionada en la obtención.
@@ -300,16 +311,22 @@ public class Modelo182Test {
 		assertTrue(paginas.get(1), paginas.get(1).contains("Ejemplar para el presentador"));
 	}
 
-	/** La hoja resumen del soporte individual (PanelObtencionSoporte, una declaración): dos ejemplares. */
+	/**
+	 * La hoja resumen del soporte individual (PanelObtencionSoporte, una declaración): dos ejemplares,
+	 * con la delegación del presentador (la que lleva la hoja del soporte colectivo).
+	 */
 	@Test
 	public void laHojaDelSoporteIndividualLlevaLaDeclaracion() throws Exception {
+		motor.moveFirst("TIPO0");
+		modelo.partidaModificada("T0_DELEGACION", "03");
+		modelo.partidaModificada("T0_ADMON", "000");
 		declaracion("G12345674");
 		List<String> paginas = imprimir(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONSOPORTEINDIVIDUAL,
 				"18220090AG12345674.pdf");
 		assertEquals(2, paginas.size());
 		for (String pagina : paginas) {
 			assertTrue(pagina, pagina.contains("G12345674 FUNDACION PRUEBA")
-					&& pagina.contains("1.150,50"));
+					&& pagina.contains("1.150,50") && pagina.contains("ALICANTE/ALACANT"));
 		}
 		assertTrue(paginas.get(0), paginas.get(0).contains("Ejemplar para la Administración"));
 		assertTrue(paginas.get(1), paginas.get(1).contains("Ejemplar para el declarante"));

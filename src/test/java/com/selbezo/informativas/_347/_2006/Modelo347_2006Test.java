@@ -121,11 +121,11 @@ public class Modelo347_2006Test {
 		assertEquals(declarados, ModeloPrueba.registros(motor, "TIPO2", DECLARADO));
 	}
 
-	/** La copia de la vía telemática (la de Internet) lleva tras los declarados la hoja de inmuebles. */
+	/** La copia de la vía telemática (la de Internet) suma al pie la hoja de declarados y lleva tras ellos la de inmuebles. */
 	@Test
-	public void laCopiaDeLaViaTelematicaLlevaLosInmuebles() throws Exception {
+	public void laCopiaDeLaViaTelematicaSumaLaHojaYLlevaLosInmuebles() throws Exception {
 		File carpeta = plataforma.carpetaPdf();
-		declaracion("B12345674", "12345678Z");
+		declaracion("B12345674", "12345678Z", "A58818501");
 		modelo.nuevoDeclarado("TIPO3");
 		Object[][] inmueble = { { "T3_NIF", "12345678Z" }, { "T3_NOMBRE", "GARCIA PEREZ LUIS" }, { "T3_INM_OPERACION", Double.valueOf(1200) },
 				{ "T3_INM_REFERENCIA_CATASTRAL", "1234567AB1234C0001AB" } };
@@ -136,6 +136,7 @@ public class Modelo347_2006Test {
 		plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
 
 		PdfReader pdf = new PdfReader(new File(carpeta, "34720060AB12345674.pdf").getPath());
+		assertTrue(new PdfTextExtractor(pdf).getTextFromPage(2).contains("12.469,12"));
 		String hoja = new PdfTextExtractor(pdf).getTextFromPage(3);
 		assertTrue(hoja, hoja.contains("1234567AB1234C0001AB") && hoja.contains("1.200,00"));
 	}

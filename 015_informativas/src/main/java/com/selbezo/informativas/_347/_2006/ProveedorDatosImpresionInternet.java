@@ -9,8 +9,8 @@ import com.selbezo.motorvisual.ConfiguracionVisual;
 import com.selbezo.motorvisual.IMotorVisual;
 
 /**
- * Internet print data with the same row stepping and value mapping as the draft, but without
- * filtered totals or accumulation.
+ * Internet print data with the same row stepping and value mapping as the draft, and its sheet
+ * sums (the acumuladores), but without filtered totals.
  */
 public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.ProveedorDatosImpresionInternet  implements ProveeDat{
 
@@ -40,6 +40,9 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 		// provider.
 		if (id.getNombre().equals("T1_TIPO_SOPORTE"))
 			valor= null;
+		Object suma = sumaHoja(id, "T2_OPERACIONES");
+		if (suma != null)
+			return suma;
 		
 		
 		if (valor==null && id.getTabla()!=null){
@@ -61,6 +64,7 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 		if (resul)
 		{
 			valor=vista.getControlador().getValorPartida(id.getNombre());
+			acumular(id, valor);
 			 			
 			ConfiguracionVisual confVisual = ((IMotorVisual)vista.getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
 			if (confVisual != null) {

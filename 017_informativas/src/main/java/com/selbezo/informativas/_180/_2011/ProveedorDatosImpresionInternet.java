@@ -35,6 +35,9 @@ public class ProveedorDatosImpresionInternet
         // stays null when the field has no table.
         if (id.getNombre().equals("T1_TIPO_SOPORTE"))
             valor=null;
+        Object suma = sumaHoja(id, "T2_IMP_BASE_RET_E_ING_CTA");
+        if (suma != null)
+            return suma;
 
         if (valor == null){
            if (id.getTabla() != null){
@@ -55,6 +58,7 @@ public class ProveedorDatosImpresionInternet
                 }
                 if (resul){
                     valor = vista.getControlador().getValorPartida(id.getNombre());
+                    acumular(id, valor);
                     ConfiguracionVisual configuracion = ((IMotorVisual)vista.getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
                     if (configuracion != null){
                         IFormateadorDesdeMotor formateadorVista = (IFormateadorDesdeMotor)FactoriaFormateadores.crearFactoriaFormateadores(configuracion);

@@ -52,6 +52,8 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 		// The base value is dropped. With a table, the field is re-read from the controller below;
 		// otherwise it prints as null.
 		if (id.getNombre().equals("T1_TIPO_SOPORTE")) valor = null; // hay que ponerlo a blancos 
+		Object suma = sumaHoja(id, "T2_IMPORTE");
+		if (suma != null) return suma;
 		if (valor == null && id.getTabla() != null)
 		{
 			boolean resul = true;
@@ -74,6 +76,7 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 			if (resul == true)
 			{ 
 				valor = vista.getControlador().getValorPartida(id.getNombre());
+				acumular(id, valor);
 
 				IMotorVisual motor = (IMotorVisual) this.vista.getControlador().getMotorVisual();
 				ConfiguracionVisual configuracion = motor.getConfiguracionVisual(id.getNombre());
