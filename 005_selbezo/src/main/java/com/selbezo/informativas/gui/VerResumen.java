@@ -330,10 +330,10 @@ public class VerResumen extends JDialog {
       jLabel3.setSize(252, 23);
       jLabel3.setLocation(12, 63);
       jLabel3.setHorizontalAlignment(SwingConstants.LEFT);
-      jLabel6.setSize(45, 22);
+      jLabel6.setSize(64, 22);
       jLabel6.setLocation(12, 120);
       jLabel6.setHorizontalAlignment(SwingConstants.LEFT);
-      jLabel7.setSize(56, 22);
+      jLabel7.setSize(64, 22);
       jLabel7.setLocation(12, 153);
       jLabel7.setHorizontalAlignment(SwingConstants.LEFT);
       jLabel2.setHorizontalAlignment(SwingConstants.LEFT);

@@ -10,6 +10,7 @@ import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.IInformacionAdicional;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -27,6 +28,7 @@ import java.util.concurrent.Callable;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -206,6 +208,23 @@ public class Modelo180Test {
 		assertTrue(resumen, resumen.contains("B12345674 EMPRESA PRUEBA SL") && resumen.contains("24.000,00") && resumen.contains("5.040,00"));
 		String hoja = texto.getTextFromPage(2);
 		assertTrue(hoja, hoja.contains("12345678Z") && hoja.contains("A58818501") && hoja.contains(REFERENCIA) && hoja.contains("2.520,00"));
+	}
+
+	/**
+	 * Menú > Resumen de la declaración: su pestaña "Información adicional" (la InformacionAdicional del
+	 * modelo, que VerResumen carga por su nombre) da el número de perceptores y los totales.
+	 */
+	@Test
+	public void elResumenLlevaLosTotales() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		Container panel = (Container) controlador.CargaInstancia("com.selbezo.informativas.gui.InformacionAdicional",
+				IVistaPlataformaInformativas.class, vista());
+		((IInformacionAdicional) panel).setID("1");
+		List<String> textos = new ArrayList<String>();
+		for (Component etiqueta : panel.getComponents()) {
+			textos.add(((JLabel) etiqueta).getText());
+		}
+		assertTrue(textos.toString(), textos.containsAll(Arrays.asList("2", "24.000,00", "5.040,00")));
 	}
 
 	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */

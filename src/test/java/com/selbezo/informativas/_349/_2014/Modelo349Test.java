@@ -10,10 +10,14 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.gui.FrameInformativas;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -22,6 +26,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -234,6 +241,34 @@ public class Modelo349Test {
 		PdfTextExtractor texto = new PdfTextExtractor(new PdfReader(carpeta.listFiles()[0].getPath()));
 		assertTrue(texto.getTextFromPage(1), texto.getTextFromPage(1).contains("11111111H EMPRESA PRUEBA SL"));
 		assertTrue(texto.getTextFromPage(2), texto.getTextFromPage(2).contains("FR AB123456789 OPERADOR FR S 234,56"));
+	}
+
+	/**
+	 * Menú > Resumen de la declaración: la pestaña Resumen rotula lo que muestra de la fila de la lista
+	 * (su estado y su tipo de soporte, las columnas 1 y 2), no un "Importe total" que no tiene.
+	 */
+	@Test
+	public void elResumenRotulaElEstadoYElSoporteDeLaFila() throws Exception {
+		declaracion("11111111H", new String[] { "DE", "123456789", "E", "1000" });
+		ArrayList<Object> fila = new ArrayList<Object>(Arrays.asList("1", new ImageIcon(), new ImageIcon(), "0A", "11111111H", "EMPRESA PRUEBA SL"));
+		List<String> rotulos = new ArrayList<String>();
+		EventQueue.invokeAndWait(() -> {
+			VerResumen resumen = new VerResumen(FrameInformativas.elFrame, new ArrayList<Object>(Arrays.asList(fila, Boolean.FALSE)));
+			rotulos(resumen.getContentPane(), rotulos);
+			resumen.dispose();
+		});
+		assertTrue(rotulos.toString(), rotulos.containsAll(Arrays.asList("Estado:", "Soporte:", "11111111H")));
+	}
+
+	private static void rotulos(Container contenedor, List<String> rotulos) {
+		for (Component hijo : contenedor.getComponents()) {
+			if (hijo instanceof JLabel) {
+				rotulos.add(((JLabel) hijo).getText());
+			}
+			if (hijo instanceof Container) {
+				rotulos((Container) hijo, rotulos);
+			}
+		}
 	}
 
 	/** Consultas > Menú > Imprimir: los operadores de la consulta, numerados, con su total (la copia IMPRECONSULTA del modelo). */
