@@ -851,14 +851,18 @@ public class Motor implements IMotorGestionFicheros {
 		return gp;
 	}
 
-	/** El gestor de la base de datos del año anterior del modelo (su clase PreviousBBDDManager), o null. */
+	/**
+	 * El gestor de la base de datos del año anterior del modelo (su clase PreviousBBDDManager); sin ella, el
+	 * de la plataforma (el que nombra VerImportacionCommand).
+	 */
 	public IPreviousBBDDManager getGestorBBDDAnioAnterior() {
 		if (gestorAnioAnterior == null && paquete != null) {
 			try {
 				gestorAnioAnterior = (IPreviousBBDDManager) Class.forName(paquete + ".PreviousBBDDManager", true, classLoader)
 						.getConstructor().newInstance();
 			} catch (ClassNotFoundException e) {
-				logger.fine("El modelo no tiene PreviousBBDDManager");
+				logger.fine("El modelo no tiene PreviousBBDDManager: se usa el de la plataforma");
+				gestorAnioAnterior = new com.selbezo.GestionFicheros.Importacion.ODBC.PreviousBBDDManager();
 			} catch (Exception e) {
 				mostrarError("getGestorBBDDAnioAnterior", e.toString());
 			}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
-import com.selbezo.GestionFicheros.Importacion.ODBC.PreviousBBDDManager;
 import com.selbezo.Utilidades.FuncionesUtiles;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
@@ -128,16 +127,21 @@ public class Modelo190Test {
 		assertEquals("190", controlador.getModeloActual().getCodigo());
 		assertEquals("2016", controlador.getModeloActual().getEjercicio());
 		assertTrue(new File(trabajo, "BD/190201601").isDirectory());
-		// Utilidades lleva la importación del fichero de retenciones y los certificados del modelo
+		// los certificados del modelo, y su importación del fichero de retenciones una vez (Utilidades > Importar)
 		List<Class> acciones = new ArrayList<Class>();
-		for (MenuElement menu : FrameInformativas.elFrame.getJMenuBar().getSubElements()) {
-			for (MenuElement item : menu.getSubElements()[0].getSubElements()) {
-				if (item instanceof JMenuItem && ((JMenuItem) item).getAction() != null) {
-					acciones.add(((JMenuItem) item).getAction().getClass());
-				}
+		acciones(FrameInformativas.elFrame.getJMenuBar(), acciones);
+		assertTrue(acciones.toString(), acciones.contains(CertificadoDeclaradoAction.class));
+		assertEquals(acciones.toString(), 1, acciones.stream().filter(ImportarXMLAction.class::equals).count());
+	}
+
+	/** Las acciones de los menús bajo ese elemento, a cualquier profundidad. */
+	private static void acciones(MenuElement menu, List<Class> acciones) {
+		for (MenuElement item : menu.getSubElements()) {
+			if (item instanceof JMenuItem && ((JMenuItem) item).getAction() != null) {
+				acciones.add(((JMenuItem) item).getAction().getClass());
 			}
+			acciones(item, acciones);
 		}
-		assertTrue(acciones.toString(), acciones.contains(ImportarXMLAction.class) && acciones.contains(CertificadoDeclaradoAction.class));
 	}
 
 	@Test
@@ -262,7 +266,8 @@ public class Modelo190Test {
 		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
 
 		String anterior = new File(copia, "190201601").getPath();
-		controlador.importarODBC(anterior, new ArrayList(), new PreviousBBDDManager().getConnection(anterior));
+		// el gestor que toma Importar > Base de datos del año anterior (el modelo no tiene uno propio)
+		controlador.importarODBC(anterior, new ArrayList(), motor.getGestorBBDDAnioAnterior().getConnection(anterior));
 		assertEquals("B12345674|EMPRESA PRUEBA SL|", ModeloPrueba.registros(motor, "TIPO1", "T1_NIF", "T1_NOMBRE"));
 		assertEquals("12345678Z|A||1980|3|0.0|11111111H|G|01|0||0.0|", ModeloPrueba.registros(motor, "TIPO2", "T2_NIF", "T2_CLAVE", "T2_SUBCLAVE",
 				"T2_NACIMIENTO", "T2_SITUACION", "T2_PERCEPCION"));
