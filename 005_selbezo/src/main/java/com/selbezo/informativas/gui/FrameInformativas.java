@@ -1387,7 +1387,8 @@ public class FrameInformativas extends JFrameInformativas
 		}else if (tab.length()>3 && tab.substring(0,4).compareTo("TIPO")==0){
 		    // The length check above keeps substring(0,4) in range.
 		    int numTabla=vistaInformativas.getControlador().getModeloActual().getNumeroTabla(tab);
-		    if (listaDeclarados!=null) {
+		    // A table that is no multitable (the presenter's TIPO0) has no declared list: -1.
+		    if (listaDeclarados!=null && numTabla>=0) {
 		        ((VerLista)listaDeclarados.get(numTabla)).setEditar(pos);
 		        int donde=((VerLista)listaDeclarados.get(numTabla)).getDonde(pos);
 		        

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -92,6 +94,22 @@ public class Modelo182Test {
 		assertEquals("182", controlador.getModeloActual().getCodigo());
 		assertEquals("2009", controlador.getModeloActual().getEjercicio());
 		assertTrue(new File(plataforma.trabajo, "BD/182200901").isDirectory());
+	}
+
+	/** Declaraciones 182 > Presentador: el formulario (TIPO0, que no tiene lista de declarados) se abre sin excepciones. */
+	@Test
+	public void elFormularioDelPresentadorSeAbreSinExcepciones() throws Exception {
+		List<Throwable> excepciones = new ArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler anterior = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((hilo, e) -> excepciones.add(e));
+		try {
+			SwingUtilities.invokeAndWait(() -> plataforma.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.VER_PRESENTADOR, null));
+			// el aviso de formulario abierto, que el formulario deja en la cola de eventos
+			SwingUtilities.invokeAndWait(() -> { });
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(anterior);
+		}
+		assertEquals(new ArrayList<Throwable>(), excepciones);
 	}
 
 	@Test
