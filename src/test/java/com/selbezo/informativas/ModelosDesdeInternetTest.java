@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.SeleccionModeloDlg;
+import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.versprog.servidor.ServidorDescargas;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -60,10 +62,12 @@ public class ModelosDesdeInternetTest {
 		JTable catalogo = Ventanas.esperar(() -> Ventanas.buscar(asistente, JTable.class, t -> t.getRowCount() == 2));
 		HashSet<Object> codigos = new HashSet<Object>(Arrays.asList(catalogo.getValueAt(0, 2), catalogo.getValueAt(1, 2)));
 		assertEquals(new HashSet<Object>(Arrays.asList(347, 190)), codigos);
-		File destino = Files.createTempDirectory("destino").toFile();
+		// la carpeta de descarga por defecto, <trabajo>/Descarga/, la hace el arranque; el ejercicio sin separador de miles
+		File destino = new File(PathTrabajo.getPathTrabajoSinProtocolo(), "Descarga");
 		EventQueue.invokeAndWait(() -> {
 			catalogo.setValueAt(Boolean.TRUE, catalogo.getValueAt(0, 2).equals(347) ? 0 : 1, 1);
-			Ventanas.buscar(asistente, JTextField.class, c -> true).setText(destino.getAbsolutePath());
+			assertEquals(destino.getPath() + File.separator, Ventanas.buscar(asistente, JTextField.class, c -> true).getText());
+			assertEquals("2014", ((JLabel) catalogo.prepareRenderer(catalogo.getCellRenderer(0, 3), 0, 3)).getText());
 		});
 		Ventanas.pulsar(asistente, "Siguiente >");
 		Ventanas.pulsar(asistente, "Siguiente >");

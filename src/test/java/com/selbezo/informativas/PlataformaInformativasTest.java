@@ -70,14 +70,18 @@ public class PlataformaInformativasTest {
 
 	/**
 	 * Con las preferencias por defecto main muestra el consejo del día y, sin modelos instalados, el
-	 * aviso de uso; el log de esta ejecución queda en Log/informativas.log.
+	 * aviso de uso; el log de esta ejecución queda en Log/informativas.log, sin errores graves (la
+	 * carpeta Modelos/ que se busca en el arranque la hace él).
 	 */
 	@Test
-	public void elArranqueMuestraElFrameLosAvisosYEscribeElLog() {
+	public void elArranqueMuestraElFrameLosAvisosYEscribeElLog() throws Exception {
 		assertTrue(frame.isShowing());
 		assertEquals(2, avisosDelArranque.size());
 		assertTrue(avisosDelArranque.get(1) instanceof DialogoAvisoUso);
-		assertTrue(new File(trabajo, "Log" + File.separator + "informativas.log").length() > 0);
+		File log = new File(trabajo, "Log" + File.separator + "informativas.log");
+		assertTrue(log.length() > 0);
+		String texto = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+		assertTrue(texto, !texto.contains("<level>SEVERE</level>"));
 	}
 
 	@Test

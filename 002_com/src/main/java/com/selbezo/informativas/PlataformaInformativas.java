@@ -97,10 +97,13 @@ public final class PlataformaInformativas {
 
         try {
             // Any IOException from here on is only logged, and startup continues with the default
-            // logging setup. A missing logging.properties (and Log folder) is created below.
+            // logging setup. A missing logging.properties (and Log folder) is created below, and
+            // the Modelos and Descarga work folders with the Log one.
             String ruta = PathTrabajo.getPathTrabajoSinProtocolo() + "Log" + File.separatorChar + "logging.properties";
             Properties p = new Properties();
             new File(ruta).getParentFile().mkdirs();
+            new File(PathTrabajo.getPathTrabajoSinProtocolo() + "Modelos").mkdirs();
+            new File(PathTrabajo.getPathTrabajoSinProtocolo() + "Descarga").mkdirs();
             if (new File(ruta).exists()) {
                 FileInputStream fis = new FileInputStream(ruta);
                 p.load(fis);

@@ -82,10 +82,8 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 				String[] listaDir= new File(PathTrabajo.getPathTrabajoSinProtocolo()+DIRECTORIO_MODELOS).list();
 		
 				// The work path is joined to "Modelos" with no separator, so it must already end
-				// in one. For example, "C:\trabajo\" gives "C:\trabajo\Modelos". If that directory
-				// does not exist, list() returns null and this loop throws, and the catch then
-				// returns an empty result. Entries come in File.list() order, which is not
-				// guaranteed.
+				// in one. For example, "C:\trabajo\" gives "C:\trabajo\Modelos" (the platform makes
+				// it at start). Entries come in File.list() order, which is not guaranteed.
 				for (int indiceDir=0; indiceDir< listaDir.length ; indiceDir++) {
 					
 					File file = new File(PathTrabajo.getPathTrabajoSinProtocolo()+DIRECTORIO_MODELOS+File.separatorChar+listaDir[indiceDir]);

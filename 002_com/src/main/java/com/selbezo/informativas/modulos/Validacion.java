@@ -72,8 +72,8 @@ public class Validacion {
         // Volcar las preferencias para que estén disponibles antes del logging
         loadPreferences();
         // Preferences must already be loaded because setupLog reads the log directory and level
-        // from them. If logging.properties is missing, the exception skips both the console
-        // handler removal and AccesoPreferencias.setLogger.
+        // from them. If setupLog fails, the exception skips both the console handler removal
+        // and AccesoPreferencias.setLogger.
         try {
             setupLog();
             try {
@@ -420,8 +420,9 @@ public class Validacion {
     private static void setupLog() throws FileNotFoundException, IOException {
         String pathlogging = PathTrabajo.getPathTrabajoSinProtocolo() + "Log" + File.separatorChar + "logging.properties";
         Properties p = new Properties();
-        // logging.properties must already exist under Log in the work path. Otherwise the
-        // FileNotFoundException propagates to the static block.
+        // A missing Log folder or logging.properties is created (empty), as the platform does.
+        new File(pathlogging).getParentFile().mkdirs();
+        new File(pathlogging).createNewFile();
         FileInputStream is = new FileInputStream(pathlogging);
         p.load(is);
         String dirLog = AccesoPreferencias.getValorPreferencia("Log", "dirLog");

@@ -9,6 +9,7 @@ import java.awt.Container;
 import java.awt.FocusTraversalPolicy;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.MouseEvent;
+import java.text.DecimalFormatSymbols;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -56,11 +57,12 @@ public class JTableInformativas extends JXTable{
 					return component;					
 				}
 				
-				// Dots are stripped from the "ejercicio" text, so 1.234 shows as 1234. The cast
+				// The grouping separator of the default locale, which the Number renderer puts in, is
+				// stripped from the "ejercicio" text, so 1.234 or 1,234 shows as 1234. The cast
 				// assumes the renderer returns a JLabel.
 				if(nombreColumna.equalsIgnoreCase("ejercicio")){
 					JLabel label = (JLabel)component;
-					label.setText(label.getText().replace(".", ""));
+					label.setText(label.getText().replace(String.valueOf(new DecimalFormatSymbols().getGroupingSeparator()), ""));
 					component = (Component)label;
 				}
 				
@@ -84,7 +86,7 @@ public class JTableInformativas extends JXTable{
 				
 				if(nombreColumna.equalsIgnoreCase("ejercicio")){
 					JLabel label = (JLabel)component;
-					label.setText(label.getText().replace(".", ""));
+					label.setText(label.getText().replace(String.valueOf(new DecimalFormatSymbols().getGroupingSeparator()), ""));
 					component = (Component)label;
 				}
 				

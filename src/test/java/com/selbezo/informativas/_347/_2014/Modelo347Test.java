@@ -13,6 +13,8 @@ import com.selbezo.component.jcombotbl.JComboTbl;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.VerListaDeclaraciones;
 import com.selbezo.informativas.gui.VerListaDeclarados;
+import com.selbezo.informativas.gui.VerListaErrores;
+import com.selbezo.informativas.allplatforms.IFramePlataforma;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -36,6 +38,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.MenuElement;
 import javax.swing.JTable;
+import javax.swing.JToolBar;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -147,6 +150,32 @@ public class Modelo347Test {
 		modelo.partidaModificada("T2_NIF", "12345678A");
 		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
 		assertEquals(Arrays.asList("20501"), errores());
+	}
+
+	/** Errores > Menú > Guardar la lista en un fichero, tras Comprobar un declarado sin clave. */
+	@Test
+	public void laListaDeErroresDeComprobarSeGuardaEnUnFichero() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		modelo.partidaModificada("T2_CLAVE_CODIGO", "");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.VER_LISTAERROR, null);
+		File fichero = new File(trabajo, "errores.txt");
+		PlataformaConModelo.carpetaElegida = fichero;
+		try {
+			EventQueue.invokeAndWait(() -> {
+				JToolBar barra = componente((Container) FrameInformativas.elFrame.getTab(IFramePlataforma.TAB_LISTAERROR),
+						VerListaErrores.class).getToolBar();
+				for (JButton b : componentes(barra, JButton.class, new ArrayList<JButton>())) {
+					if ("GUARDARERROR".equals(b.getActionCommand())) {
+						b.doClick();
+					}
+				}
+			});
+		} finally {
+			PlataformaConModelo.carpetaElegida = null;
+		}
+		String texto = new String(Files.readAllBytes(fichero.toPath()), "UTF-8");
+		assertTrue(texto, texto.startsWith("E\t" + errores().get(0) + "\t"));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.selbezo.informativas._349._2014;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.selbezo.informativas.modulos.PlataFormaModulosInformativas;
 
@@ -74,6 +75,8 @@ public class Modelo349MiinfTest {
 				OPERADOR + "FRAB123456789    OPERADOR FR                             S0000000023456");
 		assertEquals("VALIDACIÓN REALIZADA SATISFACTORIAMENTE", bueno[0].trim());
 		assertEquals("", bueno[1]);
+		// el directorio de trabajo no tenía Log/: MIINF lo hace con su logging.properties
+		assertTrue(new File(trabajo, "Log/logging.properties").isFile());
 
 		// un NIF-IVA alemán de 5 cifras, en la línea 3
 		String[] malo = validar("malo", DECLARANTE, OPERADOR + "DE123456789      OPERADOR DE                             E0000000100000",
