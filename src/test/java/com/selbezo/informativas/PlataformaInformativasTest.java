@@ -31,11 +31,13 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JDialog;
+import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
 
@@ -112,6 +114,23 @@ public class PlataformaInformativasTest {
 	@Test
 	public void preferenciasAbreSuDialogo() throws Exception {
 		assertTrue(pulsarYCerrar(item("PREFERENCIAS")) instanceof PreferenciasDlg);
+	}
+
+	/** Aplicar en Exportación y luego en Conexión: AEATWEB.properties guarda solo las claves de su nodo. */
+	@Test
+	public void aplicarGuardaEnElFicheroDelNodoSoloSusClaves() throws Exception {
+		PreferenciasDlg dialogo = new PreferenciasDlg(frame, AccesoPreferencias.buscaPath("Exportacion"));
+		EventQueue.invokeLater(() -> dialogo.setVisible(true));
+		JTree arbol = Ventanas.esperar(() -> Ventanas.buscar(dialogo, JTree.class, t -> true));
+		Ventanas.pulsar(dialogo, "Aplicar");
+		EventQueue.invokeAndWait(() -> arbol.setSelectionPath(AccesoPreferencias.buscaPath("AEATWEB")));
+		Ventanas.pulsar(dialogo, "Aplicar");
+		dialogo.dispose();
+		Properties guardadas = new Properties();
+		guardadas.load(Files.newInputStream(new File(trabajo, "Preferencias/AEATWEB.properties").toPath()));
+		for (Object clave : guardadas.keySet()) {
+			assertTrue(clave.toString(), clave.toString().startsWith("AEATWEB."));
+		}
 	}
 
 	@Test

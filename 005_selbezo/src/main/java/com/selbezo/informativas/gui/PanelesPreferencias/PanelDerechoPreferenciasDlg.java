@@ -53,8 +53,8 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 	private JButton jButCancelar = null;
 	
 	/**
-	 * cambiaPanel fills this from the panel's file, and Restaurar and Aplicar write it back.
-	 * Properties.load adds entries to the ones already held without clearing them.
+	 * cambiaPanel fills this from the panel's file (emptied first: it holds one node's keys), and
+	 * Restaurar and Aplicar write it back.
 	 */
 	Properties prop=new Properties();
 	private JDialog dialogo;
@@ -328,6 +328,7 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 		// smaller.
 		jPanelOpciones.setPreferredSize(jPanelOpciones.getSize());
 		
+		prop.clear();
 		try {
 			FileInputStream f=null;
 			if(!dat.getPanel().equals("")){
