@@ -1,6 +1,7 @@
 package com.selbezo.informativas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,10 +13,14 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
+import com.selbezo.informativas.gui.lookandfeel.LowVisionMetalLookAndFeel;
+import com.selbezo.informativas.util.JTableInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 
+import java.awt.Color;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
@@ -24,6 +29,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +42,11 @@ import java.util.Properties;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
+import javax.swing.table.DefaultTableModel;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
@@ -130,6 +140,32 @@ public class PlataformaInformativasTest {
 		guardadas.load(Files.newInputStream(new File(trabajo, "Preferencias/AEATWEB.properties").toPath()));
 		for (Object clave : guardadas.keySet()) {
 			assertTrue(clave.toString(), clave.toString().startsWith("AEATWEB."));
+		}
+	}
+
+	/** Baja visión: el texto de una celda (clara) de tabla se ve sobre su fondo y la marca de una casilla toma su color. */
+	@Test
+	public void bajaVisionDejaVerLasCeldasYLasMarcas() throws Exception {
+		LookAndFeel anterior = UIManager.getLookAndFeel();
+		UIManager.setLookAndFeel(new LowVisionMetalLookAndFeel());
+		try {
+			EventQueue.invokeAndWait(() -> {
+				JTableInformativas tabla = new JTableInformativas();
+				tabla.setModel(new DefaultTableModel(new Object[][] {{"B12345674"}}, new Object[] {"NIF"}));
+				Component celda = tabla.prepareRenderer(tabla.getCellRenderer(0, 0), 0, 0);
+				assertNotEquals(celda.getBackground(), celda.getForeground());
+				JCheckBox casilla = new JCheckBox("", true);
+				casilla.setForeground(Color.RED);
+				BufferedImage imagen = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+				UIManager.getIcon("CheckBox.icon").paintIcon(casilla, imagen.getGraphics(), 0, 0);
+				boolean marca = false;
+				for (int i = 0; i < 400; i++) {
+					marca |= imagen.getRGB(i % 20, i / 20) == Color.RED.getRGB();
+				}
+				assertTrue(marca);
+			});
+		} finally {
+			UIManager.setLookAndFeel(anterior);
 		}
 	}
 

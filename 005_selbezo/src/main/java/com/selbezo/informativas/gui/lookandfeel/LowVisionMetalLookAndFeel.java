@@ -1,15 +1,21 @@
 package com.selbezo.informativas.gui.lookandfeel;
 
+import java.awt.Component;
 import java.awt.Font;
+import java.awt.Graphics;
 
+import javax.swing.UIDefaults;
 import javax.swing.plaf.ColorUIResource;
 import javax.swing.plaf.FontUIResource;
 import javax.swing.plaf.metal.DefaultMetalTheme;
+import javax.swing.plaf.metal.MetalCheckBoxIcon;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
 /**
  * Aspecto "Baja visión": Metal con letra grande y alto contraste (texto blanco sobre negro y
- * selección en amarillo).
+ * selección en amarillo). Tablas, listas, combos y páginas de texto van en negro sobre blanco,
+ * porque la plataforma pinta claros sus celdas, elementos y páginas HTML; la marca de una casilla
+ * toma el color de su texto.
  */
 public class LowVisionMetalLookAndFeel extends MetalLookAndFeel {
 
@@ -21,6 +27,21 @@ public class LowVisionMetalLookAndFeel extends MetalLookAndFeel {
 
 	public String getName() {
 		return "Baja visi\u00F3n";
+	}
+
+	protected void initComponentDefaults(UIDefaults table) {
+		super.initComponentDefaults(table);
+		ColorUIResource negro = new ColorUIResource(0, 0, 0);
+		ColorUIResource blanco = new ColorUIResource(255, 255, 255);
+		table.putDefaults(new Object[] {"Table.foreground", negro, "Table.background", blanco,
+				"List.foreground", negro, "List.background", blanco, "ComboBox.foreground", negro,
+				"ComboBox.background", blanco, "EditorPane.foreground", negro, "EditorPane.background", blanco,
+				"CheckBox.icon", new MetalCheckBoxIcon() {
+					protected void drawCheck(Component c, Graphics g, int x, int y) {
+						g.setColor(c.getForeground());
+						super.drawCheck(c, g, x, y);
+					}
+				}});
 	}
 
 	public String getID() {
