@@ -1,6 +1,7 @@
 package com.selbezo.informativas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,10 +13,14 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
+import com.selbezo.informativas.gui.lookandfeel.LowVisionMetalLookAndFeel;
+import com.selbezo.informativas.util.JTableInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
 
+import java.awt.Color;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
@@ -24,6 +29,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -31,11 +37,19 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.Icon;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
+import javax.swing.LookAndFeel;
+import javax.swing.UIManager;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.JTable;
+import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
 
@@ -70,14 +84,18 @@ public class PlataformaInformativasTest {
 
 	/**
 	 * Con las preferencias por defecto main muestra el consejo del día y, sin modelos instalados, el
-	 * aviso de uso; el log de esta ejecución queda en Log/informativas.log.
+	 * aviso de uso; el log de esta ejecución queda en Log/informativas.log, sin errores graves (la
+	 * carpeta Modelos/ que se busca en el arranque la hace él).
 	 */
 	@Test
-	public void elArranqueMuestraElFrameLosAvisosYEscribeElLog() {
+	public void elArranqueMuestraElFrameLosAvisosYEscribeElLog() throws Exception {
 		assertTrue(frame.isShowing());
 		assertEquals(2, avisosDelArranque.size());
 		assertTrue(avisosDelArranque.get(1) instanceof DialogoAvisoUso);
-		assertTrue(new File(trabajo, "Log" + File.separator + "informativas.log").length() > 0);
+		File log = new File(trabajo, "Log" + File.separator + "informativas.log");
+		assertTrue(log.length() > 0);
+		String texto = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+		assertTrue(texto, !texto.contains("<level>SEVERE</level>"));
 	}
 
 	@Test
@@ -110,6 +128,49 @@ public class PlataformaInformativasTest {
 		assertTrue(pulsarYCerrar(item("PREFERENCIAS")) instanceof PreferenciasDlg);
 	}
 
+	/** Aplicar en Exportación y luego en Conexión: AEATWEB.properties guarda solo las claves de su nodo. */
+	@Test
+	public void aplicarGuardaEnElFicheroDelNodoSoloSusClaves() throws Exception {
+		PreferenciasDlg dialogo = new PreferenciasDlg(frame, AccesoPreferencias.buscaPath("Exportacion"));
+		EventQueue.invokeLater(() -> dialogo.setVisible(true));
+		JTree arbol = Ventanas.esperar(() -> Ventanas.buscar(dialogo, JTree.class, t -> true));
+		Ventanas.pulsar(dialogo, "Aplicar");
+		EventQueue.invokeAndWait(() -> arbol.setSelectionPath(AccesoPreferencias.buscaPath("AEATWEB")));
+		Ventanas.pulsar(dialogo, "Aplicar");
+		dialogo.dispose();
+		Properties guardadas = new Properties();
+		guardadas.load(Files.newInputStream(new File(trabajo, "Preferencias/AEATWEB.properties").toPath()));
+		for (Object clave : guardadas.keySet()) {
+			assertTrue(clave.toString(), clave.toString().startsWith("AEATWEB."));
+		}
+	}
+
+	/** Baja visión: el texto de una celda (clara) de tabla se ve sobre su fondo y la marca de una casilla toma su color. */
+	@Test
+	public void bajaVisionDejaVerLasCeldasYLasMarcas() throws Exception {
+		LookAndFeel anterior = UIManager.getLookAndFeel();
+		UIManager.setLookAndFeel(new LowVisionMetalLookAndFeel());
+		try {
+			EventQueue.invokeAndWait(() -> {
+				JTableInformativas tabla = new JTableInformativas();
+				tabla.setModel(new DefaultTableModel(new Object[][] {{"B12345674"}}, new Object[] {"NIF"}));
+				Component celda = tabla.prepareRenderer(tabla.getCellRenderer(0, 0), 0, 0);
+				assertNotEquals(celda.getBackground(), celda.getForeground());
+				JCheckBox casilla = new JCheckBox("", true);
+				casilla.setForeground(Color.RED);
+				BufferedImage imagen = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
+				UIManager.getIcon("CheckBox.icon").paintIcon(casilla, imagen.getGraphics(), 0, 0);
+				boolean marca = false;
+				for (int i = 0; i < 400; i++) {
+					marca |= imagen.getRGB(i % 20, i / 20) == Color.RED.getRGB();
+				}
+				assertTrue(marca);
+			});
+		} finally {
+			UIManager.setLookAndFeel(anterior);
+		}
+	}
+
 	@Test
 	public void acercaDeAbreSuDialogo() throws Exception {
 		assertTrue(pulsarYCerrar(item("ACERCADE")) instanceof AcercaDe);
@@ -128,6 +189,15 @@ public class PlataformaInformativasTest {
 	public void visualizarLogAbreSuPestana() throws Exception {
 		pulsarYCerrar(item("VISUALIZARLOG"));
 		assertNotNull(frame.getTab(IFramePlataforma.TAB_LOG));
+		// la columna Nivel lleva el icono del nivel, que se ve (las imágenes de los tipos no están en blanco)
+		JTable tabla = Ventanas.buscar((Container) frame.getTab(IFramePlataforma.TAB_LOG), JTable.class, t -> true);
+		BufferedImage imagen = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+		((Icon) tabla.getValueAt(0, 1)).paintIcon(tabla, imagen.getGraphics(), 0, 0);
+		boolean visible = false;
+		for (int i = 0; i < 256; i++) {
+			visible |= imagen.getRGB(i % 16, i / 16) >>> 24 != 0;
+		}
+		assertTrue(visible);
 	}
 
 	@Test
