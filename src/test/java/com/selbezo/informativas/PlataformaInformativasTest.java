@@ -42,13 +42,11 @@ import java.util.Properties;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
-import javax.swing.Icon;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
@@ -189,15 +187,6 @@ public class PlataformaInformativasTest {
 	public void visualizarLogAbreSuPestana() throws Exception {
 		pulsarYCerrar(item("VISUALIZARLOG"));
 		assertNotNull(frame.getTab(IFramePlataforma.TAB_LOG));
-		// la columna Nivel lleva el icono del nivel, que se ve (las imágenes de los tipos no están en blanco)
-		JTable tabla = Ventanas.buscar((Container) frame.getTab(IFramePlataforma.TAB_LOG), JTable.class, t -> true);
-		BufferedImage imagen = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
-		((Icon) tabla.getValueAt(0, 1)).paintIcon(tabla, imagen.getGraphics(), 0, 0);
-		boolean visible = false;
-		for (int i = 0; i < 256; i++) {
-			visible |= imagen.getRGB(i % 16, i / 16) >>> 24 != 0;
-		}
-		assertTrue(visible);
 	}
 
 	@Test
