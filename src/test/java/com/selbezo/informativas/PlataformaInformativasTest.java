@@ -13,6 +13,8 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
+import com.selbezo.informativas.gui.log.RenderedLog;
+import com.selbezo.informativas.gui.log.TableModelVisualizarLog;
 import com.selbezo.informativas.gui.lookandfeel.LowVisionMetalLookAndFeel;
 import com.selbezo.informativas.util.JTableInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
@@ -47,6 +49,7 @@ import javax.swing.JDialog;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
@@ -187,6 +190,15 @@ public class PlataformaInformativasTest {
 	public void visualizarLogAbreSuPestana() throws Exception {
 		pulsarYCerrar(item("VISUALIZARLOG"));
 		assertNotNull(frame.getTab(IFramePlataforma.TAB_LOG));
+
+		// Un registro SEVERE se lista en rojo, los demás no.
+		TableModelVisualizarLog registros = new TableModelVisualizarLog();
+		registros.setDatos("<log><record><date>2026-12-17T10:00:00</date><sequence>1</sequence><level>SEVERE</level>"
+				+ "<message>grave</message></record><record><date>2026-12-17T10:00:01</date><sequence>2</sequence>"
+				+ "<level>INFO</level><message>info</message></record></log>");
+		JTable tabla = new JTable(registros);
+		assertEquals(Color.RED, new RenderedLog().getTableCellRendererComponent(tabla, "grave", false, false, 0, 3).getForeground());
+		assertNotEquals(Color.RED, new RenderedLog().getTableCellRendererComponent(tabla, "info", false, false, 1, 3).getForeground());
 	}
 
 	@Test

@@ -129,7 +129,7 @@ public class TableModelVisualizarLog extends AbstractTableModel {
         else if (level.equals("SEVERE")) {
           icon = new ImageIcon(getClass().getResource(
               "/com/selbezo/informativas/gui/imagenes/stop_16.gif"));
-          icon.setDescription("");
+          // The description stays the image's address: RenderedLog paints the row red by it.
           return icon;
         }
         else if (level.equals("WARNING")) {
