@@ -16,6 +16,6 @@ public class VerDeclaracionCommand extends AbstractCommand {
 		String titulo = plataforma.getVistaInformativas().getControlador().getModeloActual().getNombreRegistro("TIPO1");
 		((FrameInformativas) plataforma).doVerFormulario(IFramePlataforma.TAB_DECLARACION,
 				titulo != null ? titulo : CommandMensajes.getString("VerDeclaracionCommand.Nombretab.Texto"),
-				"com.selbezo.informativas.gui.VerDeclarante");
+				"com.selbezo.informativas.gui.VerDeclarante", (String) data);
 	}
 }

@@ -21,6 +21,6 @@ public class VerDeclaradoCommand extends AbstractCommand {
 		String titulo = modelo.getNombreRegistroPlural(tabla);
 		((FrameInformativas) plataforma).doVerFormulario(IFramePlataforma.TAB_LISTA_DECLARADOS + modelo.getNumeroTabla(tabla),
 				titulo != null ? titulo : CommandMensajes.getString("VerDeclaradoCommand.Nombretab.Texto"),
-				"com.selbezo.informativas.gui.VerDeclarado");
+				"com.selbezo.informativas.gui.VerDeclarado", ((Campo) data).getNombreCampo());
 	}
 }

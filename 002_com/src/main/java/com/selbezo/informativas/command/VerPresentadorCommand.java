@@ -16,6 +16,6 @@ public class VerPresentadorCommand extends AbstractCommand {
 		String titulo = plataforma.getVistaInformativas().getControlador().getModeloActual().getNombreRegistro("TIPO0");
 		((FrameInformativas) plataforma).doVerFormulario(IFramePlataforma.TAB_PRESENTADOR,
 				titulo != null ? titulo : CommandMensajes.getString("VerPresentadorCommand.Nombretab.Texto"),
-				"com.selbezo.informativas.gui.VerPresentador");
+				"com.selbezo.informativas.gui.VerPresentador", (String) data);
 	}
 }

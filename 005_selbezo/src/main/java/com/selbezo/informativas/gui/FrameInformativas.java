@@ -1124,7 +1124,7 @@ public class FrameInformativas extends JFrameInformativas
 	 * ninguno, el de claseDefecto (cargada antes en el paquete del modelo), y activa el primero.
 	 * Un formulario con el mismo nombre ya abierto se sustituye; los demás paneles se conservan.
 	 */
-	public void doVerFormulario(int idTab, String titulo, String claseDefecto) {
+	public void doVerFormulario(int idTab, String titulo, String claseDefecto, String campo) {
 	    if (getTab(idTab)==null) {
 	        agregarTab(idTab,2,titulo,true);
 	    }
@@ -1136,7 +1136,7 @@ public class FrameInformativas extends JFrameInformativas
 	    } else {
 	        clases.add(claseDefecto);
 	    }
-	    String primero=null;
+	    String primero=null, conCampo=null;
 	    for (Iterator it=clases.iterator();it.hasNext();) {
 	        FormularioCaptura form=(FormularioCaptura)vistaInformativas.getControlador().CargaInstancia(
 	                it.next().toString(),IVistaPlataformaInformativas.class,vistaInformativas);
@@ -1147,7 +1147,13 @@ public class FrameInformativas extends JFrameInformativas
 	        agregarPanel(idTab,form);
 	        form.recarga(null);
 	        if (primero==null) primero=form.getNombre();
+	        // the field to correct: its form is the one shown, and the form focuses it (MultiPanel's setFocus)
+	        if (conCampo==null && campo!=null && form.existeCampoEnPanel(campo)) {
+	            form.setNombreConstrolAsignarFoco(campo);
+	            conCampo=form.getNombre();
+	        }
 	    }
+	    if (conCampo!=null) primero=conCampo;
 	    if (primero!=null) activarPanel(idTab,primero);
 	    activarTab(idTab);
 	}

@@ -320,4 +320,17 @@ public class Modelo180Test {
 		}
 		throw new AssertionError("no ha llegado a tiempo");
 	}
+
+	/**
+	 * La situación elegida tras teclear la referencia no avisa de que falte (21704): 3032/3033
+	 * borran la referencia al cambiar la situación, y el formulario pinta ese borrado.
+	 */
+	@Test
+	public void laSituacionElegidaTrasLaReferenciaNoAvisaDeQueFalte() {
+		declaracion("B12345674");
+		modelo.nuevoDeclarado("TIPO2");
+		modelo.partidaModificada("T2_REF_CATASTRAL", REFERENCIA);
+		assertTrue(modelo.partidaModificada("T2_SITUACION_INMUEBLE", "1"));
+		assertEquals("", motor.obtenerPartidaString("T2_REF_CATASTRAL"));
+	}
 }

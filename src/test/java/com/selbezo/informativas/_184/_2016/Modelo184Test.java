@@ -319,4 +319,18 @@ public class Modelo184Test {
 		controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 		assertEquals(Arrays.asList("26801"), PlataformaConModelo.errores());
 	}
+
+	/**
+	 * Elegir el tipo de entidad o la clave de una renta no avisa de los datos que piden (11503,
+	 * 21003 quedan para Comprobar), así que el formulario pinta la subclave y lo que la clave abre.
+	 */
+	@Test
+	public void elegirUnaClaveNoAvisaDeLoQueFalta() {
+		modelo.nuevaDeclaracion();
+		modelo.partidaModificada("T1_NIF", "E12345674");
+		assertTrue(modelo.partidaModificada("T1_TIPO_ENTIDAD_ES", "1"));
+		modelo.nuevoDeclarado("TIPO2");
+		assertTrue(modelo.partidaModificada("T2_CLAVE", "A"));
+		assertEquals(255, motor.obtenerEstadoPartida("T2_SUBCLAVE"));
+	}
 }

@@ -9,6 +9,9 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.errores.Error;
+import com.selbezo.informativas.errores.ListaError;
+import com.selbezo.informativas.errores.datosadicionales.DatosAdicionalesChequearDeclaracion;
 import com.selbezo.component.jcombotbl.JComboTbl;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.VerListaDeclaraciones;
@@ -20,6 +23,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.KeyboardFocusManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.ResultSet;
@@ -504,5 +508,40 @@ public class Modelo347Test {
 		assertTrue(PlataformaConModelo.cerrados <= 2);
 		assertTrue(!controlador.getFiltro());
 		assertEquals(2, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
+	}
+
+	/** La provincia 99 abre el país sin avisar de que falte (21003 queda para Comprobar). */
+	@Test
+	public void laProvinciaNoResidenteAbreElPais() {
+		declaracion("B12345674", "12345678Z");
+		assertTrue(modelo.partidaModificada("T2_CODPROVINCIA", "99"));
+		assertEquals(255, motor.obtenerEstadoPartida("T2_PAIS"));
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertTrue(errores().contains("21003"));
+	}
+
+	/** Corregir el 21103 de un declarado sin clave (doble clic en la lista de errores) enfoca su clave. */
+	@Test
+	public void corregirEnfocaElCampoDelError() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		modelo.partidaModificada("T2_CLAVE_CODIGO", "");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(0, "ABRIRDECLARACION");
+		pulsar(0, "COMPROBAR");
+		for (Object error : (List) ListaError.getErroresList()) {
+			if ("21103".equals(((Error) error).getCodigo())) {
+				controlador.corregir((DatosAdicionalesChequearDeclaracion) ((Error) error).getDatAdicError());
+			}
+		}
+		String campo = null;
+		for (int i = 0; i < 50 && !"T2_CLAVE_CODIGO".equals(campo); i++) {
+			Thread.sleep(100);
+			Component foco = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+			while (foco != null && foco.getName() == null) {
+				foco = foco.getParent();
+			}
+			campo = foco == null ? null : foco.getName();
+		}
+		assertEquals("T2_CLAVE_CODIGO", campo);
 	}
 }
