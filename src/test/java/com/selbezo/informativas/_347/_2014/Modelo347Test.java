@@ -510,14 +510,22 @@ public class Modelo347Test {
 		assertEquals(2, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
 	}
 
-	/** La provincia 99 abre el país sin avisar de que falte (21003 queda para Comprobar). */
+	/**
+	 * La provincia 99 abre el país, un país de IVA su NIF y el criterio de caja su importe, sin
+	 * avisar de que falten (21003 queda para Comprobar).
+	 */
 	@Test
-	public void laProvinciaNoResidenteAbreElPais() {
+	public void loQueAbreUnaEleccionNoSeDaPorFaltaAlElegirla() {
 		declaracion("B12345674", "12345678Z");
 		assertTrue(modelo.partidaModificada("T2_CODPROVINCIA", "99"));
 		assertEquals(255, motor.obtenerEstadoPartida("T2_PAIS"));
 		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
 		assertTrue(errores().contains("21003"));
+		modelo.nuevoDeclarado("TIPO2");
+		assertTrue(modelo.partidaModificada("T2_NIF_IVA_PAIS", "DE"));
+		assertEquals(255, motor.obtenerEstadoPartida("T2_NIF_IVA"));
+		assertTrue(modelo.partidaModificada("T2_OPER_IVA_CAJA", "true"));
+		assertEquals(255, motor.obtenerEstadoPartida("T2_IMPORTE_IVA_CAJA"));
 	}
 
 	/** Corregir el 21103 de un declarado sin clave (doble clic en la lista de errores) enfoca su clave. */
