@@ -1311,9 +1311,10 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		listaRepintado.add(partida);
 		List aListaRepintadoT;
 		IVistaPlataformaInformativas.EnumDisplay tipoRepintado;
-		// When the model reports a change, every item affected in the last run is repainted.
-		// Otherwise only this item is, with the rule error list appended as the last element.
-		if (modificado) {
+		// When the model reports a change, or a rule failed without an error to show, every item
+		// affected in the last run is repainted. Otherwise only this item is, with the rule error
+		// list appended as the last element.
+		if (modificado || getListaErroresEnReglas().isEmpty()) {
 			// A copy: the recheck below runs the rules again and refills the model's list.
 			aListaRepintadoT = getListaPartidasAfectadasEnUnaEjecucion() == null ? null
 					: new ArrayList(getListaPartidasAfectadasEnUnaEjecucion());

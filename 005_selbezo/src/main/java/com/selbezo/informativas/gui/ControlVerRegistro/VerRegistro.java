@@ -83,6 +83,10 @@ public class VerRegistro extends JDialog implements IVerRegistro, FormularioMult
 	 */
 	private void cerrarVerRegistro() {
 		getPanelCaptura().fireFormularioCerrado();
+		// A form that made itself the view's secondary GUI (184's PanelClaveSocio) is that no longer.
+		if (lista.vistaInformativas.getGuiSecundario() == panelCaptura) {
+			lista.vistaInformativas.setGuiSecundario(null);
+		}
 		dispose();
 		lista.vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.OCULTAR_WAIT, new Boolean(false));
 		lista.setEditar(-1);
@@ -179,7 +183,7 @@ public class VerRegistro extends JDialog implements IVerRegistro, FormularioMult
 			panelCaptura.setVista(lista.vistaInformativas);
 			FormularioCapturaMultiRegistro formPan = panelCaptura;
 			panelCaptura.setControladoresDeEventos(lista.vistaInformativas.getControladoresDeEventos(), formPan);
-			panelCaptura.addAction(((FrameInformativas) lista.vistaInformativas.getFrame()).getAction());
+			panelCaptura.addAction(((FrameInformativas) lista.vistaInformativas.getFramePrincipal()).getAction());
 			panelCaptura.addFormularioListener(this);
 			// A null key loads the form without selecting a record.
 			panelCaptura.recarga(null);
@@ -194,7 +198,7 @@ public class VerRegistro extends JDialog implements IVerRegistro, FormularioMult
 	}
 
 	public JFrame getFrame() {
-		return (JFrame) lista.vistaInformativas.getFrame();
+		return (JFrame) lista.vistaInformativas.getFramePrincipal();
 	}
 
 	
