@@ -2889,6 +2889,9 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
         if (reglaMulti.length() > 0) {
           motor.chequear(reglaMulti);
           valor=1;}
+        // A record the declaration checks found wrong stays wrong after its record rules, so the
+        // next Comprobar checks it again.
+        boolean errorComprobacion = reglaMulti.length() > 0 && !motor.getListaErroresEnReglas().isEmpty();
 
         // valor is always 1 at this point, so the record-rule pass always runs.
         if (valor!=0){
@@ -2899,6 +2902,9 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
             }
           motor.setTipoReglaBusqueda(TipoValidacionReglas.DispararReglasRegistro);
           motor.chequear(((List) reglas.get(i + 1)).get(j).toString());
+          if (errorComprobacion) {
+            motor.establecerPartida(reglaMulti, new Integer(0));
+          }
           ErroresEnReglas = motor.getListaErroresEnReglas();
           if (!(ErroresEnReglas == null))
           {

@@ -82,6 +82,14 @@ public class Modelo184Test {
 
 	/** Un socio (residente en Madrid todo el año) con su clave A01: la parte de los 10.000 de su porcentaje. */
 	private static void socio(String nif, double porcentaje) {
+		socioSinClaves(nif, porcentaje);
+		modelo.nuevoDeclarado("TIPO4");
+		modelo.partidaModificada("T4_CLAVE", "A");
+		modelo.partidaModificada("T4_SUBCLAVE", "01");
+		modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100 * porcentaje));
+	}
+
+	private static void socioSinClaves(String nif, double porcentaje) {
 		modelo.nuevoDeclarado("TIPO3");
 		modelo.partidaModificada("T3_NIF", nif);
 		modelo.partidaModificada("T3_NOMBRE", "GARCIA PEREZ LUIS");
@@ -91,10 +99,6 @@ public class Modelo184Test {
 		modelo.partidaModificada("T3_MIEMBRO", Boolean.TRUE);
 		modelo.partidaModificada("T3_DIAS", Integer.valueOf(366));
 		modelo.partidaModificada("T3_DOM_FISCAL", "CL MAYOR 1 MADRID");
-		modelo.nuevoDeclarado("TIPO4");
-		modelo.partidaModificada("T4_CLAVE", "A");
-		modelo.partidaModificada("T4_SUBCLAVE", "01");
-		modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100 * porcentaje));
 	}
 
 	@Test
@@ -303,6 +307,41 @@ public class Modelo184Test {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Los datos que se copian a una renta o a una clave nueva (reglas 1500, 1847, 1935-1937) no
+	 * fallan en sus propios campos sin registro hijo: el NIF de la entidad y el del socio se guardan
+	 * sin error y los formularios se repintan (Datos adicionales mostraba el NIF vacío y lo borraba).
+	 */
+	@Test
+	public void elNifDeLaEntidadYDelSocioSeGuardanSinRentasNiClaves() {
+		modelo.nuevaDeclaracion();
+		assertTrue(modelo.partidaModificada("T1_NIF", "E12345674"));
+		assertTrue(modelo.partidaModificada("T1_NOMBRE", "COMUNIDAD DE BIENES PRUEBA"));
+		modelo.nuevoDeclarado("TIPO3");
+		assertTrue(modelo.partidaModificada("T3_NIF", "12345678Z"));
+	}
+
+	/** El NIF del representante que no es válido da el error del representante, no el del declarante. */
+	@Test
+	public void elNifDelRepresentanteDaSuPropioError() {
+		assertEquals("N.I.F. del representante incorrecto.", com.selbezo.informativas.errores.ListaError.nuevoError("12201").getDescripcion());
+	}
+
+	/**
+	 * Un socio sin claves se sigue dando en cada Comprobar hasta que tiene una: el error de una
+	 * comprobación de la declaración (regla 1827, C en T3_ESTADO_REG) deja el socio con error tras
+	 * sus reglas de registro; antes quedaba correcto y el segundo Comprobar no lo miraba.
+	 */
+	@Test
+	public void cadaComprobarPideLasClavesDelSocio() {
+		declaracion("E12345674");
+		socioSinClaves("12345678Z", 100);
+		for (int i = 0; i < 2; i++) {
+			controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+			assertTrue(PlataformaConModelo.errores().toString(), PlataformaConModelo.errores().contains("27626"));
+		}
 	}
 
 	@Test
