@@ -14,6 +14,7 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelFiltros;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
+import com.selbezo.informativas.xml.DeclarantesConfigXmlHandler;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -342,6 +343,13 @@ public class Modelo184Test {
 			controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
 			assertTrue(PlataformaConModelo.errores().toString(), PlataformaConModelo.errores().contains("27626"));
 		}
+	}
+
+	/** La columna "Renta atribuible" de la lista de rentas es la del formulario (T2_RENTA), no la que tiene derecho a reducción. */
+	@Test
+	public void laRentaAtribuibleDeLaListaEsLaDelFormulario() {
+		DeclarantesConfigXmlHandler lista = new DeclarantesConfigXmlHandler("LISTA_RENTAS", controlador.getModeloActual());
+		assertEquals("Renta atribuible", lista.GetLabels().get(lista.getCampos().indexOf("T2_RENTA")));
 	}
 
 	@Test
