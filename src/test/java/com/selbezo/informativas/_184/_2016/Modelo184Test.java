@@ -245,6 +245,19 @@ public class Modelo184Test {
 		assertTrue(socio, new PdfTextExtractor(pdf).getTextFromPage(4).contains("No válido para su presentación"));
 	}
 
+	/** La copia de la vía telemática (la de Internet) lleva los rótulos de la renta y cada socio con su clave. */
+	@Test
+	public void laCopiaDeLaViaTelematicaLlevaLosRotulosYLosSocios() throws Exception {
+		File carpeta = instalado.carpetaPdf();
+		declaracion("E12345674", "12345678Z", "A58818501");
+		PlataformaConModelo.exportar(controlador);
+		instalado.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "18420160AE12345674.pdf").getPath());
+		assertTrue(textos(pdf, 2), textos(pdf, 2).contains("(Ingresos \355ntegros)"));
+		assertTrue(textos(pdf, 3), textos(pdf, 3).contains("(12345678Z)") && textos(pdf, 3).contains("(5.000,00)"));
+	}
+
 	/**
 	 * Utilidades > Consultas: los resultados (la entidad, sus rentas y sus socios con sus claves) se
 	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios; las claves de un socio
