@@ -10,6 +10,8 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.Ventanas;
+import com.selbezo.informativas.gui.ControlVerRegistro.VerListaRegistros;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelFiltros;
@@ -335,6 +337,31 @@ public class Modelo184Test {
 		assertTrue(modelo.partidaModificada("T1_NOMBRE", "COMUNIDAD DE BIENES PRUEBA"));
 		modelo.nuevoDeclarado("TIPO3");
 		assertTrue(modelo.partidaModificada("T3_NIF", "12345678Z"));
+	}
+
+	/**
+	 * Nuevo registro en las claves del socio abierto abre la clave en su diálogo (PanelClaveSocio,
+	 * que se hace GUI secundario de la vista), con el NIF del socio; al cerrarlo deja de serlo.
+	 */
+	@Test(timeout = 60000)
+	public void laClaveDeUnSocioSeAbreEnSuDialogo() throws Exception {
+		declaracion("E12345674");
+		controlador.actualizarlistaDeclaraciones();
+		EventQueue.invokeAndWait(() -> {
+			controlador.abrirDeclaracion("1");
+			controlador.nuevoDeclarado("TIPO3");
+		});
+		controlador.partidaModificada("T3_NIF", "12345678Z");
+		int cerrados = PlataformaConModelo.cerrados;
+		// como NuevoRegistroAction
+		EventQueue.invokeAndWait(() -> {
+			VerListaRegistros claves = Ventanas.buscar(FrameInformativas.elFrame.getContentPane(), VerListaRegistros.class, lista -> true);
+			claves.setDatos(controlador.nuevoRegistro("TIPO4", claves.getConfig()));
+			claves.abrirRegistro(instalado.vista, null);
+		});
+		assertEquals(cerrados + 1, PlataformaConModelo.cerrados);
+		assertEquals(null, instalado.vista.getGuiSecundario());
+		assertEquals("12345678Z", motor.obtenerPartidaString("T4_NIF"));
 	}
 
 	/** El NIF del representante que no es válido da el error del representante, no el del declarante. */
