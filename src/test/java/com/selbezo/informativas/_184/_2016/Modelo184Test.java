@@ -10,10 +10,13 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.Ventanas;
+import com.selbezo.informativas.gui.ControlVerRegistro.VerListaRegistros;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.gui.wizardconsultas.PanelFiltros;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
+import com.selbezo.informativas.xml.DeclarantesConfigXmlHandler;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -82,6 +85,14 @@ public class Modelo184Test {
 
 	/** Un socio (residente en Madrid todo el año) con su clave A01: la parte de los 10.000 de su porcentaje. */
 	private static void socio(String nif, double porcentaje) {
+		socioSinClaves(nif, porcentaje);
+		modelo.nuevoDeclarado("TIPO4");
+		modelo.partidaModificada("T4_CLAVE", "A");
+		modelo.partidaModificada("T4_SUBCLAVE", "01");
+		modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100 * porcentaje));
+	}
+
+	private static void socioSinClaves(String nif, double porcentaje) {
 		modelo.nuevoDeclarado("TIPO3");
 		modelo.partidaModificada("T3_NIF", nif);
 		modelo.partidaModificada("T3_NOMBRE", "GARCIA PEREZ LUIS");
@@ -91,10 +102,6 @@ public class Modelo184Test {
 		modelo.partidaModificada("T3_MIEMBRO", Boolean.TRUE);
 		modelo.partidaModificada("T3_DIAS", Integer.valueOf(366));
 		modelo.partidaModificada("T3_DOM_FISCAL", "CL MAYOR 1 MADRID");
-		modelo.nuevoDeclarado("TIPO4");
-		modelo.partidaModificada("T4_CLAVE", "A");
-		modelo.partidaModificada("T4_SUBCLAVE", "01");
-		modelo.partidaModificada("T4_IMPORTE", Double.valueOf(100 * porcentaje));
 	}
 
 	@Test
@@ -240,6 +247,19 @@ public class Modelo184Test {
 		assertTrue(socio, new PdfTextExtractor(pdf).getTextFromPage(4).contains("No válido para su presentación"));
 	}
 
+	/** La copia de la vía telemática (la de Internet) lleva los rótulos de la renta y cada socio con su clave. */
+	@Test
+	public void laCopiaDeLaViaTelematicaLlevaLosRotulosYLosSocios() throws Exception {
+		File carpeta = instalado.carpetaPdf();
+		declaracion("E12345674", "12345678Z", "A58818501");
+		PlataformaConModelo.exportar(controlador);
+		instalado.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		PdfReader pdf = new PdfReader(new File(carpeta, "18420160AE12345674.pdf").getPath());
+		assertTrue(textos(pdf, 2), textos(pdf, 2).contains("(Ingresos \355ntegros)"));
+		assertTrue(textos(pdf, 3), textos(pdf, 3).contains("(12345678Z)") && textos(pdf, 3).contains("(5.000,00)"));
+	}
+
 	/**
 	 * Utilidades > Consultas: los resultados (la entidad, sus rentas y sus socios con sus claves) se
 	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios; las claves de un socio
@@ -303,6 +323,73 @@ public class Modelo184Test {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Los datos que se copian a una renta o a una clave nueva (reglas 1500, 1847, 1935-1937) no
+	 * fallan en sus propios campos sin registro hijo: el NIF de la entidad y el del socio se guardan
+	 * sin error y los formularios se repintan (Datos adicionales mostraba el NIF vacío y lo borraba).
+	 */
+	@Test
+	public void elNifDeLaEntidadYDelSocioSeGuardanSinRentasNiClaves() {
+		modelo.nuevaDeclaracion();
+		assertTrue(modelo.partidaModificada("T1_NIF", "E12345674"));
+		assertTrue(modelo.partidaModificada("T1_NOMBRE", "COMUNIDAD DE BIENES PRUEBA"));
+		modelo.nuevoDeclarado("TIPO3");
+		assertTrue(modelo.partidaModificada("T3_NIF", "12345678Z"));
+	}
+
+	/**
+	 * Nuevo registro en las claves del socio abierto abre la clave en su diálogo (PanelClaveSocio,
+	 * que se hace GUI secundario de la vista), con el NIF del socio; al cerrarlo deja de serlo.
+	 */
+	@Test(timeout = 60000)
+	public void laClaveDeUnSocioSeAbreEnSuDialogo() throws Exception {
+		declaracion("E12345674");
+		controlador.actualizarlistaDeclaraciones();
+		EventQueue.invokeAndWait(() -> {
+			controlador.abrirDeclaracion("1");
+			controlador.nuevoDeclarado("TIPO3");
+		});
+		controlador.partidaModificada("T3_NIF", "12345678Z");
+		int cerrados = PlataformaConModelo.cerrados;
+		// como NuevoRegistroAction
+		EventQueue.invokeAndWait(() -> {
+			VerListaRegistros claves = Ventanas.buscar(FrameInformativas.elFrame.getContentPane(), VerListaRegistros.class, lista -> true);
+			claves.setDatos(controlador.nuevoRegistro("TIPO4", claves.getConfig()));
+			claves.abrirRegistro(instalado.vista, null);
+		});
+		assertEquals(cerrados + 1, PlataformaConModelo.cerrados);
+		assertEquals(null, instalado.vista.getGuiSecundario());
+		assertEquals("12345678Z", motor.obtenerPartidaString("T4_NIF"));
+	}
+
+	/** El NIF del representante que no es válido da el error del representante, no el del declarante. */
+	@Test
+	public void elNifDelRepresentanteDaSuPropioError() {
+		assertEquals("N.I.F. del representante incorrecto.", com.selbezo.informativas.errores.ListaError.nuevoError("12201").getDescripcion());
+	}
+
+	/**
+	 * Un socio sin claves se sigue dando en cada Comprobar hasta que tiene una: el error de una
+	 * comprobación de la declaración (regla 1827, C en T3_ESTADO_REG) deja el socio con error tras
+	 * sus reglas de registro; antes quedaba correcto y el segundo Comprobar no lo miraba.
+	 */
+	@Test
+	public void cadaComprobarPideLasClavesDelSocio() {
+		declaracion("E12345674");
+		socioSinClaves("12345678Z", 100);
+		for (int i = 0; i < 2; i++) {
+			controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+			assertTrue(PlataformaConModelo.errores().toString(), PlataformaConModelo.errores().contains("27626"));
+		}
+	}
+
+	/** La columna "Renta atribuible" de la lista de rentas es la del formulario (T2_RENTA), no la que tiene derecho a reducción. */
+	@Test
+	public void laRentaAtribuibleDeLaListaEsLaDelFormulario() {
+		DeclarantesConfigXmlHandler lista = new DeclarantesConfigXmlHandler("LISTA_RENTAS", controlador.getModeloActual());
+		assertEquals("Renta atribuible", lista.GetLabels().get(lista.getCampos().indexOf("T2_RENTA")));
 	}
 
 	@Test
