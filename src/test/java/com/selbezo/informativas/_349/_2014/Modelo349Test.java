@@ -10,10 +10,14 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.VerFiltroDeclarados;
+import com.selbezo.informativas.gui.wizardconsultas.PanelFiltros;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import java.awt.EventQueue;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -295,5 +299,23 @@ public class Modelo349Test {
 				"T1_RELACION_NOMBRE", "T1_EJERCICIO"));
 		assertEquals("DE|123456789|OPERADOR DE|E|0.0|2014|", ModeloPrueba.registros(motor, "TIPO2", "T2_PAIS", "T2_NIF", "T2_NOMBRE",
 				"T2_CLAVE_CODIGO", "T2_BASE_IMPONIBLE", "T2_EJERCICIO"));
+	}
+
+	/**
+	 * Ctrl+clic en Consultar: el paso del filtro del asistente de consultas lleva el formulario de
+	 * filtro por defecto de la plataforma, que no tiene barra de botones (el modelo no trae el suyo).
+	 */
+	@Test
+	public void elFiltroDelAsistenteDeConsultasLlevaElFormularioPorDefecto() throws Exception {
+		modelo.abrirFiltroDeclarados();
+		final Object[] paso = new Object[1];
+		EventQueue.invokeAndWait(() -> {
+			PanelFiltros filtro = new PanelFiltros(FrameInformativas.elFrame);
+			paso[0] = filtro.getPanelFormularioCaptura(9, 0);
+			vista.setGuiSecundario(null);
+			filtro.dispose();
+		});
+		modelo.borrarFiltro();
+		assertTrue(String.valueOf(paso[0]), paso[0] instanceof VerFiltroDeclarados);
 	}
 }

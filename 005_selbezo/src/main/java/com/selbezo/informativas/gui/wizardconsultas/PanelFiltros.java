@@ -153,20 +153,8 @@ public class PanelFiltros extends JFrameInformativas{
                     if (formularios[0] != null) {
                         formularios[0].setVista(vistaInformativas);
                         formularios[0].addAction(frame.getAction());
-
-                        int numBotones = formularios[0].getToolBar()
-                                .getComponentCount();
-                        JButton b = (JButton) formularios[0].getToolBar()
-                                .getComponent(numBotones - 1);
-                        // Same help-button removal as in the list branch.
-                        if (b.getIcon().toString().endsWith("help_16.gif")) { // Eliminamos
-                            // ayuda
-                            // del
-                            // JToolbar
-                            formularios[0].getToolBar()
-                                    .remove(numBotones - 1);
-                        }
-
+                        // The default form has no toolbar (FormularioCaptura's is null), hence no
+                        // help button to drop, as VerFiltroDeclaradosCommand's default branch.
                         agregarPanel(9, (Component) formularios[0]);
                         activarTab(9); // El filtro va en el 9
                         formularios[0].recarga(null);
