@@ -144,13 +144,12 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 	    		this.modelo.getRowCount() == 0){
 	    	
 	    	System.out.println("no hay registros para la consulta...");
-	      JOptionPane dialog = getDialog();
-	      
-	      // The empty-filter notice is shown as an optional warning.
-	      this.vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, dialog);
+	      final JOptionPane dialog = getDialog();
 
-	      // The filter is taken off once this list is in place: the list built then replaces it.
+	      // The filter's removal and its notice wait until this list is in place (a modal notice
+	      // would run the removal inside whatever is rebuilding it), once for all the empty lists.
 	      SwingUtilities.invokeLater(new Runnable() { public void run() {
+	      if (!vistaInformativas.getControlador().getFiltro()) return;
 	      JMenuBar menu = ((JFrameInformativas) vistaInformativas.
 	          getFrame()).getJMenuBar();
 	      JMenu optionMenu;
@@ -160,11 +159,13 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 	        if (optionMenu.getActionCommand().equals("FILTRODECLARACION")) {
 	          optionMenu.doClick();
 	          // Hemos encontrado la opcion del menu
-	          return;
+	          break;
 	        }
 	        // Ahora recorremos los submenus
 	        buscaEnSubMenu(optionMenu);
 	      }
+	      // The empty-filter notice is shown as an optional warning.
+	      vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, dialog);
 	      } });
 	    }
 	    // Button states by number of selected rows. With 0 rows only Nuevo can be on. With 1 row

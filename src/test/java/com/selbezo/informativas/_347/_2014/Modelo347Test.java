@@ -496,13 +496,41 @@ public class Modelo347Test {
 		modelo.partidaModificada("F_T2_NIF", "11111111H");
 		PlataformaConModelo.cerrados = 0;
 		controlador.actualizarlistaDeclaraciones();
-		// el filtro se quita en cuanto la lista vacía está en su sitio
+		esperarSinFiltro();
+		assertTrue(PlataformaConModelo.cerrados <= 2);
+		assertTrue(!controlador.getFiltro());
+		assertEquals(2, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
+	}
+
+	/** El filtro se quita en cuanto la lista vacía está en su sitio, y luego se avisa: hasta que se cierra el aviso. */
+	private static void esperarSinFiltro() throws Exception {
+		while (controlador.getFiltro() || PlataformaConModelo.cerrados == 0) {
+			Thread.sleep(100);
+		}
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run() {
 			}
 		});
-		assertTrue(PlataformaConModelo.cerrados <= 2);
-		assertTrue(!controlador.getFiltro());
-		assertEquals(2, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
+	}
+
+	/**
+	 * Con la declaración abierta, un criterio que ya no deja ninguna: al volver a abrirla (doble clic
+	 * en el declarante), un solo aviso, el filtro se quita y la declaración queda a la vista.
+	 */
+	@Test(timeout = 60000)
+	public void unFiltroCambiadoConLaDeclaracionAbiertaSeQuitaConUnAviso() throws Exception {
+		declaracion("B12345674", "12345678Z");
+		controlador.actualizarlistaDeclaraciones();
+		controlador.abrirConsultaDeclarados();
+		modelo.partidaModificada("F_T2_NIF", "12345678Z");
+		filtro();
+		pulsar(0, "ABRIRDECLARACION");
+		controlador.abrirConsultaDeclarados();
+		modelo.partidaModificada("F_T2_NIF", "11111111H");
+		PlataformaConModelo.cerrados = 0;
+		pulsar(0, "ABRIRDECLARACION");
+		esperarSinFiltro();
+		assertEquals(1, PlataformaConModelo.cerrados);
+		assertEquals(1, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
 	}
 }
