@@ -4,6 +4,7 @@ import com.selbezo.Configuracion.RegError;
 import com.selbezo.GestionFicheros.GestorFicheros;
 import com.selbezo.GestionFicheros.GestorTraducciones.GestorTraducciones;
 import com.selbezo.Motor.IMotorGestionFicheros;
+import com.selbezo.Motor.Motor;
 import com.selbezo.ProcesadorReglas.GestionReglas.TipoValidacionReglas;
 import com.selbezo.Utilidades.GestorLog;
 import com.selbezo.Utilidades.NodoArbol;
@@ -38,6 +39,8 @@ public abstract class ComunReglasValidacion
   private HashMap camposDeTablaConPosibilidadDeAgregar = new HashMap();
   /** Tabla -> número de registros agregados a otros ya existentes. */
   private HashMap registrosAgregados = new HashMap();
+  /** Parejas tabla, ID de los registros existentes a los que se ha agregado. */
+  private ArrayList agregadosA = new ArrayList();
   private boolean discriminanteParaReglasDeTotales = false;
 
 
@@ -145,6 +148,21 @@ public abstract class ComunReglasValidacion
         prvMotor.setDiscriminante("I");
       }
       recorridoFicheroReglasValidacion();
+      // Como tras borrar sus registros (el modelo cambia su Tn_ACTUALIZAR con las reglas de
+      // botones), el registro al que se han agregado otros rehace sus totales y queda por comprobar;
+      // esas reglas se disparan aunque la importación tenga las demás suspendidas.
+      for (int i = 0; i < agregadosA.size(); i += 2)
+      {
+        String tabla = agregadosA.get(i).toString();
+        String actualizar = "T" + tabla.substring(tabla.length() - 1) + "_ACTUALIZAR";
+        int tipoAnterior = prvMotor.getTipoReglaBusqueda();
+        prvMotor.moveIdFisico(((Long) agregadosA.get(i + 1)).longValue(), tabla);
+        prvMotor.setTipoReglaBusqueda(TipoValidacionReglas.DispararReglasBotonesObtencion);
+        ((Motor) prvMotor).suspenderReglas(false);
+        prvMotor.partidaModificada(actualizar, !Boolean.valueOf(prvMotor.obtenerPartidaString(actualizar)));
+        ((Motor) prvMotor).suspenderReglas(true);
+        prvMotor.setTipoReglaBusqueda(tipoAnterior);
+      }
     }
     catch (Exception e)
     {
@@ -216,6 +234,8 @@ public abstract class ComunReglasValidacion
     {
       Integer agregados = (Integer) registrosAgregados.get(nombreTabla);
       registrosAgregados.put(nombreTabla, agregados == null ? 1 : agregados + 1);
+      agregadosA.add(nombreTabla);
+      agregadosA.add(Long.valueOf(prvMotor.obtenerIdUnicoTabla(nombreTabla)));
       return true;
     }
     if (añadirElRegistroAlMotor(nombreTabla) <= 0)

@@ -164,6 +164,15 @@ public class Modelo182Test {
 		assertEquals(donantes, donantes());
 	}
 
+	/** Importar > BOE en un declarante que ya existe: sus totales son los de todos sus donantes, como tras borrar uno. */
+	@Test
+	public void laImportacionEnUnDeclaranteExistenteRehaceSusTotales() throws Exception {
+		declaracion("G12345674");
+		assertEquals(new ArrayList<String>(), importar(exportar()));
+		assertEquals(4, motor.recordCount("TIPO2"));
+		assertEquals("G12345674|FUNDACION PRUEBA|1|4|2301.0|", declarante());
+	}
+
 	/**
 	 * Al importar, los totales del declarante se comparan con los de sus donantes (T1_FICHERO), y el
 	 * tipo de soporte del fichero ha de ser T, P o blanco (regla 100000, discriminante I).
