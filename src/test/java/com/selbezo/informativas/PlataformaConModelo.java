@@ -188,6 +188,13 @@ public class PlataformaConModelo extends ExternalResource {
 		Timer timer = new Timer(300, e -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof Dialog && ((Dialog) w).isModal() && w.isShowing() && !(w instanceof DlgTareas)) {
+					// Un diálogo modal que muestra otro hilo (el aviso de uso de main, el del filtro que
+					// abre una prueba) se cierra cuando su show() ya espera en su bucle: cerrado antes,
+					// show() no se entera y espera para siempre.
+					if (Thread.getAllStackTraces().values().stream().map(Arrays::toString)
+							.anyMatch(l -> l.contains("java.awt.Dialog.show(") && !l.contains("java.awt.WaitDispatchSupport.enter("))) {
+						return;
+					}
 					cerrados++;
 					JFileChooser selector = Ventanas.buscar(w, JFileChooser.class, c -> true);
 					if (carpetaElegida != null && selector != null) {
