@@ -575,11 +575,11 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			}
 		}
 		// Each call, nested ones included, queues one formularioAbierto notification to run after
-		// pending events.
+		// pending events, unless the form has been closed (taken off its tab) by then.
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
 
-				fireFormularioAbierto();
+				if (isDisplayable()) fireFormularioAbierto();
 			}
 			
 		});

@@ -359,6 +359,28 @@ public class Modelo347Test {
 	}
 
 	/**
+	 * Poner el filtro cierra la declaración abierta (la última de la lista); borrarla y quitar el
+	 * filtro no marca en la lista una fila que ya no está (IndexOutOfBoundsException en setEditar).
+	 */
+	@Test
+	public void borrarLaDeclaracionAbiertaConElFiltroYQuitarloNoFalla() throws Exception {
+		modelo.borrarFiltro();
+		declaracion("B12345674", "12345678Z");
+		declaracion("A58818501", "12345678Z");
+		controlador.actualizarlistaDeclaraciones();
+		pulsar(1, "ABRIRDECLARACION");
+		filtro();
+		PlataformaConModelo.respuesta = Integer.valueOf(JOptionPane.YES_OPTION);
+		try {
+			pulsar(1, "BORRARDECLARACION");
+		} finally {
+			PlataformaConModelo.respuesta = null;
+		}
+		filtro();
+		assertEquals(1, filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).size());
+	}
+
+	/**
 	 * Con la lista de errores abierta (Comprobar), un importe cambiado en el formulario del
 	 * declarado se ve en la lista de declarados y en los totales de la de declarantes.
 	 */
@@ -369,6 +391,7 @@ public class Modelo347Test {
 		pulsar(0, "ABRIRDECLARACION");
 		pulsar(0, "COMPROBAR");
 		controlador.abrirDeclarado("TIPO2", "1");
+		EventQueue.invokeAndWait(() -> { }); // el aviso de formulario abierto, que marca la fila en la lista
 		controlador.partidaModificada("T2_IMP_1T", Double.valueOf(6000));
 		List<String> declarados = filas(listaDeclarados());
 		assertTrue(declarados.toString(), declarados.get(0).contains("|7.234,56|"));
