@@ -390,8 +390,9 @@ public class Modelo347Test {
 		controlador.actualizarlistaDeclaraciones();
 		pulsar(0, "ABRIRDECLARACION");
 		pulsar(0, "COMPROBAR");
-		controlador.abrirDeclarado("TIPO2", "1");
-		EventQueue.invokeAndWait(() -> { }); // el aviso de formulario abierto, que marca la fila en la lista
+		// en el hilo de eventos, como el menú: el aviso de formulario abierto (que marca la fila) va tras ponerlo en su pestaña
+		EventQueue.invokeAndWait(() -> controlador.abrirDeclarado("TIPO2", "1"));
+		EventQueue.invokeAndWait(() -> { });
 		controlador.partidaModificada("T2_IMP_1T", Double.valueOf(6000));
 		List<String> declarados = filas(listaDeclarados());
 		assertTrue(declarados.toString(), declarados.get(0).contains("|7.234,56|"));
