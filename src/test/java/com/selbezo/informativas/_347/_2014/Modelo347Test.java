@@ -587,7 +587,8 @@ public class Modelo347Test {
 		pulsar(0, "COMPROBAR");
 		for (Object error : (List) ListaError.getErroresList()) {
 			if ("21103".equals(((Error) error).getCodigo())) {
-				controlador.corregir((DatosAdicionalesChequearDeclaracion) ((Error) error).getDatAdicError());
+				// en el hilo de eventos, como el doble clic en la lista de errores
+				EventQueue.invokeAndWait(() -> controlador.corregir((DatosAdicionalesChequearDeclaracion) ((Error) error).getDatAdicError()));
 			}
 		}
 		String campo = null;
