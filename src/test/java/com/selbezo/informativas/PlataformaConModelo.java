@@ -138,6 +138,18 @@ public class PlataformaConModelo extends ExternalResource {
 		return new PdfTextExtractor(new PdfReader(carpeta.listFiles()[0].getPath())).getTextFromPage(pagina);
 	}
 
+	/**
+	 * Un declarado como lo deja el formulario por defecto de la plataforma (solo NIF y nombre) y
+	 * Comprobar: los códigos de la lista de errores.
+	 */
+	public List<String> comprobarConUnDeclaradoDeNifYNombre(String nif) {
+		modelo.nuevoDeclarado("TIPO2");
+		modelo.partidaModificada("T2_NIF", nif);
+		modelo.partidaModificada("T2_NOMBRE", "PEREZ PEREZ JUAN");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		return errores();
+	}
+
 	/** Los códigos de la lista de errores de la plataforma (la de Comprobar y de las importaciones). */
 	public static List<String> errores() {
 		List<String> codigos = new ArrayList<String>();

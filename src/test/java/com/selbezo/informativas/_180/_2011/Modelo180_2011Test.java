@@ -82,11 +82,7 @@ public class Modelo180_2011Test {
 	@Test
 	public void unPerceptorSinProvinciaDaSuErrorUnaVez() {
 		declaracion("B12345674", "12345678Z");
-		plataforma.modelo.nuevoDeclarado("TIPO2");
-		plataforma.modelo.partidaModificada("T2_NIF", "11111111H");
-		plataforma.modelo.partidaModificada("T2_NOMBRE", "PEREZ PEREZ JUAN");
-		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
-		assertEquals(1, Collections.frequency(PlataformaConModelo.errores(), "20801"));
+		assertEquals(1, Collections.frequency(plataforma.comprobarConUnDeclaradoDeNifYNombre("11111111H"), "20801"));
 	}
 
 	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */

@@ -79,11 +79,7 @@ public class Modelo190_2011Test {
 	@Test
 	public void unPerceptorSinProvinciaDaSuErrorUnaVez() {
 		declaracion();
-		plataforma.modelo.nuevoDeclarado("TIPO2");
-		plataforma.modelo.partidaModificada("T2_NIF", "87654321X");
-		plataforma.modelo.partidaModificada("T2_NOMBRE", "PEREZ PEREZ JUAN");
-		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
-		assertEquals(1, Collections.frequency(PlataformaConModelo.errores(), "20801"));
+		assertEquals(1, Collections.frequency(plataforma.comprobarConUnDeclaradoDeNifYNombre("87654321X"), "20801"));
 	}
 
 	/** Obtención telemática y, en una base vacía, importación BOE del mismo fichero. */
