@@ -8,10 +8,6 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.motorvisual.ConfiguracionVisual;
 import com.selbezo.motorvisual.IMotorVisual;
 
-import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Print data provider that reads table fields record by record from the view's controller whenever
  * the base provider returns null.
@@ -21,9 +17,6 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 	private int numRegistroSalto= 0;
 	
 	private int totalRegistros;
-	
-	/** The sheet's amounts by acumulador (T2_TOTAL_BASE, T2_TOTAL_RETENCIONES), printed at its foot. */
-	private final Map<String, BigDecimal> sumasHoja = new HashMap<String, BigDecimal>();
 	
 	public ProveedorDatosImpresionInternet(IVistaPlataformaInformativas vista)
 	{
@@ -58,11 +51,10 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 		if(id.getNombre().equals("T1_TIPO_SOPORTE")){
 			valor = null;
 		}
-		BigDecimal suma = sumasHoja.remove(id.getNombre());
-		if (suma != null) {
-			return ((IFormateadorDesdeMotor) FactoriaFormateadores.crearFactoriaFormateadores(((IMotorVisual) ((IVistaPlataformaInformativas) super.vista)
-					.getControlador().getMotorVisual()).getConfiguracionVisual("T2_IMP_BASE_RET_E_ING_CTA"))).formatearDesdeMotor(suma.toPlainString());
-		}
+		// The sheet's sums (T2_TOTAL_BASE, T2_TOTAL_RETENCIONES) at its foot.
+		Object suma = sumaHoja(id, "T2_IMP_BASE_RET_E_ING_CTA");
+		if (suma != null)
+			return suma;
 		
 		if(valor==null){
 			
@@ -84,11 +76,7 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 				}
 				if(resul){
 					valor= ((IVistaPlataformaInformativas)super.vista).getControlador().getValorPartida(id.getNombre());
-					if (id.getNombresDondeAcumula() != null) {
-						for (String nombre : id.getNombresDondeAcumula()) {
-							sumasHoja.merge(nombre, new BigDecimal(valor.toString()), BigDecimal::add);
-						}
-					}
+					acumular(id, valor);
 					
 					configuracion = ((IMotorVisual)((IVistaPlataformaInformativas)super.vista).getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
 					if(configuracion!=null){
