@@ -54,7 +54,7 @@ public class Modelo349MiinfTest {
 		System.clearProperty("mivi");
 	}
 
-	/** Valida con MIINF un fichero con esas líneas: el texto del fichero de resultados (.RST, UTF-8) y el de errores (ISO-8859-1). */
+	/** Valida con MIINF un fichero con esas líneas: el texto del fichero de resultados (.RST, UTF-8) y el de errores (UTF-8). */
 	private static String[] validar(String nombre, String... lineas) throws Exception {
 		File datos = new File(trabajo, nombre + ".349");
 		StringBuilder contenido = new StringBuilder();
@@ -66,7 +66,7 @@ public class Modelo349MiinfTest {
 		PlataFormaModulosInformativas.main(new String[] { "/E:" + datos.getPath(), "/V:S", "/R:" + errores.getPath() });
 		File resultado = new File(trabajo, nombre + ".RST");
 		return new String[] { resultado.isFile() ? new String(Files.readAllBytes(resultado.toPath()), StandardCharsets.UTF_8) : "",
-				errores.isFile() ? new String(Files.readAllBytes(errores.toPath()), StandardCharsets.ISO_8859_1) : "" };
+				errores.isFile() ? new String(Files.readAllBytes(errores.toPath()), StandardCharsets.UTF_8) : "" };
 	}
 
 	@Test
