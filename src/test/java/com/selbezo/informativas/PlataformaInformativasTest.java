@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.selbezo.informativas.allplatforms.IFramePlataforma;
 import com.selbezo.informativas.command.CommandManager;
+import com.selbezo.informativas.gui.Cabecera;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
@@ -20,6 +21,7 @@ import com.selbezo.informativas.util.JTableInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.DlgTareas;
 import com.selbezo.informativas.util.PathTrabajo;
+import com.selbezo.informativas.vo.ModeloVO;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -31,7 +33,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -44,7 +45,6 @@ import java.util.Properties;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
-import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
@@ -146,9 +146,9 @@ public class PlataformaInformativasTest {
 		}
 	}
 
-	/** Baja visión: el texto de una celda (clara) de tabla se ve sobre su fondo y la marca de una casilla toma su color. */
+	/** Baja visión: el texto de una celda (clara) de tabla y el título (sobre blanco) de la cabecera del modelo se ven sobre su fondo. */
 	@Test
-	public void bajaVisionDejaVerLasCeldasYLasMarcas() throws Exception {
+	public void bajaVisionDejaVerLasCeldasYElTituloDelModelo() throws Exception {
 		LookAndFeel anterior = UIManager.getLookAndFeel();
 		UIManager.setLookAndFeel(new LowVisionMetalLookAndFeel());
 		try {
@@ -157,15 +157,11 @@ public class PlataformaInformativasTest {
 				tabla.setModel(new DefaultTableModel(new Object[][] {{"B12345674"}}, new Object[] {"NIF"}));
 				Component celda = tabla.prepareRenderer(tabla.getCellRenderer(0, 0), 0, 0);
 				assertNotEquals(celda.getBackground(), celda.getForeground());
-				JCheckBox casilla = new JCheckBox("", true);
-				casilla.setForeground(Color.RED);
-				BufferedImage imagen = new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB);
-				UIManager.getIcon("CheckBox.icon").paintIcon(casilla, imagen.getGraphics(), 0, 0);
-				boolean marca = false;
-				for (int i = 0; i < 400; i++) {
-					marca |= imagen.getRGB(i % 20, i / 20) == Color.RED.getRGB();
-				}
-				assertTrue(marca);
+				Properties modelo = new Properties();
+				modelo.setProperty("MODELO", "Modelo de prueba");
+				modelo.setProperty("CODIGO", "999");
+				Component titulo = new Cabecera(new ModeloVO(modelo)).getComponent(1);
+				assertNotEquals(titulo.getBackground(), titulo.getForeground());
 			});
 		} finally {
 			UIManager.setLookAndFeel(anterior);
