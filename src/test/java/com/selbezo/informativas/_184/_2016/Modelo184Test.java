@@ -260,6 +260,22 @@ public class Modelo184Test {
 		assertTrue(textos(pdf, 3), textos(pdf, 3).contains("(12345678Z)") && textos(pdf, 3).contains("(5.000,00)"));
 	}
 
+	/** La copia de Internet cuenta, como el borrador, las claves del socio con importe o reducción. */
+	@Test
+	public void laCopiaDeLaViaTelematicaCuentaLasClavesDelSocio() throws Exception {
+		File carpeta = instalado.carpetaPdf();
+		declaracion("E12345674", "12345678Z");
+		modelo.nuevoDeclarado("TIPO4");
+		modelo.partidaModificada("T4_CLAVE", "A");
+		modelo.partidaModificada("T4_SUBCLAVE", "02");
+		modelo.partidaModificada("T4_IMPORTE", Double.valueOf(500));
+		PlataformaConModelo.exportar(controlador);
+		instalado.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET, null);
+
+		String socio = textos(new PdfReader(new File(carpeta, "18420160AE12345674.pdf").getPath()), 3);
+		assertTrue(socio, socio.contains("(500,00)") && socio.contains("(2)"));
+	}
+
 	/**
 	 * Utilidades > Consultas: los resultados (la entidad, sus rentas y sus socios con sus claves) se
 	 * imprimen con el proveedor del modelo, una hoja de rentas y una de socios; las claves de un socio

@@ -117,7 +117,7 @@ public class ProveedorDatosImpresionOficial
         // non-numeric value throws NumberFormatException.
         if(id.getNombresDondeAcumula() != null)
         {
-            if(valor != null)
+            if(vista.getControlador().getValorPartida(id.getNombre()) != null)
             {
                 String strImporte = vista.getControlador().getMotor().obtenerPartidaString("T4_IMPORTE").toString();
                 String strReduccion = vista.getControlador().getMotor().obtenerPartidaString("T4_REDUCCION").toString();
