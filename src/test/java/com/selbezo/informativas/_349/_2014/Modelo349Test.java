@@ -28,6 +28,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -229,6 +233,30 @@ public class Modelo349Test {
 		} finally {
 			System.clearProperty("mivi");
 		}
+	}
+
+	/**
+	 * Comprobar pasa a las reglas de aviso de los registros (5000 y 5004) el nombre de su campo de
+	 * estado, no su valor: el motor no registra "No existe la partida 9".
+	 */
+	@Test
+	public void comprobarNoRegistraErroresDelMotor() {
+		declaracion("B12345674", new String[] { "DE", "123456789", "E", "1000" });
+		rectificacion("3T", "OPERADOR DE");
+		List<String> graves = new ArrayList<String>();
+		Handler registro = new Handler() {
+			public void publish(LogRecord r) { if (r.getLevel() == Level.SEVERE) graves.add(r.getMessage()); }
+			public void flush() {}
+			public void close() {}
+		};
+		Logger logger = Logger.getLogger("com.selbezo.informativas.ModeloPlataformaInformativas");
+		logger.addHandler(registro);
+		try {
+			controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		} finally {
+			logger.removeHandler(registro);
+		}
+		assertEquals(new ArrayList<String>(), graves);
 	}
 
 	/** El borrador (Listado resumen del declarante) lleva los datos: el proveedor del modelo toma los de la impresión oficial. */

@@ -1209,8 +1209,7 @@ public class Reglas implements IReglas {
     }
 
     /**
-     * Unconditional. It writes an Integer 0, not text, into T1_ESTADO_REG, which regla5000 later
-     * reads back as text and parses.
+     * Unconditional. It writes an Integer 0, not text, into T1_ESTADO_REG.
      */
     public boolean regla131() {
         // todo si => T1_ESTADO_REG = 0
@@ -4137,14 +4136,14 @@ public class Reglas implements IReglas {
     }
 
     /**
-     * T1_ESTADO_REG is parsed from its text with new Integer. An empty field throws and returns
-     * false. Otherwise the helper's result is returned, and no error code is raised here.
+     * The field name is passed, not its value, as in regla108. The helper's result is returned,
+     * and no error code is raised here.
      */
     public boolean regla5000() {
         //ComprobarRegistroWarning(T1_ESTADO_REG)
         boolean ret = false;
         try {
-            Integer Param0 = new Integer((new Integer(refMotor.obtenerPartidaString("T1_ESTADO_REG"))).intValue());
+            String Param0 = "T1_ESTADO_REG";
             ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarRegistroWarning", new Object[]{Param0}));
             if (ret == true) {
                 ret = true;
@@ -4213,14 +4212,13 @@ public class Reglas implements IReglas {
     }
 
     /**
-     * Same as regla5000 for T3_ESTADO_REG. An empty or non-integer status returns false before
-     * comprobarRegistroWarning runs.
+     * Same as regla5000 for T3_ESTADO_REG.
      */
     public boolean regla5004() {
         //ComprobarRegistroWarning(T3_ESTADO_REG)
         boolean ret = false;
         try {
-            Integer Param0 = new Integer((new Integer(refMotor.obtenerPartidaString("T3_ESTADO_REG"))).intValue());
+            String Param0 = "T3_ESTADO_REG";
             ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarRegistroWarning", new Object[]{Param0}));
             if (ret == true) {
                 ret = true;
