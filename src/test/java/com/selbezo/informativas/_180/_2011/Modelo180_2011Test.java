@@ -85,6 +85,15 @@ public class Modelo180_2011Test {
 		assertEquals(1, Collections.frequency(plataforma.comprobarConUnDeclaradoDeNifYNombre("11111111H"), "20801"));
 	}
 
+	/** Un porcentaje de retención que no es de 2011 da 21102A una vez (regla 1023, no también 1036). */
+	@Test
+	public void unPorcentajeDeRetencionMaloDaSuErrorUnaVez() {
+		declaracion("B12345674", "12345678Z");
+		plataforma.modelo.partidaModificada("T2_RETENCION", Double.valueOf(20));
+		plataforma.controlador.chequearDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA));
+		assertEquals(Arrays.asList("21102A"), PlataformaConModelo.errores());
+	}
+
 	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */
 	@Test
 	public void laCopiaDeLaViaTelematicaSumaLaHoja() throws Exception {
