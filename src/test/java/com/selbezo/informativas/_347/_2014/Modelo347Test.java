@@ -9,6 +9,7 @@ import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
+import com.selbezo.informativas.Ventanas;
 import com.selbezo.informativas.errores.Error;
 import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.informativas.errores.datosadicionales.DatosAdicionalesChequearDeclaracion;
@@ -32,6 +33,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -450,6 +452,27 @@ public class Modelo347Test {
 		JTable lista = componente(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class), JTable.class);
 		assertTrue(String.valueOf(lista.getValueAt(0, lista.getColumnCount() - 2)).trim().equals("1"));
 		assertTrue(String.valueOf(lista.getValueAt(0, lista.getColumnCount() - 1)).contains("6.234,56"));
+	}
+
+	/** Su fichero importado otra vez y Utilidades > NIF repetidos: la lista de declarantes da los declarados que quedan. */
+	@Test(timeout = 60000)
+	public void losTotalesDelDeclaranteSiguenAlBorrarLosRepetidos() throws Exception {
+		declaracion("B12345674", "12345678Z", "A58818501");
+		importar(exportar());
+		plataforma.cierre.stop();
+		try {
+			CompletableFuture<Void> fin = CompletableFuture.runAsync(
+					() -> controlador.abrirWizardRepetidos(new ArrayList<String>(UNA)), EventQueue::invokeLater);
+			JDialog asistente = Ventanas.esperar(() -> Ventanas.ventana(JDialog.class, d -> "Duplicados".equals(d.getTitle())));
+			for (String boton : Arrays.asList("Siguiente >", "Siguiente >", "Siguiente >", "Siguiente >", "Finalizar")) {
+				Ventanas.pulsar(asistente, boton);
+			}
+			fin.get();
+		} finally {
+			plataforma.cierre.start();
+		}
+		String fila = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).get(0);
+		assertTrue(fila, fila.endsWith("|2|12.469,12|"));
 	}
 
 	/** Utilidades > Consultas > Filtro, como el usuario. */

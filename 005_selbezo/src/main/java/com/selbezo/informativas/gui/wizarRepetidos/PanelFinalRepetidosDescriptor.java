@@ -1,6 +1,7 @@
 package com.selbezo.informativas.gui.wizarRepetidos;
 
 import com.selbezo.Motor.IMotor;
+import com.selbezo.ProcesadorReglas.GestionReglas.TipoValidacionReglas;
 import com.selbezo.informativas.command.WizardDuplicados;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.GuiMensajes;
@@ -52,6 +53,19 @@ public class PanelFinalRepetidosDescriptor extends WizardPanelDescriptor {
 					borrados++;
 				}
 			}
+			// Como al borrar un declarado: cada declaración con repetidos borrados cambia su Tn_ACTUALIZAR
+			// con las reglas de botones y rehace sus totales; luego vuelve el registro que estaba activo.
+			String padre = motor.getArbolDatos().buscaHijo(tabla).getParent().getNombreNodo();
+			String actualizar = "T" + padre.substring(padre.length() - 1) + "_ACTUALIZAR";
+			long activo = motor.obtenerIdUnicoTabla(padre);
+			int tipoRegla = motor.getTipoReglaBusqueda();
+			motor.setTipoReglaBusqueda(TipoValidacionReglas.DispararReglasBotonesObtencion);
+			for (Object grupo : WizardDuplicados.getGruposRepetitivos()) {
+				motor.moveIdFisico(((Long) ((Object[]) ((List) grupo).get(0))[1]).longValue(), padre);
+				motor.partidaModificada(actualizar, !Boolean.valueOf(motor.obtenerPartidaString(actualizar)));
+			}
+			motor.setTipoReglaBusqueda(tipoRegla);
+			motor.moveIdFisico(activo, padre);
 			WizardDuplicados.setListaIDABorrar(new ArrayList());
 		}
 		getWizard().setCancelButtonEnabled(false);
