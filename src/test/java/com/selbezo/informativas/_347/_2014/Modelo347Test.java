@@ -229,6 +229,21 @@ public class Modelo347Test {
 		assertEquals(0, motor.recordCount("TIPO1"));
 	}
 
+	/**
+	 * Obtener > Impreso deja en el declarante el tipo de soporte P (regla 163), que la regla 1327
+	 * acepta: importar después otra declaración no da 10601 por él.
+	 */
+	@Test
+	public void elTipoDeSoporteDelImpresoSeAceptaAlImportar() throws Exception {
+		declaracion("12345678Z", "00000000T");
+		List<String> lineas = exportar();
+		controlador.calcularTipoObtencion(new ArrayList<String>(UNA));
+		controlador.generarFichero("P", new ArrayList<String>(UNA), 0);
+		assertEquals("P", motor.obtenerPartidaString("T1_TIPO_SOPORTE"));
+		lineas.replaceAll(linea -> linea.replace("12345678Z", "87654321X"));
+		assertEquals(new ArrayList<String>(), importar(lineas));
+	}
+
 	/** Una carpeta nueva para los PDF, que se generan sin su aviso. */
 	private static File carpetaPdf() throws Exception {
 		File carpeta = plataforma.carpetaPdf();

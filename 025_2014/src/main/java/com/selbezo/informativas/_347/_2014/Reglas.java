@@ -3043,8 +3043,10 @@ public boolean regla232() {
             String codigoError = null;
             boolean ret = true;
             codigoError = "10601";
-            // The empty value is accepted, and it is the value regla1317 writes.
+            // The empty value is accepted, and it is the value regla1317 writes; "P" is the one
+            // regla163 leaves after a paper obtain.
             ret = refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("T") ||
+                  refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("P") ||
                   refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("C") ||
                   refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("");
 
