@@ -36,6 +36,9 @@ public class JTableInformativas extends JXTable{
 	
 	private static final Color ALTERNATE_BACKGROUND = new Color(189,242,222);
 
+	/** The grouping separator of the default locale, which the Number renderer puts in the "ejercicio" column. */
+	private static final String SEPARADOR_MILES = String.valueOf(new DecimalFormatSymbols().getGroupingSeparator());
+
 	public JTableInformativas() {
 		super();
 
@@ -62,7 +65,7 @@ public class JTableInformativas extends JXTable{
 				// assumes the renderer returns a JLabel.
 				if(nombreColumna.equalsIgnoreCase("ejercicio")){
 					JLabel label = (JLabel)component;
-					label.setText(label.getText().replace(String.valueOf(new DecimalFormatSymbols().getGroupingSeparator()), ""));
+					label.setText(label.getText().replace(SEPARADOR_MILES, ""));
 					component = (Component)label;
 				}
 				
@@ -86,7 +89,7 @@ public class JTableInformativas extends JXTable{
 				
 				if(nombreColumna.equalsIgnoreCase("ejercicio")){
 					JLabel label = (JLabel)component;
-					label.setText(label.getText().replace(String.valueOf(new DecimalFormatSymbols().getGroupingSeparator()), ""));
+					label.setText(label.getText().replace(SEPARADOR_MILES, ""));
 					component = (Component)label;
 				}
 				
