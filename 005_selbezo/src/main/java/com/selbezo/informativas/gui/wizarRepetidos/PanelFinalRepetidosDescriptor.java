@@ -10,7 +10,9 @@ import com.nexes.wizard.WizardPanelDescriptor;
 import java.awt.BorderLayout;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -60,8 +62,13 @@ public class PanelFinalRepetidosDescriptor extends WizardPanelDescriptor {
 			long activo = motor.obtenerIdUnicoTabla(padre);
 			int tipoRegla = motor.getTipoReglaBusqueda();
 			motor.setTipoReglaBusqueda(TipoValidacionReglas.DispararReglasBotonesObtencion);
+			// Una vez por declaración, aunque tenga varios grupos de repetidos.
+			Set<Long> declaraciones = new LinkedHashSet<Long>();
 			for (Object grupo : WizardDuplicados.getGruposRepetitivos()) {
-				motor.moveIdFisico(((Long) ((Object[]) ((List) grupo).get(0))[1]).longValue(), padre);
+				declaraciones.add((Long) ((Object[]) ((List) grupo).get(0))[1]);
+			}
+			for (Long declaracion : declaraciones) {
+				motor.moveIdFisico(declaracion.longValue(), padre);
 				motor.partidaModificada(actualizar, !Boolean.valueOf(motor.obtenerPartidaString(actualizar)));
 			}
 			motor.setTipoReglaBusqueda(tipoRegla);
