@@ -16,6 +16,7 @@ import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
 import com.selbezo.informativas.gui.log.RenderedLog;
 import com.selbezo.informativas.gui.log.TableModelVisualizarLog;
+import com.selbezo.informativas.gui.lookandfeel.CargarLookandFeel;
 import com.selbezo.informativas.gui.lookandfeel.LowVisionMetalLookAndFeel;
 import com.selbezo.informativas.util.JTableInformativas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
@@ -48,6 +49,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JDialog;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -165,6 +167,22 @@ public class PlataformaInformativasTest {
 			});
 		} finally {
 			UIManager.setLookAndFeel(anterior);
+		}
+	}
+
+	/** Volver de "Baja visión" al aspecto del sistema quita el tema de letra grande sin reiniciar. */
+	@Test
+	public void volverDeBajaVisionQuitaSuTema() throws Exception {
+		String anterior = AccesoPreferencias.getValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia");
+		try {
+			AccesoPreferencias.setValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia", "Baja visi\u00F3n");
+			EventQueue.invokeAndWait(() -> { try { CargarLookandFeel.cargaLookandFeel(null); } catch (Exception e) { throw new RuntimeException(e); } });
+			assertEquals("Baja visi\u00F3n", MetalLookAndFeel.getCurrentTheme().getName());
+			AccesoPreferencias.setValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia", "Por defecto del sistema");
+			EventQueue.invokeAndWait(() -> { try { CargarLookandFeel.cargaLookandFeel(null); } catch (Exception e) { throw new RuntimeException(e); } });
+			assertNotEquals("Baja visi\u00F3n", MetalLookAndFeel.getCurrentTheme().getName());
+		} finally {
+			AccesoPreferencias.setValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia", anterior);
 		}
 	}
 

@@ -5,6 +5,7 @@ import java.awt.Font;
 import javax.swing.plaf.FontUIResource;
 import javax.swing.plaf.metal.DefaultMetalTheme;
 import javax.swing.plaf.metal.MetalLookAndFeel;
+import javax.swing.plaf.metal.MetalTheme;
 
 /**
  * Aspecto "Baja visión": Metal con letra grande. Se quedan los colores de Metal (texto oscuro
@@ -14,8 +15,18 @@ public class LowVisionMetalLookAndFeel extends MetalLookAndFeel {
 
 	private static final long serialVersionUID = 1L;
 
-	public LowVisionMetalLookAndFeel() {
+	/** El tema de Metal es estático: el que había antes se devuelve al dejar este aspecto. */
+	private MetalTheme temaAnterior;
+
+	public void initialize() {
+		temaAnterior = getCurrentTheme();
 		setCurrentTheme(new TemaBajaVision());
+		super.initialize();
+	}
+
+	public void uninitialize() {
+		super.uninitialize();
+		if (getCurrentTheme() instanceof TemaBajaVision) setCurrentTheme(temaAnterior);
 	}
 
 	public String getName() {
