@@ -32,8 +32,8 @@ public class LowVisionMetalLookAndFeel extends MetalLookAndFeel {
 
 	static class TemaBajaVision extends DefaultMetalTheme {
 
-		private static final FontUIResource NORMAL = new FontUIResource("Dialog", Font.BOLD, 18);
-		private static final FontUIResource PEQUENA = new FontUIResource("Dialog", Font.PLAIN, 16);
+		private static final FontUIResource NORMAL = new FontUIResource("Dialog", Font.BOLD, 13);
+		private static final FontUIResource PEQUENA = new FontUIResource("Dialog", Font.PLAIN, 12);
 
 		public String getName() {
 			return "Baja visi\u00F3n";
