@@ -174,12 +174,13 @@ public class PlataformaInformativasTest {
 	@Test
 	public void volverDeBajaVisionQuitaSuTema() throws Exception {
 		String anterior = AccesoPreferencias.getValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia");
+		Runnable cargar = () -> { try { CargarLookandFeel.cargaLookandFeel(null); } catch (Exception e) { throw new RuntimeException(e); } };
 		try {
 			AccesoPreferencias.setValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia", "Baja visi\u00F3n");
-			EventQueue.invokeAndWait(() -> { try { CargarLookandFeel.cargaLookandFeel(null); } catch (Exception e) { throw new RuntimeException(e); } });
+			EventQueue.invokeAndWait(cargar);
 			assertEquals("Baja visi\u00F3n", MetalLookAndFeel.getCurrentTheme().getName());
 			AccesoPreferencias.setValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia", "Por defecto del sistema");
-			EventQueue.invokeAndWait(() -> { try { CargarLookandFeel.cargaLookandFeel(null); } catch (Exception e) { throw new RuntimeException(e); } });
+			EventQueue.invokeAndWait(cargar);
 			assertNotEquals("Baja visi\u00F3n", MetalLookAndFeel.getCurrentTheme().getName());
 		} finally {
 			AccesoPreferencias.setValorPreferencia("APARIENCIAYACCESIBILIDAD", "APARIENCIAYACCESIBILIDAD.Apariencia", anterior);
