@@ -87,9 +87,9 @@ public class AEAT_ControlCuenta extends JPanel{
         		numero_cuenta.setForeground(Color.RED);
         	}else{
         		// All four fields are full here, so the length equals m_max and this clears just
-        		// this field through super.remove, bypassing the override above.
-        		if (controlaCuenta(completa)!=0) {
-        			super.remove(0, m_max);
+        		// this field through the remove override above.
+        		if (nodesdetotal && !valCntaPCampos(entidad.getText(), sucursal.getText(), digitos_control.getText(), numero_cuenta.getText())) {
+        			remove(0, m_max);
         		} else {
             		sucursal.setForeground(Color.BLACK);
             		entidad.setForeground(Color.BLACK);
@@ -214,6 +214,12 @@ public class AEAT_ControlCuenta extends JPanel{
     		String[] cuenta = s.split("-");
     		if (cuenta.length != 4) {
     			System.err.println("Formato de cuenta errorneo");
+    			return;
+    		}
+    		if (!valCntaPCampos(cuenta[0],cuenta[1],cuenta[2],cuenta[3])) {
+    			JMensajes jm = new JMensajes();
+    			jm.setModal(true);
+    			jm.Mensaje("WIN012", "images/admiracion.gif", "", false);
     			return;
     		}
     		
