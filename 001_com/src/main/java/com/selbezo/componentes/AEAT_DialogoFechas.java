@@ -22,6 +22,7 @@ public class AEAT_DialogoFechas extends JDateChooser {
 	
     private Date m_no_antes = null;
     private Date m_no_despues = null;
+    private boolean sembrando = false;
 
     /**
      * Sets the earliest accepted date (null for none) and returns the previous bound.
@@ -44,10 +45,21 @@ public class AEAT_DialogoFechas extends JDateChooser {
 		// Seeding January 1 of año_ini makes the calendar open at that year. The seed is cleared
 		// again if the user picks no date.
 		if (dateEditor.getDate()==null) {
-			dateEditor.setDate(new Date (new GregorianCalendar(año_ini,0,1).getTimeInMillis()));
+			sembrando = true;
+			try {
+				dateEditor.setDate(new Date (new GregorianCalendar(año_ini,0,1).getTimeInMillis()));
+			} finally {
+				sembrando = false;
+			}
 			super.actionPerformed(e);
-			if (!dateSelected)
-				dateEditor.setDate(null);
+			if (!dateSelected) {
+				sembrando = true;
+				try {
+					dateEditor.setDate(null);
+				} finally {
+					sembrando = false;
+				}
+			}
 		} else
 			super.actionPerformed(e);
 	}
@@ -81,7 +93,7 @@ public class AEAT_DialogoFechas extends JDateChooser {
 					getComponent(0).setEnabled(jtfde.isEnabled());
 					// A date outside the bounds shows a message and is not reported to the engine,
 					// but it stays set.
-					if (evt.getPropertyName().equalsIgnoreCase("date")) {
+					if (!sembrando && evt.getPropertyName().equalsIgnoreCase("date")) {
 						Date d = getDate();
 						if (m_no_antes != null && d != null && d.before(m_no_antes)) {
 							JMensajes jm = new JMensajes();
