@@ -626,7 +626,7 @@ public class AEATmotorListener  {
 										//Si la longitud es menor que diez se formatea.
 										if (valor.length()>=7 && valor.length() < 10)
 										{
-											SimpleDateFormat formatter = new SimpleDateFormat ("dd/mm/yyyy", Locale.FRANCE);
+											SimpleDateFormat formatter = new SimpleDateFormat ("dd/MM/yyyy", Locale.FRANCE);
 											Date valorFecha = formatter.parse(valor);
 											if (!valor.endsWith("/00") && !valor.endsWith("/000") && !valor.endsWith("/0"))
 												valor = formatter.format(valorFecha);
@@ -684,6 +684,7 @@ public class AEATmotorListener  {
 											dialogoError.Mensaje("FECHAM","images/admiracion.gif","",false);
 											m_motor.partidaModificada(nombre, "");
 										} 
+										bActualizar = true;
 									}
 								}
 							}
@@ -784,7 +785,10 @@ public class AEATmotorListener  {
 					else if (obj.getClass().isAssignableFrom(JComboBox.class) || obj.getClass().getSuperclass().isAssignableFrom(JComboBox.class)){
 						   nombre = ((Component) e.getSource()).getName();
 						   JComboBox combo = (JComboBox) e.getSource();
-						   valor = combo.getSelectedItem().toString();
+						   if (combo.getSelectedItem() instanceof ObjetoCombo)
+							   valor = ((ObjetoCombo)combo.getSelectedItem()).sClave;
+						   else
+							   valor = combo.getSelectedItem().toString();
 						   if (!valor.equals(m_motor.obtenerPartidaString(nombre)))
 						   {
 							   m_motor.partidaModificada(nombre, valor);
@@ -899,7 +903,7 @@ public class AEATmotorListener  {
 					
 					String ant = m_motor.obtenerPartidaString(nombre) ;
 					
-					if (!ant.equals(valor)){
+					if (ant == null || !ant.equals(valor)){
 						boolean b=m_motor.partidaModificada(nombre, valor);
 						if(b){
 							Actualizar(e);
