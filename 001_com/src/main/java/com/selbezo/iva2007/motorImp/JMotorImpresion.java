@@ -78,6 +78,7 @@ public class JMotorImpresion {
 		salida.getAbsoluteFile().getParentFile().mkdirs();
 		PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(salida));
 		doc.open();
+		try {
 		BaseFont letra = BaseFont.createFont(BaseFont.HELVETICA, BaseFont.WINANSI, false);
 		for (int copia = 0; copia < modo.length(); copia++) {
 			for (int pag = 1; pag <= fondo.getNumberOfPages(); pag++) {
@@ -110,6 +111,12 @@ public class JMotorImpresion {
 				}
 			}
 		}
-		doc.close();
+		} finally {
+			try {
+				doc.close();
+			} finally {
+				fondo.close();
+			}
+		}
 	}
 }
