@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.math.BigDecimal;
 import java.net.URI;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -283,7 +284,8 @@ public class IVAPDF
 			// Passing a Reader makes the parser decode with ISO-8859-1 regardless of the encoding
 			// in the XML declaration.
 			InputStreamReader jf = new InputStreamReader(new FileInputStream(fileXml), Charset.forName("ISO-8859-1"));
-			Document xml = docBuilder.parse(new InputSource(jf));
+			Document xml;
+			try { xml = docBuilder.parse(new InputSource(jf)); } finally { jf.close(); }
 
 			org.w3c.dom.Node n          = null;
 			try { n = XPathAPI.selectSingleNode(xml, "AEATIVA2007"); } catch (Exception ex) { n = null; }
@@ -317,7 +319,7 @@ public class IVAPDF
 			Node justif = XPathAPI.selectSingleNode(xml, "AEATIVA2007/IdDoc/Justif");
 			if (justif == null) {
 				justif = iddoc.appendChild(xml.createElement("Justif"));
-			} else {
+			} else if (justif.getFirstChild() != null) {
 				justif.removeChild(justif.getFirstChild());
 			}
 			try {
@@ -477,7 +479,7 @@ public class IVAPDF
 		File sol;
 		do
 		{
-			res = sel.showOpenDialog(padre);
+			res = sel.showSaveDialog(padre);
 			sol = sel.getSelectedFile();
 			if((sol != null) && res != JFileChooser.CANCEL_OPTION)
 			{
@@ -770,12 +772,14 @@ public class IVAPDF
 						s1 = valores("/AEATIVA2007/Administraciones/Navarra");
 						if (s1 != null) s.addAll(s1);
 						
+						BigDecimal suma = BigDecimal.ZERO;
 						for (int i=0; i < s.size(); i++)
 						{
 							try { aux = Double.parseDouble((String)s.get(i)); } catch (Exception e) { añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; } 
+							suma = suma.add(BigDecimal.valueOf(aux));
 							total += aux;						
 						}
-						if (s.size() > 0 && total != 100) 
+						if (s.size() > 0 && suma.compareTo(BigDecimal.valueOf(100)) != 0) 
 							{ añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; }
 						return Resultado.Bien;
 					}
