@@ -126,16 +126,16 @@ public class FormateadorNumerico extends Formateador {
         // The engine uses '.' as the decimal separator and the view uses ','. For example, "12.5"
         // becomes "12,5".
         cadenaF = cadenaV.replace('.', ',');
-        // tipoNumerico must have been set from TIPO_CAMPO before this call. Any type other than
-        // Entero or Doble gets only the separator swap.
-        if (tipoNumerico.equalsIgnoreCase("Entero")) {
+        // tipoNumerico comes from TIPO_CAMPO and may be null. Any type other than
+        // Entero or Doble, including none, gets only the separator swap.
+        if ("Entero".equalsIgnoreCase(tipoNumerico)) {
             // Entero values are formatted only when APLICAR_FORMATEO was true. Doble values are
             // always formatted with numDecimales.
             if (aplicarFormateo) { // para formatear desde el motor
                 cadenaFFormateada = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF);
                 cadenaF = cadenaFFormateada;
             }
-        } else if (tipoNumerico.equalsIgnoreCase("Doble")) {
+        } else if ("Doble".equalsIgnoreCase(tipoNumerico)) {
             cadenaF = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF, (int) numDecimales);
         }
 
