@@ -96,7 +96,7 @@ public class ProgressMonitorInputStream extends FilterInputStream {
      */
     public final int read(byte b[]) throws IOException {
         int nr = in.read(b);
-        nread += nr;
+        nread += Math.max(nr, 0);
         // The monitor is updated only when bytes were actually read.
         if (nr > 0) {
             monitor.setProgress(nread);
@@ -126,7 +126,7 @@ public class ProgressMonitorInputStream extends FilterInputStream {
      */
     public final int read(byte bytes[], int off, int len) throws IOException {
         int nr = in.read(bytes, off, len);
-        nread += nr;
+        nread += Math.max(nr, 0);
         // Same counting as read(byte[]), applied to the len bytes starting at off.
         if (nr > 0) {
             monitor.setProgress(nread);
