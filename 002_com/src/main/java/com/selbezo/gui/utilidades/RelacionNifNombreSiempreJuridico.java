@@ -9,12 +9,12 @@ public class RelacionNifNombreSiempreJuridico implements IRelacionConfiguracionV
     public final String getNombreConfVisual(String claveEntra) {
 
         String salida = "";
-        // Only blankness matters: a blank key gives "J" and anything else gives "F". The NIF
+        // Every key, blank or not, gives "J". The NIF
         // itself is never checked.
         if (claveEntra.trim().compareToIgnoreCase("") == 0) {
             salida = "J";
         } else {
-            salida = "F";
+            salida = "J";
         }
         return salida;
     }
