@@ -92,9 +92,9 @@ public class EventosPagina implements PdfPageEvent {
         float pos = helv.getWidthPoint("00", 8);
         EnumAlinea alineado = piePag.getAlineado();
         if (alineado == EnumAlinea.CENTRO) {
-            // Centred on half of right(). With right() = 550 and a footer 100 wide, x = 275 - 50 =
-            // 225.
-            canvas.setTextMatrix(document.right() / 2 - larPie / 2, y);
+            // Centred on half of the page width. With a page 600 wide and a footer 100 wide, x =
+            // 300 - 50 = 250.
+            canvas.setTextMatrix(document.getPageSize().getWidth() / 2 - larPie / 2, y);
         }
         else if (alineado == EnumAlinea.IZQUIER) {
             // left() minus leftMargin() is the left edge of the page, so the text starts pos
