@@ -105,6 +105,16 @@ public class MotorPdf {
         catch (IOException e) {
             logger.log(Level.SEVERE, null, e);
         }
+        finally {
+            if (input != null) {
+                try {
+                    input.close();
+                }
+                catch (IOException e) {
+                    logger.log(Level.SEVERE, null, e);
+                }
+            }
+        }
     }
 
     /**
