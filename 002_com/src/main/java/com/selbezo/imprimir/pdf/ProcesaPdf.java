@@ -388,10 +388,13 @@ public class ProcesaPdf {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		int len;
 		byte buf[] = new byte[TAM_BUF_LEIDO];
-		while ((len = fils.read(buf, 0, TAM_BUF_LEIDO)) != -1) {
-			baos.write(buf, 0, len);
+		try {
+			while ((len = fils.read(buf, 0, TAM_BUF_LEIDO)) != -1) {
+				baos.write(buf, 0, len);
+			}
+		} finally {
+			fils.close();
 		}
-		fils.close();
 		reader = new PdfReader(baos.toByteArray());
 	}
 
