@@ -200,8 +200,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 						+ AccesoPreferencias.getValorPreferencia(
 								"SeleccionModelo", "UltimoModelo")
 						+ File.separatorChar + "modelo.properties");
-				mod.load(pe);
-				pe.close();
+				try {
+					mod.load(pe);
+				} finally {
+					pe.close();
+				}
 			} catch (IOException e) {
 				getLogger().log(Level.WARNING,
 						"No se ha podido cagar el último modelos abierto", e);
@@ -959,7 +962,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				
 		boolean existenErroresDespuesValidacion = ListaError.isError();
 
-		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
+		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 		if (existenErroresDespuesValidacion) {
 			Error error = Error.getError("EO001");
 			if (null != error) {
@@ -1767,6 +1770,13 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 					this.getVista()
 							.showDisplay(EnumDisplay.VER_ERROR, error);
 				}
+				if (jar != null) {
+					try {
+						jar.close();
+					} catch (IOException ioe) {
+						logger.log(Level.INFO, "No se pudo cerrar", ioe);
+					}
+				}
 			} catch (ModeloVOException remojon) {
 				getLogger().severe("Imposible agregar el modelo. ");
 				Error error = ListaError.nuevoError("EI002");
@@ -1832,34 +1842,42 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		} catch (IOException e1) {
 			return null;
 		}
-		Enumeration e = j.entries();
-		while (e.hasMoreElements()) {
-			JarEntry entry = (JarEntry) e.nextElement();
-			// lastIndexOf != -1 matches any entry whose name contains "modelo.properties"
-			// anywhere, in any folder, not only one ending with it. The first such entry decides
-			// the result.
-			if (entry.getName().lastIndexOf("modelo.properties") != -1) {
-				try {
-					InputStream is = j.getInputStream(entry);
-					ByteArrayOutputStream out = new ByteArrayOutputStream();
-					int b = 0;
-					while ((b = is.read()) != -1) {
-						out.write(b);
+		try {
+			Enumeration e = j.entries();
+			while (e.hasMoreElements()) {
+				JarEntry entry = (JarEntry) e.nextElement();
+				// lastIndexOf != -1 matches any entry whose name contains "modelo.properties"
+				// anywhere, in any folder, not only one ending with it. The first such entry decides
+				// the result.
+				if (entry.getName().lastIndexOf("modelo.properties") != -1) {
+					try {
+						InputStream is = j.getInputStream(entry);
+						ByteArrayOutputStream out = new ByteArrayOutputStream();
+						int b = 0;
+						while ((b = is.read()) != -1) {
+							out.write(b);
+						}
+						out.flush();
+						ByteArrayInputStream pe = new ByteArrayInputStream(out
+								.toByteArray());
+						out.close();
+						is.close();
+						Properties aux = new Properties();
+						aux.load(pe);
+						return new ModeloVO(aux);
+					} catch (IOException ioe) {
+						return null;
 					}
-					out.flush();
-					ByteArrayInputStream pe = new ByteArrayInputStream(out
-							.toByteArray());
-					out.close();
-					is.close();
-					Properties aux = new Properties();
-					aux.load(pe);
-					return new ModeloVO(aux);
-				} catch (IOException ioe) {
-					return null;
 				}
 			}
+			return null;
+		} finally {
+			try {
+				j.close();
+			} catch (IOException ioe) {
+				logger.log(Level.INFO, "No se pudo cerrar", ioe);
+			}
 		}
-		return null;
 	}
 		
 	/**
