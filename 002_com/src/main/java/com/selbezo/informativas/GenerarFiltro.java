@@ -61,9 +61,8 @@ public class GenerarFiltro {
             //Obtenemos las claves 
             Object[] clavesVector = set.toArray();
 
-            // Stops one short of the end so that n+1 is always a valid index. The last key is
-            // never handled on its own, only read as the partner of the key before it.
-            for (int n = 0; n < (partidas - 1); n++) {
+            // Visits every key. A DESDE key is only handled when a partner key follows it at n+1.
+            for (int n = 0; n < partidas; n++) {
 
                 //Comprobamos las partidas que comienzan por F_
                 String cabecera = clavesVector[n].toString().substring(0,2);
@@ -112,7 +111,7 @@ public class GenerarFiltro {
                                     // Only the DESDE key of a pair writes anything. Its partner is
                                     // used here through n+1, and it fails this check when the loop
                                     // reaches it.
-                                    if (comprobarDesde.equals("DESDE")) {
+                                    if (comprobarDesde.equals("DESDE") && n + 1 < partidas) {
                                         String valorPorDefecto1 = (String) modelo.getMotor().obtenerValorPorDefectoPartida(clavesVector[n].toString().substring(2,clavesVector[n].toString().length()-6));
                                         // A bound counts as unset when it equals the base field's
                                         // default value. If both bounds are unset, the pair adds
@@ -177,7 +176,7 @@ public class GenerarFiltro {
                                 String comprobarDesde = clavesVector[n].toString().substring(clavesVector[n].toString().length()-5,clavesVector[n].toString().length());
                                 // DOBLE fields are handled only as range pairs, whatever rango
                                 // holds. A DOBLE key without the DESDE suffix adds nothing.
-                                if (comprobarDesde.equals("DESDE")) {
+                                if (comprobarDesde.equals("DESDE") && n + 1 < partidas) {
                                     // The unset marker is Double.toString(0.0), which is "0.0". A
                                     // bound written as "0" or "0.00" counts as set, and a bound of
                                     // exactly zero cannot be expressed.
@@ -238,7 +237,7 @@ public class GenerarFiltro {
                                     String comprobarDesde = clavesVector[n].toString().substring(clavesVector[n].toString().length()-5,clavesVector[n].toString().length());
                                     // Same three cases as the DOBLE pair, with "0" as the unset
                                     // marker.
-                                    if (comprobarDesde.equals("DESDE")) {
+                                    if (comprobarDesde.equals("DESDE") && n + 1 < partidas) {
                                         Integer valorInt = new Integer(0);
                                         if (!valoresVector[n].equals(valorInt.toString()) || !valoresVector[n+1].equals(valorInt.toString())){
                                             if (contadorFiltros != 0){
