@@ -657,7 +657,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 				}
 			}
 			
-			if (modelProperties.getModeloProperties().getProperty(cfo.getNombre() + "CONSULTA_COLSQL") == null) {
+			if (modelProperties.getModeloProperties().getProperty(cfo.getNombreLista() + "_CONSULTA_COLSQL") == null) {
 				String sqlC = cfo.getConsulta_sql();
 				String namesC = cfo.getConsulta_names();
 				String colSQLC = cfo.getConsulta_colSQL();
@@ -2657,8 +2657,15 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
       try
       {
         ResultSet haylineas = motor.ejecutaSQL(comprobarDeclaracion);
-        haylineas.first();
-        long IDs1 = (long) haylineas.getLong(1);
+        try
+        {
+          haylineas.first();
+          long IDs1 = (long) haylineas.getLong(1);
+        }
+        finally
+        {
+          cerrarResultSet(haylineas);
+        }
       }
       catch (Exception e)
       {
@@ -2720,6 +2727,10 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
       {
         logger.log(Level.SEVERE, null, e1);
       }
+      finally
+      {
+        cerrarResultSet(ResSet);
+      }
       congC.unfreeze();
       congC = null;
       if (ListaError.totalErrores() > 0)
@@ -2765,7 +2776,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
     String comprobarDeclaracion = "";
     String NombreCampo = "";
     NombreCampo = FuncionesUtiles.Object2String(listaMultitablasRegla.get(PadreMultitabla.toUpperCase()));
-    ResultSet ResSet;
+    ResultSet ResSet = null;
     logger.log(Level.INFO, "CHEQUEAR: Empieza el Chequeo de los hijos");
     try
     {
@@ -2780,8 +2791,15 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
       try
       {
         ResultSet haylineas = motor.ejecutaSQL(comprobarDeclaracion);
-        haylineas.first();
-        long IDs1 = (long)haylineas.getLong(1);
+        try
+        {
+          haylineas.first();
+          long IDs1 = (long)haylineas.getLong(1);
+        }
+        finally
+        {
+          cerrarResultSet(haylineas);
+        }
 
       }
       catch (Exception e)
@@ -2814,6 +2832,10 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
     {
       logger.log(Level.SEVERE, null, e1);
     }
+    finally
+    {
+      cerrarResultSet(ResSet);
+    }
 
     return listaErrores;
   }
@@ -2839,7 +2861,18 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
       {
         Properties prop = new Properties();
         String nombreFichero = "Preferencias.properties";
-        prop.load(mod.getRecursoAsStream(nombreFichero));
+        InputStream isPreferencias = mod.getRecursoAsStream(nombreFichero);
+        try
+        {
+          prop.load(isPreferencias);
+        }
+        finally
+        {
+          if (isPreferencias != null)
+          {
+            isPreferencias.close();
+          }
+        }
         str = prop.getProperty(mod.getCodigo()+"."+mod.getEjercicio()+"."+"Warning", str);
         logger.log(Level.INFO, "VALIDAR WARNING EN MODELO " + str);
       }
@@ -3107,6 +3140,21 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
   private boolean getConcatenarIdTipo2(ModeloVO mod, String nombreTipo2)
   {
     return mod.getMultiTabla(nombreTipo2).isConcatenaridCampos();
+  }
+
+  private void cerrarResultSet(ResultSet rs)
+  {
+    if (rs != null)
+    {
+      try
+      {
+        rs.close();
+      }
+      catch (SQLException e)
+      {
+        logger.log(Level.WARNING, "", e);
+      }
+    }
   }
 
 
@@ -4008,7 +4056,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 
         nRegistro = this.motor.move("TIPO1", cfisicoRaiz.longValue() - 1L);
 
-        this.guardarTipoSoporte(nRegistro - 1);
+        this.guardarTipoSoporte(nRegistro);
         // The static cancel flag is checked once per record. A cancel drops everything gathered so
         // far and returns an empty list.
         if (PanelObtencionSoporteDescriptor.cancelarProceso) {
@@ -4219,13 +4267,13 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
                     motor.establecerDatosExportacionPartida("D_SOPORTE", "ESS03", false);
                 }else if((motor.obtenerPartida("T0_ESTADO_REG").toString().compareToIgnoreCase("9") == 0)){
                         logger.log(Level.INFO, "OBTENCIÓN.calcularTipoObtencion: Varios declarantes - Error ESS02- Presentador con Errores");
-                        motor.establecerDatosExportacionPartida("D_SOPORTE", "ESS03", false);
+                        motor.establecerDatosExportacionPartida("D_SOPORTE", "ESS02", false);
                 }else{
                     // Runs the presenter check unless the state compares exactly 1 above "0". "1"
                     // skips it, while "0", "2" and "" (which compares as -1) all run it.
                     if((motor.obtenerPartida("T0_ESTADO_REG").toString().compareToIgnoreCase("0") != 1 )){
                         logger.log(Level.INFO, "OBTENCIÓN.calcularTipoObtencion: Varios declarantes - Chequeamos el Presentador"); // Si no ha pasado los validadores del Presentador
-                        listaConValidacionModelo = chequearPresentador(modelo);
+                        listaConValidacionModelo.addAll(chequearPresentador(modelo));
                     }
                     // After any check, every state other than "1" marks the declaration with
                     // ESS02.
@@ -4495,7 +4543,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
 
             cadena = "Select " + codigo_tabla + ".ID from " + codigo_tabla + " where IDINF=" + idinf;
             if ((where_.length() != 0))
-                cadena = cadena + "AND " + where_;
+                cadena = cadena + " AND " + where_;
 
             ResultSet rs = ejecutaSQL(cadena);
             if (rs != null) {
@@ -4513,6 +4561,9 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
                     // Also drops any rows already read and entries the caller put in the list, so
                     // the count is all or nothing.
                     codigos_declarados.clear();
+                }
+                finally {
+                    cerrarResultSet(rs);
                 }
             }
             // Counts the caller's list, so entries already in it before the call are included.
@@ -4542,6 +4593,9 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
                 }
                 catch (Exception ex) {
                     codigos_declarados.clear();
+                }
+                finally {
+                    cerrarResultSet(rs);
                 }
             }
             return codigos_declarados.size();
@@ -4604,6 +4658,9 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
                 catch (Exception ex) {
                     codigos_declarados.clear();
                    }
+                finally {
+                    cerrarResultSet(rs);
+                }
               }
              return codigos_declarados.size();
             }
@@ -4660,6 +4717,9 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
                 catch (Exception ex) {
                     codigos_declarados.clear();
                    }
+                finally {
+                    cerrarResultSet(rs);
+                }
               }
              return codigos_declarados.size();
             }
@@ -5178,8 +5238,15 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
 	            TransformerFactory factory = TransformerFactory.newInstance();  
 	            // An empty value allows no protocol for external DTDs, so the stylesheet cannot
 	            // fetch them.
-	            factory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");
-	            Transformer transformer = factory.newTransformer(style);  
+	            Transformer transformer;
+	            try {
+	            	factory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+	            	transformer = factory.newTransformer(style);
+	            } finally {
+	            	if (xml != null) {
+	            		xml.close();
+	            	}
+	            }
 
 	            ficheroxsltrasnformado = File.createTempFile("xml", ".xml").toString();
 	            FileOutputStream salida = new FileOutputStream(ficheroxsltrasnformado);
