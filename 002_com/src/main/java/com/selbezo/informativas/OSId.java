@@ -37,14 +37,14 @@ public enum OSId {
 			case OS_LINUX:
 				sHome = System.getProperty("user.home");
 				// Only these two exact spellings under user.home are accepted, so "Aeat" fails.
-				if ((pPathOriginal.startsWith(sHome + "/" + "aeat"))||(pPathOriginal.startsWith(sHome + "/" + "AEAT"))) {
+				if ((empiezaPorDirectorio(pPathOriginal, sHome + "/" + "aeat"))||(empiezaPorDirectorio(pPathOriginal, sHome + "/" + "AEAT"))) {
 					bValido = true;
 				} else {
 					bValido = false;
 				}
 				break;
 			case OS_MAC:
-				if ((pPathOriginal.startsWith("/aeat"))||(pPathOriginal.startsWith("/AEAT"))) {
+				if ((empiezaPorDirectorio(pPathOriginal, "/aeat"))||(empiezaPorDirectorio(pPathOriginal, "/AEAT"))) {
 					bValido = true;
 				} else {
 					bValido = false;
@@ -102,5 +102,15 @@ public enum OSId {
 				sOSChar = "Z";
 		}
 		return sOSChar;
+	}
+
+	/**
+	 * Comprueba si el path es el directorio base o está contenido en él.
+	 * @param pPath Path a comprobar.
+	 * @param sBase Directorio base.
+	 * @return Si el path es el directorio base o cuelga de él.
+	 */
+	private static boolean empiezaPorDirectorio(String pPath, String sBase) {
+		return pPath.equals(sBase) || pPath.startsWith(sBase + "/");
 	}
 }
