@@ -141,7 +141,9 @@ public final class PlataformaInformativas {
             p.setProperty("java.util.logging.FileHandler.pattern", theFileName);
             // The chosen log file is written back into logging.properties before the config
             // property is set and the first logger is obtained here.
-            p.store(new FileOutputStream(ruta), null);
+            try (FileOutputStream fos = new FileOutputStream(ruta)) {
+                p.store(fos, null);
+            }
             System.setProperty("java.util.logging.config.file", ruta);
             logger = Logger.getLogger(PlataformaInformativas.class.getName());
             logger.setLevel(currentLevel);
