@@ -108,8 +108,11 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 							if (listaFich[indiceFich].equals(PluginsInstaladosLoader.MODELO_PROPIEDADES)) {	
 								Properties parametros = new Properties();
 								FileInputStream fileinputstream=new FileInputStream (PathTrabajo.getPathTrabajoSinProtocolo()+PluginsInstaladosLoader.DIRECTORIO_MODELOS+File.separatorChar+listaDir[indiceDir]+File.separatorChar+this.MODELO_PROPIEDADES);							
-								parametros.load(fileinputstream);
-								fileinputstream.close();
+								try {
+									parametros.load(fileinputstream);
+								} finally {
+									fileinputstream.close();
+								}
 								ModeloVO modeloVO=new ModeloVO((parametros));
 								//Se incluye solo si contiene las claves minimas				
 								if (modeloVO.getEjercicio()==null || modeloVO.getCodigo()==null || modeloVO.getModelo()==null || modeloVO.getPaquete()==null || modeloVO.getVersion()==null) {
@@ -129,7 +132,7 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 		} catch (Exception exception) {
 			// Any exception ends the whole scan, including one from a missing Modelos directory or
 			// an unreadable file. The remaining directories are not visited.
-			Logger.getLogger(PluginsInstaladosLoader.class.getName()).log(Level.SEVERE, "Algo no funciona en el análisis de directorios...");
+			Logger.getLogger(PluginsInstaladosLoader.class.getName()).log(Level.SEVERE, "Algo no funciona en el análisis de directorios...", exception);
 		}	
 		return collection;
 	}
@@ -171,8 +174,11 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 							if (listaFich[indiceFich].equals(PluginsInstaladosLoader.MODELO_PROPIEDADES)) {	
 								Properties parametros = new Properties();
 								FileInputStream fileinputstream=new FileInputStream (PathTrabajo.getPathTrabajoSinProtocolo()+PluginsInstaladosLoader.DIRECTORIO_MODELOS+File.separatorChar+listaDir[indiceDir]+File.separatorChar+this.MODELO_PROPIEDADES);							
-								parametros.load(fileinputstream);
-								fileinputstream.close();
+								try {
+									parametros.load(fileinputstream);
+								} finally {
+									fileinputstream.close();
+								}
 								ModeloVO modeloVO=new ModeloVO((parametros));
 								//Se incluye solo si contiene las claves minimas				
 								if (modeloVO.getEjercicio()==null || modeloVO.getCodigo()==null || modeloVO.getModelo()==null || modeloVO.getPaquete()==null || modeloVO.getVersion()==null) {
@@ -191,7 +197,7 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 				}
 			}
 		} catch (Exception exception) {
-			Logger.getLogger(PluginsInstaladosLoader.class.getName()).log(Level.SEVERE, "Algo no funciona en el análisis de directorios...");
+			Logger.getLogger(PluginsInstaladosLoader.class.getName()).log(Level.SEVERE, "Algo no funciona en el análisis de directorios...", exception);
 		}	
 		return collection;
 	}
@@ -229,8 +235,11 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 							if (listaFich[indiceFich].equals(PluginsInstaladosLoader.MODELO_PROPIEDADES)) {	
 								Properties parametros = new Properties();
 								FileInputStream fileinputstream=new FileInputStream (PathTrabajo.getPathTrabajoSinProtocolo()+ PluginsInstaladosLoader.DIRECTORIO_MODELOS+File.separatorChar+listaDir[indiceDir]+File.separatorChar+PluginsInstaladosLoader.MODELO_PROPIEDADES);							
-								parametros.load(fileinputstream);
-								fileinputstream.close();
+								try {
+									parametros.load(fileinputstream);
+								} finally {
+									fileinputstream.close();
+								}
 								ModeloVO modeloVO=new ModeloVO((parametros));
 								//Se incluye solo si contiene las claves minimas				
 								if (modeloVO.getEjercicio()==null || modeloVO.getCodigo()==null || modeloVO.getModelo()==null || modeloVO.getPaquete()==null || modeloVO.getVersion()==null) {
@@ -249,7 +258,7 @@ public class PluginsInstaladosLoader implements IPluginsInstaladosLoader {
 				}
 			}
 		} catch (Exception exception) {
-			Logger.getLogger(PluginsInstaladosLoader.class.getName()).log(Level.SEVERE, InformativasMensajes.getString("PluginsInstaladosLoader.15"));
+			Logger.getLogger(PluginsInstaladosLoader.class.getName()).log(Level.SEVERE, InformativasMensajes.getString("PluginsInstaladosLoader.15"), exception);
 		}	
 		return collection;
 	}
