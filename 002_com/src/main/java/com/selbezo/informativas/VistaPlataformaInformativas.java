@@ -711,7 +711,7 @@ public class VistaPlataformaInformativas implements IVistaInformativasIdiomas {
     config.setSizeX("600");
     config.setSizeY("350");
     config.setPrefijo("T4");
-    config.setConsulta_colSQL("select TIPO4.T4_CLAVE, TIPO4.T4_SUBCLAVE, TIPO4.T4_IMPORTE, TIPO4.T4_REDUCCION from TIPO4");
+    config.setConsulta_sql("select TIPO4.T4_CLAVE, TIPO4.T4_SUBCLAVE, TIPO4.T4_IMPORTE, TIPO4.T4_REDUCCION from TIPO4");
     config.setConsulta_names("[Clave# SubClave# Importe# Reducci\u00f3n]");
     config.setConsulta_colSQL("[T4_CLAVE# T4_SUBCLAVE# T4_IMPORTE# T4_REDUCCION]");
     config.setConsulta_totales("[T4_IMPORTE]");
