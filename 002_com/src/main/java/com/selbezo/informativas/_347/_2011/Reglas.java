@@ -68,9 +68,9 @@ public class Reglas implements IReglas {
             //Operaciones
             ret= (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigo});
         }else{  
-            // A non-empty T1_TIPO_SOPORTE returns false here and raises no code. Only an empty
-            // value calls "error" with 10603.
-            ret = false;
+            // A non-empty T1_TIPO_SOPORTE passes here. Only an empty value calls "error" with
+            // 10603.
+            ret = true;
         }
         return ret;
 

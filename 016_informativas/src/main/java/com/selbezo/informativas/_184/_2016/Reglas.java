@@ -135,8 +135,8 @@ public boolean regla100003()
 		{
 			
 			{
-				// Unlike most rules here, a non-empty T1_TIPO_SOPORTE returns false directly
-				// without calling error. Only the empty case goes through error.
+				// A non-empty T1_TIPO_SOPORTE passes directly without calling error. Only the
+				// empty case goes through error.
 				ret = (( (refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("")) ));
 				if (ret)
 				{
@@ -144,7 +144,7 @@ public boolean regla100003()
 				}
 				else
 				{
-					ret = false;
+					ret = true;
 				}
 			}
 			

@@ -181,7 +181,7 @@ public class Reglas implements IReglas{
 			if(comprobar){
 				resultado = (Boolean) refProcesadorReglas.ejecutarFuncion("error",new Object[] {params0});
 			}else{
-				resultado = false;
+				resultado = true;
 			}
 			
 			return resultado;

@@ -130,7 +130,7 @@ public class Reglas implements IReglas {
 			if (ret){
 				ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
 			} else {
-				ret = false;
+				ret = true;
 			}
 			
 			return ret;

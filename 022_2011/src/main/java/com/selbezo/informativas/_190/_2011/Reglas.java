@@ -60,14 +60,14 @@ public class Reglas implements IReglas {
     public boolean regla100003() {
         try {
             String Param0 = "10603";
-            // A non-empty value returns false with no error emitted, while most rules here return
-            // true when their check passes. Once regla100005 has run the field is empty, so
+            // A non-empty value passes with no error emitted, as most rules here return true
+            // when their check passes. Once regla100005 has run the field is empty, so
             // running this rule afterwards always emits 10603.
             boolean ret = refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("");
             if (ret == true) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0})).booleanValue();
             } else {
-                ret = false;
+                ret = true;
             }
             return ret;
         } catch (Exception Ex) {

@@ -81,7 +81,7 @@ public class Reglas implements IReglas
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
 			} else
 			{
-				ret = false;
+				ret = true;
 			}
 			return ret;
 		} catch (Exception Ex)

@@ -41,13 +41,13 @@ public class Reglas implements IReglas {
 			// leaves ret false, so the previous justificante is reset to thirteen zeros. When the
 			// flag is true the field keeps its value, because valorAEstablecerDestino stays null.
 			boolean ret=refMotor.obtenerPartidaString("T1_TIPO_SOPORTE").equals("");
-			// Only an empty value reaches the error function. A non-empty value yields false
+			// Only an empty value reaches the error function. A non-empty value passes
 			// without reporting 10603.
 			if(ret){
 				ret=(boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
 			}
 			else{
-				ret=false;
+				ret=true;
 			}
 			return ret;
 		}

@@ -133,7 +133,7 @@ public class Reglas implements IReglas {
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
-                ret = false;
+                ret = true;
             }
         } catch (Exception Ex) {
             mostrarError("regla100003", Ex);
