@@ -722,6 +722,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		opPane.setInputValue(new Boolean(false));
 		JDialog opDialog = opPane.createDialog(frame, "Informativas");
 		opDialog.show();
+		opDialog.dispose();
 		if (opPane.getValue() != null && ((Integer) opPane.getValue()).intValue() == 0) {
 			component.putClientProperty("SELECTED", new Boolean(true));
 		} else {

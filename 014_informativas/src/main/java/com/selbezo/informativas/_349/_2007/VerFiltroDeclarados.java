@@ -499,6 +499,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
    		// The dialog from createDialog is modal, so this call blocks until the user answers. Only
    		// after it returns is getValue meaningful.
    		dialog.show();
+   		dialog.dispose();
    		// getValue() is null when the window is closed without pressing a button. Otherwise it
    		// holds the Integer of the option pressed, since no custom options were given.
    		if (!(pane.getValue()==null)){

@@ -136,6 +136,7 @@ public class VerFiltroAdicionalesClaves extends FormularioCaptura {
         JDialog dialogo = pregunta.createDialog(padre, "Informativas");
         // The dialog is modal, so the value read below is the user's answer.
         dialogo.show();
+        dialogo.dispose();
 
         // Yes is option 0. Closing the dialog leaves a null value, which counts as No.
         if ((pregunta.getValue() != null) && ((Integer) pregunta.getValue()).intValue() == 0) {

@@ -219,6 +219,7 @@ public class VerFiltroAdicionalesRentas extends FormularioCaptura {
         pregunta.setInputValue(new Boolean(false));
         JDialog dialogo = pregunta.createDialog(padre, "Informativas");
         dialogo.show();
+        dialogo.dispose();
 
         // Yes is option 0. A dialog closed without an answer leaves null, which is treated as No.
         if ((pregunta.getValue() != null) && ((Integer) pregunta.getValue()).intValue() == 0) {

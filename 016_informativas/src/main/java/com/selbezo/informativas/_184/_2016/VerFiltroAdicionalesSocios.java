@@ -241,6 +241,7 @@ public class VerFiltroAdicionalesSocios extends FormularioCaptura {
 		// The dialog from createDialog is modal, so this blocks until the user answers and
 		// getValue is read afterwards.
 		dialog.show();
+		dialog.dispose();
         if ( op.getValue()!=null && ((Integer)op.getValue()).intValue() == op.YES_OPTION )
             jb.putClientProperty("SELECTED",new Boolean(true));
      	else jb.putClientProperty("SELECTED",new Boolean(false));

@@ -273,6 +273,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		// getValue() is read afterwards.
 		JDialog dialog = optionPane.createDialog(frame,"Informativas");
 		dialog.show();
+		dialog.dispose();
 		
 		// getValue() is null when the dialog is closed without choosing. Index 0 is YES_OPTION, so
 		// No and closing both store false.

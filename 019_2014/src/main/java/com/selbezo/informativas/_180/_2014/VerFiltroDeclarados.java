@@ -1364,6 +1364,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		// The dialog from createDialog is modal, so show() blocks until the user answers and the
 		// value can be read right after.
 		dialog.show();		
+		dialog.dispose();
 		// getValue is null when the dialog is closed without choosing. An Integer 0 is YES_OPTION
 		// and stores true; every other outcome stores false.
 		if (pane.getValue() != null && ((Integer)pane.getValue()).intValue()==0){

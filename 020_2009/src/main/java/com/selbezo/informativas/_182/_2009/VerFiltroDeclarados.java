@@ -778,6 +778,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
         pane.setInputValue(new Boolean(false));
         JDialog dialog = pane.createDialog(frame, "Informativas");
         dialog.show();
+        dialog.dispose();
         if ((pane.getValue() != null) && ((Integer)pane.getValue()).intValue() == 0) {
             component.putClientProperty("SELECTED", new Boolean(true));
         } else {

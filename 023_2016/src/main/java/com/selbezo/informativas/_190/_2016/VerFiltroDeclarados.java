@@ -713,6 +713,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
         // The dialog from createDialog is modal, so this call blocks until the user answers, and
         // the value tested below is already set.
         dialog.show();
+        dialog.dispose();
         //Si el usuario contesta que no no borramos el registro
         if ((pane.getValue()==null) || (((Integer)pane.getValue()).intValue() != 0)) {
             // getValue() is null when the dialog is closed without a choice, and 0 is YES_OPTION.

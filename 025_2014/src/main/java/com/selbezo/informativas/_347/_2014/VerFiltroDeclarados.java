@@ -577,6 +577,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		// The dialog returned by createDialog is modal. show() returns only after the user answers
 		// or closes it, so getValue below already holds the choice.
 		dialog.show();
+		dialog.dispose();
 		// getValue is null when the dialog is closed from its window border instead of a button.
 		// The null test keeps the Integer cast from running on that case.
 		if (pane.getValue()!=null && ((Integer)pane.getValue()).intValue() == JOptionPane.YES_OPTION ){
