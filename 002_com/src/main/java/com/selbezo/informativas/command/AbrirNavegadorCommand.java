@@ -52,8 +52,11 @@ public class AbrirNavegadorCommand extends AbstractCommand {
 					"AEATWEB", "AEATWEB.navegador.programa");
 			String args = AccesoPreferencias.getValorPreferencia("AEATWEB",
 					"AEATWEB.navegador.args");
-			// The URL reaches the program only where the arguments contain the "%URL%"
-			// placeholder.
+			// Unset arguments pass the URL alone. Otherwise the URL reaches the program only
+			// where the arguments contain the "%URL%" placeholder.
+			if (args == null) {
+				args = "%URL%";
+			}
 			if (args != null && args.indexOf("%URL%") != -1) {
 				args = args.replace("%URL%", data.toString());
 			}
