@@ -183,7 +183,6 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
     }
 
     protected void exportarRegistrosSeleccionados(boolean exportExcel, String separador, PrintWriter f) {
-        if (exportExcel) {
             String lineaEscribir = "";
             // recorremos los registros
             for (int j = 0; j < listaRegistros.size(); j++) {
@@ -201,9 +200,9 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
                         if (i == 0) {
                             for (int c = 0; c < tColumnas; c++) {
                                 if (c == 0) {
-                                    lineaEscribir = separador + leadingZeroesForExcel(limpiarCadena(listaDeclarantes.getModelo().getColumnName(c).toString()));
+                                    lineaEscribir = separador + formatearValor(exportExcel, limpiarCadena(listaDeclarantes.getModelo().getColumnName(c).toString()));
                                 } else {
-                                    lineaEscribir += separador + leadingZeroesForExcel(limpiarCadena(listaDeclarantes.getModelo().getColumnName(c).toString()));
+                                    lineaEscribir += separador + formatearValor(exportExcel, limpiarCadena(listaDeclarantes.getModelo().getColumnName(c).toString()));
                                 }
                             }
                             f.println(lineaEscribir);
@@ -212,9 +211,9 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
                         if (i == listaDeclarantes.getFilaSeleccionada()) {
                             for (int c = 0; c < tColumnas; c++) {
                                 if (c == 0) {
-                                    lineaEscribir = separador + leadingZeroesForExcel(limpiarCadena(listaDeclarantes.getModelo().getValueAt(i, c).toString()));
+                                    lineaEscribir = separador + formatearValor(exportExcel, limpiarCadena(listaDeclarantes.getModelo().getValueAt(i, c).toString()));
                                 } else {
-                                    lineaEscribir += separador + leadingZeroesForExcel(limpiarCadena(listaDeclarantes.getModelo().getValueAt(i, c).toString()));
+                                    lineaEscribir += separador + formatearValor(exportExcel, limpiarCadena(listaDeclarantes.getModelo().getValueAt(i, c).toString()));
                                 }
                             }
                             f.println(lineaEscribir);
@@ -242,9 +241,9 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
                         if (i == 0) {
                             for (int c = 0; c < tColumnas; c++) {
                                 if (c == 0) {
-                                    lineaEscribir = separador + leadingZeroesForExcel(limpiarCadena(listaDeclarado.getModelo().getColumnName(c).toString()));
+                                    lineaEscribir = separador + formatearValor(exportExcel, limpiarCadena(listaDeclarado.getModelo().getColumnName(c).toString()));
                                 } else {
-                                    lineaEscribir += separador + leadingZeroesForExcel(limpiarCadena(listaDeclarado.getModelo().getColumnName(c).toString()));
+                                    lineaEscribir += separador + formatearValor(exportExcel, limpiarCadena(listaDeclarado.getModelo().getColumnName(c).toString()));
                                 }
                             }
                             f.println(lineaEscribir);
@@ -252,16 +251,23 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
                         // Cuerpo
                         for (int c = 0; c < tColumnas; c++) {
                             if (c == 0) {
-                                lineaEscribir = separador + leadingZeroesForExcel(limpiarCadena(listaDeclarado.getModelo().getValueAt(i, c).toString()));
+                                lineaEscribir = separador + formatearValor(exportExcel, limpiarCadena(listaDeclarado.getModelo().getValueAt(i, c).toString()));
                             } else {
-                                lineaEscribir += separador + leadingZeroesForExcel(limpiarCadena(listaDeclarado.getModelo().getValueAt(i, c).toString()));
+                                lineaEscribir += separador + formatearValor(exportExcel, limpiarCadena(listaDeclarado.getModelo().getValueAt(i, c).toString()));
                             }
                         }
                         f.println(lineaEscribir);
                     }
                 }
             }
+    }
+
+    protected String formatearValor(boolean exportExcel, String valor) {
+        if (exportExcel) {
+            return leadingZeroesForExcel(valor);
         }
+        // sin Excel el separador es la coma: un valor con coma (importes) o comillas va entre comillas
+        return valor.contains(",") || valor.contains("\"") ? '\"' + valor.replace("\"", "\"\"") + '\"' : valor;
     }
 
     /**

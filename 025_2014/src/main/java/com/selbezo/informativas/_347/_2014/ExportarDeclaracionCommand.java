@@ -99,8 +99,6 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 	 * Exportar la declaración seleccionada con el registro seleccionado
 	 */
 	protected void exportarRegistrosSeleccionados(boolean exportExcel, String colSeparator, PrintWriter pw) {
-		// Only the Excel form is written here; with exportExcel false this method writes nothing.
-		if (exportExcel) {
 			// Recorremos la lista de registros seleccionados
 			String cadena= "";
 			List listaRegistros= this.getListaRegistros();
@@ -129,9 +127,9 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 						if (fila==0) {
 							for (int indCab= 0; indCab < numeroColumnas; indCab++) {
 								if (indCab==0)
-									cadena= colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
+									cadena= colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
 								else
-									cadena= cadena + colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
+									cadena= cadena + colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
 							}
 
 							pw.println(cadena);
@@ -142,9 +140,9 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 							// Añadimos una fila por cada registro encontrado
 							for (int indice= 0; indice < numeroColumnas; indice++)
 								if (indice == 0)
-									cadena= colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
+									cadena= colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
 								else
-									cadena= cadena + colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
+									cadena= cadena + colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
 
 							pw.println(cadena);
 						}
@@ -174,9 +172,9 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 						// Añadimos la cabecera
 						for (int indCab= 0; indCab < numeroColumnas; indCab++) {
 							if (indCab==0)
-								cadena= colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
+								cadena= colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
 							else
-								cadena= cadena + colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
+								cadena= cadena + colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getColumnName(indCab).toString()));
 						}
 
 						pw.println(cadena);
@@ -184,9 +182,9 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 						// Añadimos una fila por cada registro encontrado
 						for (int indice= 0; indice < numeroColumnas; indice++)
 							if (indice == 0)
-								cadena= colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
+								cadena= colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
 							else
-								cadena= cadena + colSeparator + leadingZeroesForExcel(limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
+								cadena= cadena + colSeparator + formatearValor(exportExcel, limpiarCadena(aux.getModelo().getValueAt(fila, indice).toString()));
 
 						pw.println(cadena);
 
@@ -211,9 +209,9 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 								if (idxInm==0) {
 									for (int indCabInm= 0; indCabInm < numeroColumnasInm; indCabInm++) {
 										if (indCabInm== 0)
-											cadena= colSeparator + leadingZeroesForExcel(limpiarCadena(inm.getModelo().getColumnName(indCabInm).toString()));
+											cadena= colSeparator + formatearValor(exportExcel, limpiarCadena(inm.getModelo().getColumnName(indCabInm).toString()));
 										else
-											cadena= cadena + colSeparator + leadingZeroesForExcel(limpiarCadena(inm.getModelo().getColumnName(indCabInm).toString()));
+											cadena= cadena + colSeparator + formatearValor(exportExcel, limpiarCadena(inm.getModelo().getColumnName(indCabInm).toString()));
 									}
 
 									pw.println(cadena);
@@ -222,9 +220,9 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 								// Añadimos una fila por cada registro encontrado
 								for (int idx= 0; idx < numeroColumnasInm; idx++)
 									if (idx== 0)
-										cadena= colSeparator + leadingZeroesForExcel(limpiarCadena(inm.getModelo().getValueAt(idxInm, idx).toString()));
+										cadena= colSeparator + formatearValor(exportExcel, limpiarCadena(inm.getModelo().getValueAt(idxInm, idx).toString()));
 									else
-										cadena= cadena + colSeparator + leadingZeroesForExcel(limpiarCadena(inm.getModelo().getValueAt(idxInm, idx).toString()));
+										cadena= cadena + colSeparator + formatearValor(exportExcel, limpiarCadena(inm.getModelo().getValueAt(idxInm, idx).toString()));
 
 								pw.println(cadena);
 							}
@@ -232,6 +230,5 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 					}
 				}
 			}
-		}
 	}
 }
