@@ -93,6 +93,7 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
     @Override
     public void ejecutar(IFramePlataforma gui) {
         boolean error = false;
+        InputStream stmModelo = null;
         try {
             // Clears earlier errors so that only the errors from this run are listed.
             ListaError.borrarError();
@@ -127,7 +128,7 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
             // reported before the user is asked for a path.
             motorpdf = MotorPdfFactory.createMotorPdf(vo, this.getClass().getClassLoader(), pd);
 
-            InputStream stmModelo = vo.getRecursoAsStream("MODELO.pdf");
+            stmModelo = vo.getRecursoAsStream("MODELO.pdf");
             // Null means the user declined the notice dialog. EIM002 is then added to ListaError
             // but not displayed.
             String nombreARchivoPDF = this.getNombreFicheroPDF(vo, gui);
@@ -166,6 +167,14 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
         } catch (IOException ex) {
             LOGGER.log(Level.WARNING, null, ex);
             error = true;
+        } finally {
+            if (stmModelo != null) {
+                try {
+                    stmModelo.close();
+                } catch (IOException ex) {
+                    LOGGER.log(Level.WARNING, null, ex);
+                }
+            }
         }
         // A single EIM002 display is shared by all the other failures.
         if (error) {
