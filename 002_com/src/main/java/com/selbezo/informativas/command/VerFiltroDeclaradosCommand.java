@@ -94,7 +94,7 @@ public class VerFiltroDeclaradosCommand extends AbstractCommand {
         	// Removes the panel at index 0 of tab 9 before the new forms are loaded.
         	iFramePlataforma.eliminarPanel(9,0);
 			IVistaPlataformaInformativas iVistaInformativas = iFramePlataforma.getVistaInformativas();
-			ListaMultiPanel miListaMultiPanel= modelo.getListaMultiPanel(9);
+			ListaMultiPanel miListaMultiPanel= (modelo != null) ? modelo.getListaMultiPanel(9) : null;
 			IPanelInformativasFormulario[] multiPaneles=null;
 			// With a multi-panel list for tab 9, one form is created for each class name in the
 			// list. Without it, only the default VerFiltroDeclarados form is loaded.
@@ -102,6 +102,7 @@ public class VerFiltroDeclaradosCommand extends AbstractCommand {
 				if ((iVistaInformativas!=null) && (miListaMultiPanel!=null)){
 	
 					multiPaneles= new IPanelInformativasFormulario[miListaMultiPanel.getLista().size()];
+					int primerCargado = -1;
 		
 					for (int i=0; i<miListaMultiPanel.getLista().size(); i++) {
 						String nombreClase= new String( miListaMultiPanel.getLista().get(i).toString());
@@ -117,8 +118,11 @@ public class VerFiltroDeclaradosCommand extends AbstractCommand {
 			        	miStream = modelo.getRecursoAsStream("ComponenteToHelp.properties");
 			        	Properties miComponenteToHelpProp=null;
 			        	miComponenteToHelpProp=new Properties();
-			        	miComponenteToHelpProp.load(miStream);
-			        	miStream.close();
+			        	try {
+			        		miComponenteToHelpProp.load(miStream);
+			        	} finally {
+			        		miStream.close();
+			        	}
 			        	//Asignamos los IDs de ayuda
 			        	JavaHelpLauncher.asignaAyudaComponente((JPanel)multiPaneles[i],miComponenteToHelpProp);
 						
@@ -130,15 +134,18 @@ public class VerFiltroDeclaradosCommand extends AbstractCommand {
 			        	iFramePlataforma.eliminarPanel(9,multiPaneles[i].getNombre());
 			        	iFramePlataforma.agregarPanel(9,(Component)multiPaneles[i]);
 			        	multiPaneles[i].recarga(null);
-						// The active index is reset to 0 on every pass, so after the loop the
-						// first form is always the one activated.
-						miListaMultiPanel.setNumeroFormularioActivo(0);
+						// The active index is set to the first loaded form on every pass, so after
+						// the loop that form is always the one activated.
+						if (primerCargado < 0) primerCargado = i;
+						miListaMultiPanel.setNumeroFormularioActivo(primerCargado);
 		
 					}
 					// Activation, the extra reload and sequential access are applied once, after
 					// every form has been added.
-					iFramePlataforma.activarPanel(9,multiPaneles[miListaMultiPanel.getNumeroFormularioActivo()].getNombre());
-					multiPaneles[miListaMultiPanel.getNumeroFormularioActivo()].recarga(null);
+					if (primerCargado >= 0) {
+						iFramePlataforma.activarPanel(9,multiPaneles[miListaMultiPanel.getNumeroFormularioActivo()].getNombre());
+						multiPaneles[miListaMultiPanel.getNumeroFormularioActivo()].recarga(null);
+					}
 					iFramePlataforma.setAccesoSecuencial(9,miListaMultiPanel.isAccesoSecuencial());
 					iFramePlataforma.activarTab(9);
 				}
