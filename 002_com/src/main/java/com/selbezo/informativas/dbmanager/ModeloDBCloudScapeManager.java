@@ -97,9 +97,11 @@ public class ModeloDBCloudScapeManager extends ModeloDBManager {
 			} 
 	}
 	public void compruebaListaErroresC(){
-		Statement s;
+		Statement s = null;
 		ResultSet rs = null;
+		Boolean autoCommitPrevio = null;
 		try {
+				autoCommitPrevio = Boolean.valueOf(con.getAutoCommit());
 				con.setAutoCommit(false);
 				 s = con.createStatement();	
 				
@@ -113,6 +115,7 @@ public class ModeloDBCloudScapeManager extends ModeloDBManager {
 					s.addBatch("CREATE TABLE LISTAERRORC(CODIGO VARCHAR(100), DATOSADICIONALES VARCHAR(2000), TIPO VARCHAR(2), DESCRIP VARCHAR(500), NUM_BOTONES VARCHAR(2))");
 					s.executeBatch();
 				}
+				con.commit();
 			
 			
 			
@@ -120,6 +123,20 @@ public class ModeloDBCloudScapeManager extends ModeloDBManager {
 		catch (Exception e) {
 				
 			}
+		finally {
+			if (s != null) {
+				try {
+					s.close();
+				} catch (SQLException e) {
+				}
+			}
+			if (autoCommitPrevio != null) {
+				try {
+					con.setAutoCommit(autoCommitPrevio.booleanValue());
+				} catch (SQLException e) {
+				}
+			}
+		}
 		
 		
 	}
@@ -170,7 +187,7 @@ public class ModeloDBCloudScapeManager extends ModeloDBManager {
 			//Eliminamos la instancia de Modelo del ModeloDBManagerFactory
 			ModeloDBManagerFactory.destroy(this);
 		
-			if (!con.isClosed()) {
+			if (con != null && !con.isClosed()) {
 				con.close();
 				con = null;
 			}
