@@ -183,10 +183,14 @@ public abstract class ModeloDBManager {
       aux.commit();
     } catch (IOException e) {
       LOGGER.log(Level.SEVERE, "Error al crear tablas " +  modelo.toString(), e);
+      aux.rollback();
+      throw e;
+    } catch (RuntimeException e) {
+      LOGGER.log(Level.SEVERE, "Error al crear tablas " +  modelo.toString(), e);
+      aux.rollback();
       throw e;
     } catch (SQLException ex) {
-      // Only SQL failures are rolled back. If the rollback fails, its exception is thrown and ex
-      // is never logged.
+      // If the rollback fails, its exception is thrown and ex is never logged.
       try {
         aux.rollback();
       } catch (SQLException e2) {
@@ -203,8 +207,8 @@ public abstract class ModeloDBManager {
       } catch (SQLException ex1) {
         
       }
-      // By JDBC, switching auto-commit back on commits anything still pending. On the IOException
-      // path nothing is rolled back before this.
+      // By JDBC, switching auto-commit back on commits anything still pending. Every failure
+      // caught above is rolled back before this.
       aux.setAutoCommit(true);
     }
   }
@@ -271,12 +275,13 @@ public abstract class ModeloDBManager {
             throws IOException {
         //Obtengo la lista de errores general, o la especifica.
         byte[] errores;
-        // When the model ships its own listaerrores.xslt, both MODELO and PLATAFORMA read the
-        // model's list. Only an exception thrown here falls back to the shared stylesheet.
-        // Transformation errors come back as null from transformarInt, not as exceptions.
+        // When the model ships its own listaerrores.xslt, it is applied to the list named by
+        // tipoLista. Only an exception thrown here falls back to the shared stylesheet.
+        // Transformation errors are thrown by transformarInt as unchecked exceptions.
         try {
             InputStream lista = modelo.getRecursoAsStream("listaerrores.xslt");
-            errores = transformar(modelo.getRecursoAsStream("listaerrores.xml"), lista);
+            errores = transformar(tipoLista.equals("MODELO") ? modelo.getRecursoAsStream("listaerrores.xml")
+                    : this.getClass().getClassLoader().getResourceAsStream(XSLT_DBM_PLAT), lista);
         } catch (Exception ex) {
             if (tipoLista.equals("MODELO")) {
                 errores = transformar(modelo.getRecursoAsStream("listaerrores.xml"), XSLT_DBM_TRES);
@@ -343,7 +348,7 @@ public abstract class ModeloDBManager {
     }
 
     /**
-     * Transformer errors are logged and give null, so callers get null instead of an exception.
+     * Transformer errors are logged and rethrown as unchecked exceptions.
      */
     private byte[] transformarInt(InputStream is, Transformer trans) {
         byte[] output = null;
@@ -356,10 +361,13 @@ public abstract class ModeloDBManager {
             output = ((ByteArrayOutputStream) sr.getOutputStream()).toByteArray();
         } catch (TransformerConfigurationException ex) {
             LOGGER.log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex);
         } catch (TransformerFactoryConfigurationError ex) {
             LOGGER.log(Level.SEVERE, null, ex);
+            throw ex;
         } catch (TransformerException ex) {
             LOGGER.log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex);
         }
 
         return output;
@@ -496,6 +504,9 @@ public abstract class ModeloDBManager {
 				this.con.setAutoCommit(true);
 		    	} catch (Exception e) {
 					LOGGER.log(Level.SEVERE, "Exception " + e);
+					if (queryModeloInsercion == null) {
+						return null;
+					}
 				}
 	    		finally{
 	    			if(st!=null){
@@ -658,6 +669,7 @@ public abstract class ModeloDBManager {
                   this.con.setAutoCommit(false);
                   query_ = this.con.createStatement();
                   query_.executeUpdate("DELETE FROM LISTAERROR");
+                  query_.close();
                   
                   query_ = this.con.createStatement();
                   query_.executeUpdate("DELETE FROM LISTAERRORC");
@@ -828,6 +840,13 @@ public abstract class ModeloDBManager {
 
           } catch (Exception ex) {
               LOGGER.log(Level.SEVERE, "Error en todaListaError()");
+              if (query_ != null) {
+                  try {
+                      query_.close();
+                  } catch (SQLException e) {
+                      LOGGER.log(Level.SEVERE, null, e);
+                  }
+              }
               return null;
           }
           return rs_;
@@ -851,7 +870,7 @@ public abstract class ModeloDBManager {
                           		"from (SELECT * FROM LISTAERRORC union all select * from LISTAERROR) l " +
                           		"where l.tipo like 'W%' or l.tipo like 'I%' or l.tipo like 'P%' or l.tipo like 'A%' or l.tipo like 'B%' " +
                           		"union all " +
-                          		"select * from (SELECT * FROM LISTAERRORC union select * from LISTAERROR) l2 " +
+                          		"select * from (SELECT * FROM LISTAERRORC union all select * from LISTAERROR) l2 " +
                           		"where l2.tipo like 'E%'");
                   
                   if (rs_.next() == false) {
@@ -866,6 +885,13 @@ public abstract class ModeloDBManager {
 
           } catch (Exception ex) {
               LOGGER.log(Level.SEVERE, "Error en todaListaError()");
+              if (query_ != null) {
+                  try {
+                      query_.close();
+                  } catch (SQLException e) {
+                      LOGGER.log(Level.SEVERE, null, e);
+                  }
+              }
               return null;
           }
           return rs_;
@@ -893,6 +919,13 @@ public abstract class ModeloDBManager {
 
           } catch (Exception ex) {
               LOGGER.log(Level.SEVERE, "Error en todaListaError()",ex);
+              if (query_ != null) {
+                  try {
+                      query_.close();
+                  } catch (SQLException e) {
+                      LOGGER.log(Level.SEVERE, null, e);
+                  }
+              }
               return null;
           }
           return rs_;
@@ -969,6 +1002,21 @@ public abstract class ModeloDBManager {
     	  LOGGER.log(
                   Level.SEVERE,
                   "Error en generaXmlListaError(Connection con, StringBuffer xmlBuff,Object listaError)");
+      } finally {
+          if (rsDesc_ != null) {
+              try {
+                  rsDesc_.close();
+              } catch (SQLException e) {
+                  LOGGER.log(Level.SEVERE, null, e);
+              }
+          }
+          if (query_ != null) {
+              try {
+                  query_.close();
+              } catch (SQLException e) {
+                  LOGGER.log(Level.SEVERE, null, e);
+              }
+          }
       }
   }
     
@@ -1027,8 +1075,6 @@ public abstract class ModeloDBManager {
 	                          ResultSet.CONCUR_READ_ONLY);
 	                  rs_ = query_.executeQuery("SELECT DESCRIPCION, CODIGO_DESC FROM LISTADESCRIPCION");
 	                  this.con.setAutoCommit(true);
-	                  query_.close();
-		          	  query_ = null;
 	              } else {
 	            	  LOGGER.log(Level.SEVERE,"No se ha podido obtener la conexion para prueba()");
 	                  return null;
@@ -1036,6 +1082,13 @@ public abstract class ModeloDBManager {
 
 	          } catch (Exception ex) {
 	        	  LOGGER.log(Level.SEVERE, "Error en prueba()");
+	        	  if (query_ != null) {
+	        	      try {
+	        	          query_.close();
+	        	      } catch (SQLException e) {
+	        	          LOGGER.log(Level.SEVERE, null, e);
+	        	      }
+	        	  }
 	        	  return null;
 	          }
 	          return rs_;
