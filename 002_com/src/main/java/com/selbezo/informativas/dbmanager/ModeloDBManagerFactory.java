@@ -113,13 +113,21 @@ public final class ModeloDBManagerFactory {
 
 		// config.xml is read from the model's own resources.
 		InputStream is =  modelo.getRecursoAsStream("config.xml");
-		
+		try {
 		// parseo del xml
 		XMLReader parser = BaseXml.getParser();
+		try {
 		handler = new OrigenDatosXmlHandler();
 		parser.setContentHandler(handler);
 		parser.parse(new InputSource(is));
+		} finally {
 		BaseXml.sueltaParser(parser);
+		}
+		} finally {
+			if (is != null) {
+				is.close();
+			}
+		}
 	}
 
 	/**
