@@ -13,6 +13,7 @@ import com.selbezo.informativas.xml.CacheXsl;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.logging.Level;
@@ -49,11 +50,12 @@ public class GestorErroresBD implements IListaErrores
     {
         try
         {
-            // If creation throws, the exception is only logged and dbManager keeps its previous
-            // value, which may be null.
+            // If creation throws, the exception is only logged and dbManager is cleared, so no
+            // previous model's manager is used.
             dbManager = ModeloDBManagerFactory.createModeloDBManager(modeloVO, getClass().getClassLoader());
         } catch(Exception e) {
             LOGGER.log(Level.SEVERE, null, e);
+            dbManager = null;
         }
     }
 	public final void setControlador(IControladorPlataformaInformativas _controlador)
@@ -356,8 +358,8 @@ public class GestorErroresBD implements IListaErrores
 		{
 		    String xml = generaXmlListaError();
 		    byte[] datosXML = new byte[xml.length()];
-		    // String.getBytes() uses the platform default charset.
-		    datosXML = xml.getBytes();
+		    // Encoded as ISO-8859-1 to match the XML declaration.
+		    datosXML = xml.getBytes(StandardCharsets.ISO_8859_1);
 		    ByteArrayInputStream bais = new ByteArrayInputStream(datosXML);
 		    StreamSource ss = new StreamSource(bais);
 		    ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -380,7 +382,7 @@ public class GestorErroresBD implements IListaErrores
 		{
             String xml = generaXmlListaError(listaErrores);
             byte[] datosXML = new byte[xml.length()];
-            datosXML = xml.getBytes();
+            datosXML = xml.getBytes(StandardCharsets.ISO_8859_1);
 
             ByteArrayInputStream bais = new ByteArrayInputStream(datosXML);
             StreamSource ss = new StreamSource(bais);
