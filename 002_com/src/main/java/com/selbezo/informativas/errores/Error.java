@@ -118,7 +118,7 @@ public class Error {
 					LOGGER.log(Level.SEVERE, null, ex);
 				}
 
-				errorInf = mdb.crearError(pCodigo, idioma);
+				errorInf = mdb != null ? mdb.crearError(pCodigo, idioma) : null;
 
 				if (errorInf != null) {
 					codigo = pCodigo;
@@ -174,7 +174,7 @@ public class Error {
 					LOGGER.log(Level.SEVERE, null, ex);
 				}
 
-				errorInf = mdb.crearError(pCodigo, idioma);
+				errorInf = mdb != null ? mdb.crearError(pCodigo, idioma) : null;
 
 				if (errorInf != null) {
 					codigo = pCodigo;
@@ -235,6 +235,10 @@ public class Error {
 
 			if (modelo == null || !modelo.isErrorBD()) {
 				aux.initXml();
+			} else if (aux.getCodigo() != null) {
+				aux.xmlBufer = new StringBuffer();
+				aux.generaXmlError2(new String[] { aux.getTipo(), aux.getDescripcion(),
+						aux.getBotones(), aux.getCausa(), aux.getSoluccion() });
 			}
 
 			return aux;
@@ -258,6 +262,10 @@ public class Error {
 
 			if (modelo == null || !modelo.isErrorBD()) {
 				aux.initXml();
+			} else if (aux.getCodigo() != null) {
+				aux.xmlBufer = new StringBuffer();
+				aux.generaXmlError2(new String[] { aux.getTipo(), aux.getDescripcion(),
+						aux.getBotones(), aux.getCausa(), aux.getSoluccion() });
 			}
 
 			aux.setDatAdicError(datoAdicError);
@@ -350,7 +358,7 @@ public class Error {
 				InputStream isListaErrores = transformaXmlUno(codigo);
 
 				// Only the XML header means the code was not found
-				if (isListaErrores.available() > LONGITUD_CABECERA_XML) {
+				if (isListaErrores != null && isListaErrores.available() > LONGITUD_CABECERA_XML) {
 
 					parserSaxXml(isListaErrores);
 
@@ -682,7 +690,7 @@ public class Error {
 		if (datAdicError != null) {
 
 			if (datAdicError instanceof IErrorDatosAdicionalesBD
-					&& modelo.isErrorBD()) {
+					&& modelo != null && modelo.isErrorBD()) {
 
 				xmlBufer = ((IErrorDatosAdicionalesBD) datAdicError)
 						.serializarBD(datAdicError.getClass().toString());
