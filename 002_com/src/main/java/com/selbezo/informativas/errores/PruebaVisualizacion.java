@@ -7,6 +7,7 @@ import java.awt.Font;
 import java.awt.Toolkit;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import javax.swing.JDialog;
 import javax.swing.JLabel;
@@ -22,6 +23,7 @@ public class PruebaVisualizacion {
   public static void main() throws SQLException {
   
 	  ResultSet rs = ListaError.prueba();
+	  try {
 		String cod = "";
 		String desc ="";
 		JLabel label = null;
@@ -75,6 +77,16 @@ public class PruebaVisualizacion {
 			
 			
 		}
+	  } finally {
+		Statement st = rs.getStatement();
+		try {
+			rs.close();
+		} finally {
+			if (st != null) {
+				st.close();
+			}
+		}
+	  }
   }
 
   private PruebaVisualizacion() {
