@@ -173,7 +173,7 @@ public class GestorErroresXML implements IListaErrores {
 	}
 
 	public Object getErroresList(Object lista) {
-		return lista;
+		return lista == null ? lista(null) : lista;
 	}
 
 	public boolean isError() {
