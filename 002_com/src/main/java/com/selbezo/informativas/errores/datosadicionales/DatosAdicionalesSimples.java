@@ -100,7 +100,9 @@ public abstract class DatosAdicionalesSimples implements IErrorDatosAdicionalesB
 					}
 				}
 			});
-			parser.parse(new InputSource(new FileInputStream(fichero)));
+			try (FileInputStream entrada = new FileInputStream(fichero)) {
+				parser.parse(new InputSource(entrada));
+			}
 		} catch (Exception e) {
 			Logger.getLogger(DatosAdicionalesSimples.class.getName()).log(Level.WARNING, "Error en cargar errores.", e);
 		} finally {
