@@ -8,6 +8,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.logging.Level;
@@ -49,8 +51,8 @@ public class DummyDatosAdicionales implements IErrorDatosAdicionalesBD{
         datos.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
         datos.append("<DatosAdicionales>");
         // A null field is written as the text "null", because of string concatenation.
-        datos.append("<NifDeclarante>"+NifDeclarante+"</NifDeclarante>");
-        datos.append("<NombreDeclarante>"+NombreDeclarante+"</NombreDeclarante>");
+        datos.append("<NifDeclarante>"+escapar(NifDeclarante)+"</NifDeclarante>");
+        datos.append("<NombreDeclarante>"+escapar(NombreDeclarante)+"</NombreDeclarante>");
         datos.append("</DatosAdicionales>");
         
         try {
@@ -62,9 +64,16 @@ public class DummyDatosAdicionales implements IErrorDatosAdicionalesBD{
             Transformer transformer = tFactory.newTransformer();
             // First pass: the bundled stylesheet turns the incoming xml into a second stylesheet,
             // held as text in intermedio.
-            transformer = tFactory.newTransformer(new StreamSource(this.getClass().getClassLoader().getResourceAsStream("com/selbezo/informativas/errores/datosadicionales/XMLtoXSLT.xslt")));
+            InputStream xslt = this.getClass().getClassLoader().getResourceAsStream("com/selbezo/informativas/errores/datosadicionales/XMLtoXSLT.xslt");
+            try {
+                transformer = tFactory.newTransformer(new StreamSource(xslt));
+            } finally {
+                if (xslt != null) xslt.close();
+            }
             transformer.transform(new StreamSource(is), myResult);
             intermedio.append(((ByteArrayOutputStream)myResult.getOutputStream()));
+        } catch (IOException e) {
+            e.printStackTrace();
         } catch (TransformerConfigurationException e) {
             e.printStackTrace();
         } catch (TransformerFactoryConfigurationError e) {
@@ -76,7 +85,7 @@ public class DummyDatosAdicionales implements IErrorDatosAdicionalesBD{
         try {
             ByteArrayOutputStream myStringWriter= new ByteArrayOutputStream();
             ByteArrayInputStream is= new  ByteArrayInputStream(intermedio.toString().getBytes());
-            ByteArrayInputStream da= new  ByteArrayInputStream(datos.toString().getBytes());
+            StringReader da= new StringReader(datos.toString());
             
             StreamResult myResult=new StreamResult(myStringWriter);
             TransformerFactory tFactory = TransformerFactory.newInstance();
@@ -96,6 +105,10 @@ public class DummyDatosAdicionales implements IErrorDatosAdicionalesBD{
         }
         
         return result;
+    }
+    
+    private static String escapar(String s) {
+        return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     
     /**
@@ -164,12 +177,7 @@ public class DummyDatosAdicionales implements IErrorDatosAdicionalesBD{
     }
 
 	 public URL getXmlReportError(){
-		  try {
-			return new URL("/com/selbezo/informativas/gui/JPrintInformativas/listado_NifNombreDeclarante.xml");
-		} catch (MalformedURLException e) {
-			e.printStackTrace();
-		}
-		  return null;
+		  return this.getClass().getResource("/com/selbezo/informativas/gui/JPrintInformativas/listado_NifNombreDeclarante.xml");
 	  }
 	  
 	  public String getXsltErrorToFile(){
@@ -201,9 +209,15 @@ public class DummyDatosAdicionales implements IErrorDatosAdicionalesBD{
 		try {
 			CargaXmlErroresBase carga=new CargaXmlErroresBase();
 			XMLReader parser=BaseXml.getParser();
-			parser.setContentHandler(carga);
-			parser.parse(new InputSource(new FileInputStream(xml)));
-			BaseXml.sueltaParser(parser);
+			FileInputStream fis=null;
+			try {
+				parser.setContentHandler(carga);
+				fis=new FileInputStream(xml);
+				parser.parse(new InputSource(fis));
+			} finally {
+				BaseXml.sueltaParser(parser);
+				if (fis != null) fis.close();
+			}
 		} catch (SAXException e) {
 			logger.log(Level.WARNING, "Error en cargar errores.", e);
 		} catch (IOException e) {
