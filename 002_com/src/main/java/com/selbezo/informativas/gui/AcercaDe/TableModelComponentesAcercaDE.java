@@ -40,8 +40,11 @@ public class TableModelComponentesAcercaDE extends AbstractTableModel{
                     // The file name is appended directly, so the work path must already end with a
                     // separator.
                     FileInputStream fis=new FileInputStream(PathTrabajo.getPathTrabajoSinProtocolo()+nombreFichero);
-                    prop.load(fis);
-                    fis.close();
+                    try {
+                        prop.load(fis);
+                    } finally {
+                        fis.close();
+                    }
                 }else{
                     logger.log(Level.SEVERE,"No se pudo encontrar el directorio de trabajo");
                     prop=null;
