@@ -50,9 +50,14 @@ public class ConfigListaRegistros {
 
         try {
             prop.load(is);
-            is.close();
         } catch (IOException ioe) {
             Logger.getLogger(ConfigListaRegistros.class.getName()).log(Level.SEVERE, null, ioe);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ioe) {
+                Logger.getLogger(ConfigListaRegistros.class.getName()).log(Level.SEVERE, null, ioe);
+            }
         }
 
         // colSQL and names must be present when the current model is "184" of year "2006", because
@@ -94,9 +99,14 @@ public class ConfigListaRegistros {
 
         try {
             prop.load(is);
-            is.close();
         } catch (IOException ioe) {
             Logger.getLogger(ConfigListaRegistros.class.getName()).log(Level.SEVERE, null, ioe);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ioe) {
+                Logger.getLogger(ConfigListaRegistros.class.getName()).log(Level.SEVERE, null, ioe);
+            }
         }
  
         // Must be assigned before getModeloActual below, otherwise the model is taken from the
