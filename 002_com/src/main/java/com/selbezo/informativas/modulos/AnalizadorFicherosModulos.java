@@ -65,8 +65,11 @@ public class AnalizadorFicherosModulos {
                return true;
            }
         } catch (Exception e) {
-          // Any exception, such as a null path, gives false without passing the collected errors
+          // Any exception, such as a null path, gives false and passes the errors collected so far
           // to parametros.
+          if (listaErrores.size()>0) {
+             parametros.setListaErrores(listaErrores);
+          }
           return false;
         }
     }
