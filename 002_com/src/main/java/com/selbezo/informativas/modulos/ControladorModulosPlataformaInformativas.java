@@ -230,6 +230,9 @@ public class ControladorModulosPlataformaInformativas extends ControladorPlatafo
         boolean validacionCorrecta = false;
         boolean modoCambio = false;
         List libreriaYModelo = buscarFicheroJar(pathFichero);
+        if (libreriaYModelo == null) {
+            return validacionCorrecta;
+        }
         if (this.abrirModeloValidacion(((String) libreriaYModelo.get(0)).toString(), ((String) libreriaYModelo.get(1)).toString())) {
             if (pathFichero == null) {
                 vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.VER_IMPORTACION, this);
@@ -409,14 +412,17 @@ public class ControladorModulosPlataformaInformativas extends ControladorPlatafo
         boolean error = true;
         try {
             FileWriter f = new FileWriter(pathResultado);
-            String Text = "";
-            if (ModoInterfaz.compareToIgnoreCase("VI") == 0) {
-                Text = "VALIDACIÓN REALIZADA SATISFACTORIAMENTE";
-            } else if (ModoInterfaz.compareToIgnoreCase("MI") == 0) {
-                Text = getValorPartida("T1_JUSTIFICANTE");
+            try {
+                String Text = "";
+                if (ModoInterfaz.compareToIgnoreCase("VI") == 0) {
+                    Text = "VALIDACIÓN REALIZADA SATISFACTORIAMENTE";
+                } else if (ModoInterfaz.compareToIgnoreCase("MI") == 0) {
+                    Text = getValorPartida("T1_JUSTIFICANTE");
+                }
+                f.write(Text);
+            } finally {
+                f.close();
             }
-            f.write(Text);
-            f.close();
 
         } catch (Exception ex) {
             logger.log(Level.SEVERE, "No se pudo crear el fichero de flag", ex);
