@@ -45,6 +45,7 @@ public class ModeloPlataformaInformativasValidacion extends ModeloPlataformaInfo
         else
         {
         	Statement statement=getManager().getConexion().createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+        	try{
         	ArrayList listaTablas=obtenerTablas();
         	String valor="";
 			for(int i=0;i<listaTablas.size();i++){
@@ -52,6 +53,9 @@ public class ModeloPlataformaInformativasValidacion extends ModeloPlataformaInfo
 				// on the existing schema.
 				statement.execute("DELETE FROM "+listaTablas.get(i).toString());
 			}	
+        	}finally{
+        		statement.close();
+        	}
 			String versionDiseno=modelo.crearErrorBD();
 			
 			// A design version of "0" skips the stored-version check entirely.
@@ -89,7 +93,7 @@ public class ModeloPlataformaInformativasValidacion extends ModeloPlataformaInfo
 			return tablas;
 		}catch(Exception e){
 			System.out.println("obtenerTabla "+e.toString());
-			return null;		
+			throw new IllegalStateException("obtenerTabla", e);
 		}
 		
 	}
