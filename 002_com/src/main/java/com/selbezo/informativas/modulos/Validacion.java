@@ -454,7 +454,12 @@ public class Validacion {
         is.close();
         // The file is overwritten in place with the new FileHandler pattern before it is named as
         // the logging configuration file.
-        p.store(new FileOutputStream(pathlogging), null);
+        FileOutputStream os = new FileOutputStream(pathlogging);
+        try {
+            p.store(os, null);
+        } finally {
+            os.close();
+        }
         System.setProperty("java.util.logging.config.file", pathlogging);
         logger = Logger.getLogger(Validacion.class.getName());
         logger.setLevel(nivel);
