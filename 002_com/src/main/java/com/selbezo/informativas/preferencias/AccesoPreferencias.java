@@ -77,7 +77,12 @@ public final class AccesoPreferencias {
 		} else if (modelo != null) {
 			defectoModelo = new Properties();
 			try {
-				defectoModelo.load(modelo.getRecursoAsStream("Preferencias.properties"));
+				InputStream is = modelo.getRecursoAsStream("Preferencias.properties");
+				try {
+					defectoModelo.load(is);
+				} finally {
+					is.close();
+				}
 			} catch (Exception e) {
 				logger.log(Level.CONFIG, "El modelo no tiene Preferencias.properties");
 			}
