@@ -185,9 +185,15 @@ public class CtrlTareasDlg{
         			// por timeOut
         			cancela = true;
         			porTimeOut = true;
-        			// After the loop, tarea is the last element of the list. The weight check
-        			// rules out an empty list, so it is not null here.
-        			nombTareaOut = tarea.getNomTarea();
+        			// Names the last unfinished task in the list, which is the one running in a
+        			// sequential run. Not every task has finished here, so one is always found.
+        			for (int i = tareas.size() - 1; i >= 0; --i) {
+        				TareaAbs t = (TareaAbs) tareas.get(i);
+        				if (!t.isDone() && !t.isConError()) {
+        					nombTareaOut = t.getNomTarea();
+        					break;
+        				}
+        			}
         		} else {
         			contadorT++;
         		}
@@ -440,8 +446,12 @@ public class CtrlTareasDlg{
 		public void run() {
 			TareaAbs tarea = null;
 			if (indice == tareas.size()-1){
-				inicializa();
-				timer.start();
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						inicializa();
+						timer.start();
+					}
+				});
 			}
 			tarea = ((TareaAbs) tareas.get(indice));
 			tarea = null;
