@@ -91,7 +91,7 @@ public class DlgTareas extends JDialog implements ITareas,  IControladorTareasDl
 	 */
 	private final void initialize() {
 		// The default title is applied only when no titulo was given.
-		if (titulo==null) setTitle("Ejecuta tareas");
+		if (titulo==null) setTitle("Ejecuta tareas"); else setTitle(titulo);
 		setContentPane(getJContentPane());
 
 		addWindowListener(new WindowAdapter(){
