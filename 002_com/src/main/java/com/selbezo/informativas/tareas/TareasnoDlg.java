@@ -156,8 +156,18 @@ public class TareasnoDlg implements IControladorTareasDlg{
 					 // comes on the 61st tick.
 					 if (contadorT == maxSegundos){
 						timer.stop();
-						// Tasks are stopped here only if porTimeOut was already true before this
-						// tick.
+						//Me guardo el nombre para poder sacarlo en el popup
+						// The sequential run goes from the last task to the first, so the last
+						// unfinished task in the list is the one running.
+						for(int i= tareas.size()-1;i >= 0;i--){
+							 tarea= (TareaAbs)tareas.get(i);
+							 if (!tarea.isDone() && !tarea.isConError()){
+								 nombTareaOut= tarea.getNomTarea();
+								 break;
+							 }
+						}
+						porTimeOut= true;
+						// Tasks are stopped here once the tick limit is reached.
 						if (porTimeOut){
 							for(int i= 0;i < tareas.size();i++){
 								 tarea= (TareaAbs)tareas.get(i);
@@ -165,9 +175,6 @@ public class TareasnoDlg implements IControladorTareasDlg{
 							}
 						}
 						cancela= true;
-						porTimeOut= true;
-						//Me guardo el nombre para poder sacarlo en el popup
-						nombTareaOut= tarea.getNomTarea();
 		   			 	terminado= true;
 					 }
 					/** No he terminado y sigo con las tareas**/
