@@ -21,6 +21,8 @@ public class Cache<K,E> {
 	}
 	public final void clear(){
 		this.cache.clear();
+		this.cacheAccesos.clear();
+		this.elementosCache = 0;
 	}
 	
 	public final boolean contains(String key){
@@ -39,8 +41,8 @@ public class Cache<K,E> {
 		 * se aniade el nuevo**/
 		
 		String maxKey = null;
-		int min = 1000;
-		if (elementosCache==maxsize){
+		int min = Integer.MAX_VALUE;
+		if (elementosCache==maxsize && !this.cache.containsKey(key)){
 		
 			int contador = 0;
 			// Strict comparison keeps the first key found on ties, and HashMap iteration order is
@@ -60,7 +62,9 @@ public class Cache<K,E> {
 			this.cache.put(key,element);
 			this.cacheAccesos.put(key,1);
 		}else{
-			elementosCache++;
+			if (!this.cache.containsKey(key)) {
+				elementosCache++;
+			}
 			this.cache.put(key,element);
 			this.cacheAccesos.put(key,1);
 		}
