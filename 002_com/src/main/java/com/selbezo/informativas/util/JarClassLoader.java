@@ -78,6 +78,7 @@ public class JarClassLoader extends SecureClassLoader {
             InputStream is = null;            
             ByteArrayOutputStream baos = null;
             JarFile jarFile = new JarFile(jar);
+            try {
             
             JarEntry jarEntry = jarFile.getJarEntry(name);            
             if (jarEntry == null) throw new IOException(name);            
@@ -93,6 +94,9 @@ public class JarClassLoader extends SecureClassLoader {
             jarFile.close();
             r = baos.toByteArray();
             baos.close();
+            } finally {
+                jarFile.close();
+            }
 
             return r;
         } 
