@@ -74,7 +74,7 @@ public final class PathTrabajo
 
             // Decodes percent escapes, e.g. "%20" becomes a space, so the text can be used as a
             // file path.
-            codeSource = URLDecoder.decode(urlCodeSource.toString(), "UTF-8");
+            codeSource = URLDecoder.decode(urlCodeSource.toString().replace("+", "%2B"), "UTF-8");
             
             // El directorio del plugin puede fijarse con la propiedad de sistema plugin.home
             pluginHome = System.getProperty("plugin.home");
