@@ -566,7 +566,7 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
         col = (e.getKeyCode() - 48);        
         int colCount = sorter.getColumnCount() + 1; //para poder pulsar la tecla del número que representa la última columna
 
-        if(e.getKeyCode() > 48 && e.getKeyCode() < (48 + colCount) && e.isControlDown())
+        if(e.getKeyCode() > 48 && e.getKeyCode() < (48 + colCount) && e.getKeyCode() <= KeyEvent.VK_9 && e.isControlDown())
         {   
             // Ctrl + número de la columna a ordenar
             ordenIndex = col-1;
@@ -716,8 +716,8 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
     {
         this.model = model;
         rendercab = new RendererTablaSorter(2,model.getColumnCount());
-        // Model events are forwarded but indexes is not rebuilt. After the model row count
-        // changes, reallocateIndexes must be called.
+        // Model events are forwarded through tableChanged, which rebuilds indexes when the model
+        // row count changes.
         model.addTableModelListener(this);
         reallocateIndexes();
     }
@@ -772,11 +772,22 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
     }
     
     /**
-     * The event is forwarded as is. Any row numbers it carries refer to model rows.
+     * Rebuilds indexes and reapplies the current sort when the row count changes. Row events are
+     * forwarded as a full change, since their row numbers refer to model rows.
      */
     public final void tableChanged(TableModelEvent e) 
     {
-        fireTableChanged(e);
+        if (indexes.length != model.getRowCount())
+        {
+            indexes = new int[model.getRowCount()];
+            for (int row = 0; row < indexes.length; row++)
+                indexes[row] = row;
+            sort(this);
+        }
+        if (e.getFirstRow() == TableModelEvent.HEADER_ROW)
+            fireTableChanged(e);
+        else
+            fireTableChanged(new TableModelEvent(this));
     }
     
    

@@ -32,7 +32,7 @@ public class TablaSorterExtendido extends TablaSorter {
         // Key code 48 is '0', so Ctrl+1 sorts model column 0. With 3 columns, numcol is 4 and only
         // Ctrl+1..Ctrl+3 (codes 49..51) are accepted.
         int numcol=tsm.getColumnCount()+1;
-        if((e.getKeyCode()>48) && e.getKeyCode()<(48+numcol)&&e.isControlDown())
+        if((e.getKeyCode()>48) && e.getKeyCode()<(48+numcol)&&e.getKeyCode()<=KeyEvent.VK_9&&e.isControlDown())
               ord=(e.getKeyCode()-48)-1;
         if(ord!=-1&&getColumOrdenable(ord))
         {
