@@ -471,6 +471,10 @@ public class ModeloVO implements IVo {
     		url = url.substring(4);
     	}
         int upTo=url.lastIndexOf('!');
+        if (upTo == -1) {
+            logger.log(Level.SEVERE, "URL del modelo: " + url);
+            return;
+        }
         url=url.substring(0, upTo);
         try {
             URI uri = new URI(url);
@@ -525,6 +529,8 @@ public class ModeloVO implements IVo {
         // The jar is opened on every call. A missing entry gives a null JarEntry, which
         // ZipFile.getInputStream rejects with NullPointerException.
         JarFile jf = new JarFile(getConfigFile());
+        InputStream resultado;
+        try {
         
         InputStream is = jf.getInputStream(jf.getJarEntry(filePath.toString()));
 
@@ -533,11 +539,13 @@ public class ModeloVO implements IVo {
         int inByte;
         while((inByte = is.read()) != -1) baos.write(inByte);
         baos.flush();
-        InputStream resultado = new ByteArrayInputStream(baos.toByteArray());
+        resultado = new ByteArrayInputStream(baos.toByteArray());
         baos.close();
 
         is.close();
-        jf.close();
+        } finally {
+            jf.close();
+        }
 
         return resultado;
    }
@@ -560,14 +568,24 @@ public class ModeloVO implements IVo {
        
        out.close();
        JarFile jf= new JarFile(f);
+       try {
        
        StringBuffer filePath = new StringBuffer(nombreDentro.replace('.', '/'));
        // Same dot-to-slash rule as the one-argument overload: nombreDentro needs at least one dot.
        filePath.setCharAt(filePath.toString().lastIndexOf('/'), '.');
 
-       InputStream resultado = jf.getInputStream(jf.getJarEntry(filePath.toString()));
+       InputStream is = jf.getInputStream(jf.getJarEntry(filePath.toString()));
+       ByteArrayOutputStream baos = new ByteArrayOutputStream();
+       while((len = is.read(buf)) != -1) {
+          baos.write(buf, 0, len);
+       }
+       is.close();
+       InputStream resultado = new ByteArrayInputStream(baos.toByteArray());
        f.deleteOnExit();
        return resultado;
+       } finally {
+          jf.close();
+       }
        
    }
 
@@ -995,7 +1013,7 @@ public class ModeloVO implements IVo {
       
       // la lista de ficheros a borrar del directorio
       String[] ficheros = directorio.list();
-      for (int i=0; i< ficheros.length; i++) {
+      for (int i=0; ficheros != null && i< ficheros.length; i++) {
          File fichero = new File(dir + File.separatorChar + ficheros[i]);
          // Only modelo.properties and modelo.jar are queued from the plugin directory. If it holds
          // any other file, deleting the directory itself fails, and borrar then throws
