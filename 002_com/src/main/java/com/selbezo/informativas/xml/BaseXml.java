@@ -46,7 +46,7 @@ public final class BaseXml {
      * Libera Parser
      * @param mido parser a liberar
      */
-    public static  void sueltaParser(XMLReader mido)
+    public static synchronized void sueltaParser(XMLReader mido)
     {
       ContParser ctemp=null;
       for(Iterator it=parserList.iterator();it.hasNext();)
@@ -70,16 +70,18 @@ public final class BaseXml {
 
        ContParser ctemp=null;
        Iterator it=parserList.iterator();
+       boolean libre=false;
        while(it.hasNext())
       {
          ctemp=(ContParser) it.next();
          if(!ctemp.isEnUso())
          {
             ctemp.bloquea();
+            libre=true;
             break;
          }
       }
-       if(!it.hasNext())
+       if(!libre)
        {
           ctemp=new ContParser(creaParser());
           ctemp.bloquea();
