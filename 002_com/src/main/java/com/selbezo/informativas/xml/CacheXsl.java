@@ -1,5 +1,6 @@
 package com.selbezo.informativas.xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLClassLoader;
 import java.util.HashMap;
@@ -37,6 +38,19 @@ public final class CacheXsl
 
     private CacheXsl(){}
 
+    private static void cerrar(final InputStream in)
+    {
+        if(in!=null)
+        {
+            try
+            {
+                in.close();
+            }catch (IOException e) {
+                LOGGER.log(Level.WARNING, null, e);
+            }
+        }
+    }
+
  /**
      * Obtiene un transformer a traves de una ruta
      * @param URLxsl ruta
@@ -51,9 +65,17 @@ public final class CacheXsl
              if(plantilla3==null)
              {
 
-                 final StreamSource sc=new StreamSource(cacheXsl.getClass().getClassLoader().getResourceAsStream(URLxsl));
+                 final InputStream inXsl=cacheXsl.getClass().getClassLoader().getResourceAsStream(URLxsl);
+                 final StreamSource sc=new StreamSource(inXsl);
                  final TransformerFactory tf = TransformerFactory.newInstance();
-                 plantilla3=tf.newTemplates(sc);
+                 try
+                 {
+                     plantilla3=tf.newTemplates(sc);
+                 }
+                 finally
+                 {
+                     cerrar(inXsl);
+                 }
                  cache.put(URLxsl,plantilla3);
              }
              // A fresh Transformer is created on every call, since a Transformer is not meant to
@@ -82,9 +104,17 @@ public final class CacheXsl
          {
              if(plantilla3==null)
              {
-                 final StreamSource sc=new StreamSource(claU.getResourceAsStream(URLxsl));
+                 final InputStream inXsl=claU.getResourceAsStream(URLxsl);
+                 final StreamSource sc=new StreamSource(inXsl);
                  final TransformerFactory tf = TransformerFactory.newInstance();
-                 plantilla3=tf.newTemplates(sc);
+                 try
+                 {
+                     plantilla3=tf.newTemplates(sc);
+                 }
+                 finally
+                 {
+                     cerrar(inXsl);
+                 }
                  cache.put(URLxsl,plantilla3);
              }
              trans=plantilla3.newTransformer();
