@@ -135,10 +135,9 @@ public interface ModeloRetenciones {
      */
     public static final BigDecimal PORCENTAJE1 = new BigDecimal("0.02").multiply(new BigDecimal(22000.0));
     /**
-     * 33007.2 has no exact double form, so this is 660.144 plus a small tail of extra decimals,
-     * unlike PORCENTAJE1.
+     * 33007.2 is built from a string, so the product is exactly 0.02 × 33007.2 = 660.144, with scale 3.
      */
-    public static final BigDecimal PORCENTAJE2 = new BigDecimal("0.02").multiply(new BigDecimal(33007.2));
+    public static final BigDecimal PORCENTAJE2 = new BigDecimal("0.02").multiply(new BigDecimal("33007.2"));
     /**
      * Recibe y almacena a los datos necesarios para la retención, ya viniendo validados de las vistas
      * @param id nombre del campo a setear definida previamente

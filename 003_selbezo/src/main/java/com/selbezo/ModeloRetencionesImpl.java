@@ -923,7 +923,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     private void aplicacionReduccionPagoPrestamos() {
         // Each regime has its own strict ceiling: 22000 for PRESVIV1 and 33007.20 for PRESVIV2.
         // Example: RETRIB 20000 with PRESVIV1 gives 400.00.
-        if ((RETRIB.compareTo(new BigDecimal(33007.2)) < 0 && PRESVIV2) ||
+        if ((RETRIB.compareTo(new BigDecimal("33007.2")) < 0 && PRESVIV2) ||
             RETRIB.compareTo(new BigDecimal(22000.0)) < 0 && PRESVIV1) {
             MINOPAGO = RETRIB.multiply(new BigDecimal(0.02));
          } else {
@@ -1885,7 +1885,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                             "regularización consignada", "TIPOA", null});
                 }
                 if ((PRESVIV1 && RETRIB.compareTo(new BigDecimal(22000.0)) <
-                     0) || (PRESVIV2 && RETRIB.compareTo(new BigDecimal(33007.2)) < 0)) {
+                     0) || (PRESVIV2 && RETRIB.compareTo(new BigDecimal("33007.2")) < 0)) {
                     err.add(new String[] {
                             "R9041", "Si el perceptor  ha comunicado que " +
                             "efectúa pagos para el  préstamo de su vivienda " +

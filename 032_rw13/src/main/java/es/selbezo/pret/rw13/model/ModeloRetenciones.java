@@ -145,7 +145,7 @@ public interface ModeloRetenciones {
    * 0.02 × 22000 = 440.00, keeping scale 2.
    */
   public final static BigDecimal PORCENTAJE1 = new BigDecimal("0.02").multiply(new BigDecimal("22000"));
-  public final static BigDecimal PORCENTAJE2 = new BigDecimal("0.02").multiply(new BigDecimal(33007.2));
+  public final static BigDecimal PORCENTAJE2 = new BigDecimal("0.02").multiply(new BigDecimal("33007.2"));
   public final static String NIFRET = "00000004G";
   public final static String APERET = "ESPAÑOL ESPAÑOL JUAN";
 }

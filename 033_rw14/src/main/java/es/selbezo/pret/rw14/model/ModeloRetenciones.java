@@ -96,7 +96,7 @@ public interface ModeloRetenciones
 	 * 0.02 × 22000 = 440.00.
 	 */
 	public static final BigDecimal PORCENTAJE1=new BigDecimal("0.02").multiply(new BigDecimal(22000.0));
-	public static final BigDecimal PORCENTAJE2=new BigDecimal("0.02").multiply(new BigDecimal(33007.2));
+	public static final BigDecimal PORCENTAJE2=new BigDecimal("0.02").multiply(new BigDecimal("33007.2"));
 	public static final String NIFRET="00000004G";
 	public static final String APERET="ESPAÑOL ESPAÑOL JUAN";
 
