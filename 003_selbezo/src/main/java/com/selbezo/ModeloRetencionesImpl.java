@@ -2407,11 +2407,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
         }
 
-        // Warns when TIPOA is missing, or when RETRIBA is below PERCIBIDO. It also warns when
+        // Warns when TIPOA or PERCIBIDO is missing, or when RETRIBA is below PERCIBIDO. It also warns when
         // RETRIBA equals PERCIBIDO and TIPOA differs from RETENIDO / PERCIBIDO as a whole
         // percentage, or when RETRIBA is higher and verificaTipoA fails. Example: RETENIDO 600 and
         // PERCIBIDO 4000 expect a TIPOA of 15.
-        if (TIPOA.equals(CERO) || RETRIBA.compareTo(PERCIBIDO) < 0 ||
+        if (TIPOA.equals(CERO) || PERCIBIDO.signum() == 0 || RETRIBA.compareTo(PERCIBIDO) < 0 ||
             RETRIBA.equals(PERCIBIDO) &&
             !TIPOA.equals((RETENIDO.divide(PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2)).setScale(0, BigDecimal.ROUND_HALF_UP)) ||
             RETRIBA.compareTo(PERCIBIDO) > 0 && !verificaTipoA()) {
