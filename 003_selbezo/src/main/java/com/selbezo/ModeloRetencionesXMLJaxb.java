@@ -201,9 +201,8 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
                         return true;
                     }
                 };
-
-                unmarshaller.setEventHandler(handler);
             }
+            unmarshaller.setEventHandler(handler);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -826,7 +825,15 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 
         // This first write only creates the output file. Its final content comes from the rewrite
         // at 756 with the sealed text, so both marshal calls must produce the same document.
-        marshaller.marshal(salidaRetenciones, new FileOutputStream(this.ficheroSalida));
+        FileOutputStream primeraSalida = new FileOutputStream(this.ficheroSalida);
+        try {
+            marshaller.marshal(salidaRetenciones, primeraSalida);
+        } finally {
+            try {
+                primeraSalida.close();
+            } catch (IOException e) {
+            }
+        }
         marshaller.marshal(salidaRetenciones, fichero);
 
         String ficStr = fichero.toString().replace("0000000000000", "             ");
@@ -876,7 +883,15 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
         // In this path, the output location comes from the wizard, not from the import folder.
         this.ficheroSalida = new File(DatosWizard.getDirectorioSalidaXML());
 
-        marshaller.marshal(salidaRetenciones, new FileOutputStream(this.ficheroSalida));
+        FileOutputStream primeraSalida = new FileOutputStream(this.ficheroSalida);
+        try {
+            marshaller.marshal(salidaRetenciones, primeraSalida);
+        } finally {
+            try {
+                primeraSalida.close();
+            } catch (IOException e) {
+            }
+        }
         marshaller.marshal(salidaRetenciones, fichero);
 
         String ficStr = fichero.toString().replace("0000000000000", "             ");
@@ -1011,7 +1026,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
                 tipoRetenidoError2011.setOrden(ordenRetenido + 1);
 
                 if (clase.equalsIgnoreCase("ascendientes")) {
-                    ascendiente = getAscendiente(tipoRetenidoError2011, Integer.parseInt(posicion));
+                    ascendiente = getAscendiente(tipoRetenidoError2011, Integer.parseInt(posicion) + 1);
                     // The position from the model counts from 0 but is written as a 1-based order.
                     // Position 0 becomes Orden 1.
                     ascendiente.setOrden(Integer.parseInt(posicion) + 1);
@@ -1022,7 +1037,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 
 
                 } else if (clase.equalsIgnoreCase("descendientes")) {
-                    descendiente = getDescendiente(tipoRetenidoError2011, Integer.parseInt(posicion));
+                    descendiente = getDescendiente(tipoRetenidoError2011, Integer.parseInt(posicion) + 1);
                     descendiente.setOrden(Integer.parseInt(posicion) + 1);
                     TipoError error = new TipoError();
                     error.setCodigo(codigo);
