@@ -205,6 +205,7 @@ public class ParserSAX extends DefaultHandler {
 			// catch then leaves properErr empty.
 			InputStream InPro= getClass().getClassLoader().getResourceAsStream("com/selbezo/recursos/CodigoErrorToError.properties");
 			properErr.load(InPro);
+			InPro.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -313,7 +314,7 @@ public class ParserSAX extends DefaultHandler {
 					// "/Retenedor/Nif". Before that, xpath stays null.
 					xpath = (elementoActual.substring(elementoActual.toString().indexOf("/Ret"),elementoActual.toString().length())).toString();
 				}
-				Integer numRetenedoInt=new Integer(numRetenedo+1);
+				Integer numRetenedoInt=new Integer(numRetenedo);
 				// numRetenido advances only when a Retenido closes, so +1 is the 1-based number of
 				// the one being read.
 				Integer numRetenidoInt=new Integer(numRetenido+1);
@@ -556,10 +557,11 @@ public class ParserSAX extends DefaultHandler {
 				// are the same objects as those in the list stored through setVectorError.
 				List vTemError=new Vector<Object>(mr.getErrores());
 				setVectorError((Vector)vTemError);
-				errorTot=vTemError.size();
+				errorTot+=vTemError.size();
 				vTemError=new Vector(modificaCampoRegu((Vector)vTemError));
 				Object[] tablaError = new Object[vTemError.size()];
 				((Vector)vTemError).copyInto(tablaError);
+				int iniErr=almenErr.size(), iniDes=des.size(), iniAsc=asc.size();
 				for(int u=0; u<tablaError.length; u++){
 					columna=null;
 					linea=null;
@@ -653,7 +655,8 @@ public class ParserSAX extends DefaultHandler {
 				Integer numRido=new Integer(numRetenido);
 				Integer numRdor=new Integer(numRetenedo);
 				AlmacenRido ri=new AlmacenRido((String) mr.getDato("NIFRET"),(String) mr.getDato("NIFPER")
-						, numRido.toString() , numRdor.toString(), (ArrayList)almenErr, (ArrayList)des, (ArrayList)asc);
+						, numRido.toString() , numRdor.toString(), new ArrayList(almenErr.subList(iniErr, almenErr.size()))
+						, new ArrayList(des.subList(iniDes, des.size())), new ArrayList(asc.subList(iniAsc, asc.size())));
 				rido.add(ri);	
 			}
 		}
@@ -775,9 +778,9 @@ public class ParserSAX extends DefaultHandler {
 	}
 	protected String buscaProper(Enumeration clave,String buscado) {
 		Vector prop1=new Vector();
-		Hashtable prop2=(Hashtable)(Object)prop1;
+		Hashtable prop2=new Hashtable();
 		String encontrado=null;
-		Enumeration elemento=prop2.elements();
+		Enumeration elemento=clave;
 		while(elemento.hasMoreElements()){
 			String lado=elemento.nextElement().toString();
 			if(lado.equals(buscado)){
