@@ -27,6 +27,8 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.EventListener;
 import java.util.List;
@@ -484,10 +486,12 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 			// be non-null in the model, because toString() is called on them.
 			Source xmlRetenido = (Source) modelo.getXMLRetenido();
 			ByteArrayOutputStream xmlSalida = new ByteArrayOutputStream();
+			InputStream xslt = null;
 
 			try {
-				StreamSource stylesource = new StreamSource(getClass().getClassLoader().getResourceAsStream(
-						"com/selbezo/xml/RetencionesSalida2011_Pantalla.xslt"));
+				xslt = getClass().getClassLoader().getResourceAsStream(
+						"com/selbezo/xml/RetencionesSalida2011_Pantalla.xslt");
+				StreamSource stylesource = new StreamSource(xslt);
 				TransformerFactory fabrica = TransformerFactory.newInstance();
 				Transformer t = fabrica.newTransformer(stylesource);
 				t.setParameter("RED65", modelo.getDato("RED65").toString());
@@ -498,6 +502,13 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 			} catch (Exception e) {
 				Utilidades.ponError("Error al mostrar resultados", e);
 				return;
+			} finally {
+				if (xslt != null) {
+					try {
+						xslt.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 			gui.showDisplay(caso, xmlSalida);
 			break;
