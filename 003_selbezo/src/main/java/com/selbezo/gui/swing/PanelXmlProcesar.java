@@ -23,6 +23,9 @@ public class PanelXmlProcesar extends JPanel implements ProgressListener {
 	}
 
 	public void progressInit(ProgressEvent e) {
+		// The budget only grows while a file is read, so a smaller one starts a new file.
+		if (e.getMaxCount() < barra.getMaximum())
+			barra.setValue(0);
 		barra.setMaximum(e.getMaxCount());
 	}
 
