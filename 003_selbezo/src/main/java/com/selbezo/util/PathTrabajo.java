@@ -16,7 +16,7 @@ public class PathTrabajo {
 		try {
 			// Percent escapes are decoded, e.g. "file:/C:/Mis%20Datos/app.jar" becomes
 			// "file:/C:/Mis Datos/app.jar".
-			codeSource = URLDecoder.decode(urlCodeSource.toString(),"UTF-8");
+			codeSource = URLDecoder.decode(urlCodeSource.toString().replace("+", "%2B"),"UTF-8");
 		} catch (UnsupportedEncodingException ex) {
 			try {
 				codeSource = urlCodeSource.toURI().toASCIIString();
@@ -28,8 +28,9 @@ public class PathTrabajo {
 	public static String getPathTrabajo() { return codeSource; }
 	public static String getPathTrabajoSinProtocolo() {
 		if (codeSource != null) {
-			//         file:/  									C:\
-			return codeSource.substring((urlCodeSource.getProtocol()+File.pathSeparatorChar+File.separatorChar).length());
+			//         file:  (on Windows the "/" before C: is also removed)
+			String vPath = codeSource.substring(urlCodeSource.getProtocol().length() + 1);
+			return (File.separatorChar == '\\' && vPath.startsWith("/")) ? vPath.substring(1) : vPath;
 		} else {
 			return null;
 		}
