@@ -110,7 +110,11 @@ public class Formatear {
             
             // If the point moved right, rounding carried into the integer part. For example 9.99
             // at 1 decimal becomes 10.0, and the point moves from index 1 to 2.
-            if (  ComaOriginal  < resultado.toString().indexOf(".") ) {
+            int ComaNueva = resultado.toString().indexOf(".");
+            if (ComaNueva == -1) {
+                ComaNueva = resultado.toString().length();
+            }
+            if (  ComaOriginal  < ComaNueva ) {
                 
                 HuboAcarreo = true;
             }
