@@ -52,8 +52,8 @@ private String limpiarBarrasFecha(String cadFecha){
 	switch (this.mascaraFechaEnControlVisualizacion){
 		case 1:		// DD/MM/AAAA
 			if(componentesFecha.length==3){
-				d = componentesFecha[0]; 
-				m = componentesFecha[1];
+				d = componentesFecha[0].length()==1 ? "0" + componentesFecha[0] : componentesFecha[0]; 
+				m = componentesFecha[1].length()==1 ? "0" + componentesFecha[1] : componentesFecha[1];
 				a = this.formatearAnio4Posiciones(componentesFechaOriginal[2]); 
 			}
 			break;
