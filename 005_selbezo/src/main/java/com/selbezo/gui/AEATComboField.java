@@ -50,9 +50,9 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
     {
       if (event.getKeyCode() == KeyEvent.VK_DELETE) 
       {
-        // Delete goes back to the first entry. On an empty model JComboBox throws
-        // IllegalArgumentException here.
-        setSelectedIndex(0);            	
+        // Delete goes back to the first entry. An empty model has no entry to select.
+        if (getItemCount() > 0)
+          setSelectedIndex(0);            	
       }	      
     }
   };
@@ -125,9 +125,9 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
      */
     public int selectionForKey(char aKey, ComboBoxModel aModel) 
     {
-      // This stays 1 when the selected item is null or not in the model, so the forward scan then
-      // begins at index 2.
-      int selectedIndex1 = 1;
+      // This stays -1 when the selected item is null or not in the model, so the forward scan then
+      // begins at index 0.
+      int selectedIndex1 = -1;
       Object selectedItem = aModel.getSelectedItem();
       if (selectedItem != null) 
       {
