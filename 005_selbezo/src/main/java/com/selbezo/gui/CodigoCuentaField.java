@@ -162,6 +162,8 @@ public class CodigoCuentaField extends AEATTextField
       {
         String comillas = "";
         String cadenaBuena = quitarNoNumerico(str);
+        if (quitarNoNumerico(cadena).length() + cadenaBuena.length() > 20)
+          return;
 
         // Both branches keep only the digits of str, drop all spaces and reformat the whole text.
         // The offset is counted in the spaced text.
