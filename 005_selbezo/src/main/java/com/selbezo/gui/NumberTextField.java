@@ -437,8 +437,8 @@ public class NumberTextField extends AEATTextField {
 		String cadena = value.setScale(((IDocumentosDecimales)this.numberPlainDocument).getDecimalDigits(), BigDecimal.ROUND_HALF_UP).toString().replace('.',',');
 		
 		try {
-			numberPlainDocument.remove(0,this.getText().length() );
-			plainDocument.remove(0, this.getText().length() );
+			numberPlainDocument.remove(0, numberPlainDocument.getLength());
+			plainDocument.remove(0, plainDocument.getLength());
 			numberPlainDocument.insertString(0, limpiarCerosNoSignificativos(cadena), null);
 			plainDocument.insertString(0, formatearNumero(cadena), null);
 		} catch (BadLocationException e) {
@@ -453,8 +453,8 @@ public class NumberTextField extends AEATTextField {
 		String cadena = value.toString().replace('.',',');
 		
 		try {
-			numberPlainDocument.remove(0,this.getText().length() );
-			plainDocument.remove(0, this.getText().length() );
+			numberPlainDocument.remove(0, numberPlainDocument.getLength());
+			plainDocument.remove(0, plainDocument.getLength());
 			numberPlainDocument.insertString(0, limpiarCerosNoSignificativos(cadena), null);
 			plainDocument.insertString(0, formatearNumero(cadena), null);
 		} catch (BadLocationException e) {
