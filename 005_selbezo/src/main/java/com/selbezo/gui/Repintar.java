@@ -100,13 +100,15 @@ public final class Repintar {
 			if (combo.getItemCount() == 0) {
 				combo.setModel(new DefaultComboBoxModel(cargaElementos(combo, vista)));
 			}
+			int seleccion = -1;
 			for (int i = 0; i < combo.getItemCount(); i++) {
 				Object item = combo.getItemAt(i);
 				Object suValor = item instanceof Object[] ? ((Object[]) item)[0] : item;
 				if (suValor != null && suValor.toString().trim().equals(texto.trim())) {
-					combo.setSelectedIndex(i);
+					seleccion = i;
 				}
 			}
+			combo.setSelectedIndex(seleccion);
 		}
 		if (ACTIVO.equals(estado)) {
 			componente.setEnabled(true);
