@@ -87,18 +87,19 @@ public abstract class DecimalFixedPlainDocument extends PlainDocument implements
 			//cambiamos el . por , por si fuera . el separador
 			String sAux = savedString.toString().replace('.',SEPARADOR_DECIMAL);;
 			// StringTokenizer yields no empty tokens. "12,345" gives "12" and "345", but ",5"
-			// gives the single token "5", which is then measured as the integer part.
+			// gives the single token "5", so a leading separator means an empty integer part.
 			StringTokenizer tokensCantidad = new StringTokenizer(sAux, new String(new char[] {SEPARADOR_DECIMAL}));
 		    // Hay mas de un SEPARADOR_DECIMAL, es un numero decimal no valido
 			if (tokensCantidad.countTokens() > 2) return;
 		    // Comprobamos, si podemos insertar esta parte entera
+		   String parteEntera = sAux.startsWith(String.valueOf(SEPARADOR_DECIMAL)) ? "" : tokensCantidad.nextToken();
 		   if (admiteNegativo) { //le sumamos uno por el signo
 			 if (posSigno!=0) intDigitsAux++;
 			 // The integer token includes the minus sign, hence the extra position.
-			 if (tokensCantidad.nextToken().length() > intDigitsAux) return;
+			 if (parteEntera.length() > intDigitsAux) return;
 		   }
 		   else  {
-			 if (tokensCantidad.nextToken().length() > intDigits) return;
+			 if (parteEntera.length() > intDigits) return;
 		   }
 		   // Comprobamos, si podemos insertar esta parte decimal
 		   if (tokensCantidad.hasMoreTokens() && (tokensCantidad.nextToken().length() > decimalDigits)){
@@ -152,6 +153,8 @@ public abstract class DecimalFixedPlainDocument extends PlainDocument implements
 		if ( snuevo.equals("")) return false;
 		//caracteres -
 		if ( snuevo.indexOf('-') != -1) return false;
+		for (int i = 0; i < snuevo.length(); i++)
+			if (!caracterValidoNegativo(snuevo.charAt(i))) return false;
 
 		// In the positive case every intermediate text must parse. "1," becomes "1.", which
 		// BigDecimal accepts, while a lone "," is refused.
@@ -210,7 +213,7 @@ public abstract class DecimalFixedPlainDocument extends PlainDocument implements
 	   if (tokensCantidad.hasMoreTokens()) {
 			int tamParteEntera = tokensCantidad.nextToken().length();
 			if (tamParteEntera ==0) return;
-		    if (tamParteEntera > intDigits) return;
+		    if (tamParteEntera > (admiteNegativo && savedString.charAt(0) != '-' ? intDigits-1 : intDigits)) return;
 		}  
 	   // Comprobamos la parte decimal
 	   if (tokensCantidad.hasMoreTokens() && (tokensCantidad.nextToken().length() > decimalDigits)){
