@@ -37,7 +37,7 @@ public class PlainDocumentFechaGanarFoco extends PlainDocument {
 		
 			int cont = cadena.indexOf('/');
 			
-			String aux2 = modelo;
+			String aux2 = cadena;
 			if (StringUtility.split(cadena, "/").length != 3 )
 				aux2 = modelo;
 
@@ -56,6 +56,7 @@ public class PlainDocumentFechaGanarFoco extends PlainDocument {
 					}
 
 				}
+				super.remove(0,getLength());
 				super.insertString(0,aux2,atributos);
 			}
 			return;
@@ -65,7 +66,7 @@ public class PlainDocumentFechaGanarFoco extends PlainDocument {
 		if (texto.length() > 1)
 		{
 			super.remove(0,getLength());
-			super.insertString(posicion,texto,atributos);
+			super.insertString(0,texto,atributos);
 		}
     }
     
