@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -36,8 +37,8 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 	private static Logger logger= Logger.getLogger(DatosAdicionalesChequearDeclaracion.class.getName());
 	
 	/**
-	 * The string fields start empty. The titles below start null, which serializarBD writes as the
-	 * text "null".
+	 * The string fields start empty. The titles below start null; serializarBD writes a null
+	 * tituloTipo1 or tituloTipo2 as empty text and a null tituloTipoRegistro as the text "null".
 	 */
 	private String nifTipo1="";
 	private String nifTipo2="";
@@ -102,9 +103,9 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 				 db = dbf.newDocumentBuilder();
 				 Element rootElement=null;
 				
-				 // getBytes uses the platform default charset, while the output below is declared
-				 // as ISO-8859-1.
-				 Document doc=db.parse( new ByteArrayInputStream( original.toString().getBytes()));
+				 // The text is read as characters, so its declared encoding does not alter it. The
+				 // output below is declared as ISO-8859-1.
+				 Document doc=db.parse( new InputSource( new StringReader( original.toString())));
 				 if (doc==null)
 					 return original;
 				
@@ -174,7 +175,7 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 	    		Transformer xformer = TransformerFactory.newInstance().newTransformer();
 	    		xformer.setOutputProperty(OutputKeys.ENCODING,"ISO-8859-1");
 	    		xformer.transform(source, result);
-	    		resultado = new StringBuffer(resultadoBaos.toString());
+	    		resultado = new StringBuffer(resultadoBaos.toString("ISO-8859-1"));
 	    		
 	    		return resultado;
 	            		
@@ -353,10 +354,18 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 			CargaXmlErroresChequearDeclaracion cargaXml = new CargaXmlErroresChequearDeclaracion( DatosAdicionalesChequearDeclaracion.modeloVo);
 			XMLReader xr = BaseXml.getParser();
 
-			xr.setContentHandler(cargaXml);
+			try {
+				xr.setContentHandler(cargaXml);
 
-			xr.parse(new InputSource(new FileInputStream(xml)));
-			BaseXml.sueltaParser(xr);
+				FileInputStream fis = new FileInputStream(xml);
+				try {
+					xr.parse(new InputSource(fis));
+				} finally {
+					fis.close();
+				}
+			} finally {
+				BaseXml.sueltaParser(xr);
+			}
 
 		} catch (SAXException e) {
 			logger.log(Level.WARNING,"Error en cargar errores.",e);
@@ -477,9 +486,9 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 		xml.append("<registro>");
 		xml.append("<claseDA>"+claseDA+"</claseDA>");
 		xml.append("<nifTipo1>"+nifTipo1+"</nifTipo1>");
-		xml.append("<tituloTipo1>"+tituloTipo1+"</tituloTipo1>");
+		xml.append("<tituloTipo1>"+(tituloTipo1==null?"":tituloTipo1)+"</tituloTipo1>");
 		xml.append("<nifTipo2>"+nifTipo2+"</nifTipo2>");
-		xml.append("<tituloTipo2>"+tituloTipo2+"</tituloTipo2>");
+		xml.append("<tituloTipo2>"+(tituloTipo2==null?"":tituloTipo2)+"</tituloTipo2>");
 		// This is the same condition as in serializar. The two extra tags exist only for
 		// multi-table models.
 		if (DatosAdicionalesChequearDeclaracion.modeloVo.getNumeroMultiTabla()>1){
