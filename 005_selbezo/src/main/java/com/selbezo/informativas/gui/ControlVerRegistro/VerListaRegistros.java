@@ -146,12 +146,12 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
   }
 
   public String getNombreDeclarado() {
-  if (vistaInformativas != null) return vistaInformativas.getControlador().getModeloActual().getNombreRegistro(nombreTabla);
+  if (vistaInformativas != null) return vistaInformativas.getControlador().getModeloActual().getNombreRegistro(config != null ? config.getNombreTabla() : nombreTabla);
   return "registro";
   }
 
   public String getNombreDeclaradoPlural() {
-  if (vistaInformativas != null) return vistaInformativas.getControlador().getModeloActual().getNombreRegistroPlural(nombreTabla);
+  if (vistaInformativas != null) return vistaInformativas.getControlador().getModeloActual().getNombreRegistroPlural(config != null ? config.getNombreTabla() : nombreTabla);
   return "registros";
   }
 
