@@ -103,6 +103,8 @@ public class VerRegistro extends JDialog implements IVerRegistro, FormularioMult
 		panelCaptura = null;
 		this.getContentPane().removeAll();
 		this.getContentPane().add(getJPanel());
+		this.getContentPane().validate();
+		this.getContentPane().repaint();
 	}
 
 	private JPanel getJPanel() {
