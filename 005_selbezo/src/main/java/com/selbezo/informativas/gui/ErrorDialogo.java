@@ -107,15 +107,16 @@ public class ErrorDialogo extends JDialog {
 			dialog.setLocation(x, y); // centramos el diálogo en pantalla
 
 			dialog.show();
-			// The value is the chosen option's text, or null if the window was closed. Only text
-			// equal to "ACEPTAR", ignoring case, counts as OK, so this depends on the text for
-			// VerDetallesDlg.Boton.Aceptar.Texto.
+			dialog.dispose();
+			// The value is the chosen option's text, or null if the window was closed. Only the
+			// first option, the accept button built from VerDetallesDlg.Boton.Aceptar.Texto,
+			// counts as OK.
 			Object obj = opciones.getValue();
 
 			String respuestaError = "CANCELAR";
 
 			if (obj != null) {
-				if (obj.toString().equalsIgnoreCase("ACEPTAR"))
+				if (obj.equals(options[0]))
 					respuestaError = "OK";
 				else
 					respuestaError = "CANCELAR";
