@@ -206,6 +206,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 		// The name index is rebuilt before data is assigned, because applying changed
 		// configurations looks dependent fields up in listaComponentes.
+		listaComponentes.clear();
 		rellenarListaComponentes(getCabecera());
 		rellenarListaComponentes(getPanelCaptura());
 
@@ -252,6 +253,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 				String nombreTabla =
 
 				((ListaRegistrosTabla) componentes[i]).getNombreTabla();
+				lista = new ArrayList();
+				lista.add(componentes[i]);
 				listaComponentes.put(nombreTabla, lista);
 
 			}
@@ -291,7 +294,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			}
 		});
 
-		Component comp = getComponente(getPanelCaptura(), nombreCampo);
+		Component comp = getComponente(getPanelCaptura(), elCampoFinal);
 
 		// The scroll update runs now, before the deferred focus request.
 		com.selbezo.gui.Repintar.mirarSiActualizarScrolls(comp);
@@ -700,9 +703,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		// The file is read again on every call. Keys match exactly, unlike the case-insensitive
 		// name checks elsewhere. A missing resource, a missing key or a null argument gives null.
 		Properties prop;
-		try {
-			InputStream in = vista.getControlador().getModeloActual()
-					.getRecursoAsStream("Foco.properties");
+		try (InputStream in = vista.getControlador().getModeloActual()
+					.getRecursoAsStream("Foco.properties")) {
 			prop = new Properties();
 			prop.load(in);
 			return prop.getProperty(actual);
