@@ -594,7 +594,8 @@ public class FrameInformativas extends JFrameInformativas
         // ArrayList.add at an index inserts and shifts later entries up. numTabla must not exceed
         // the current size, or IndexOutOfBoundsException is thrown. formularioAbierto,
         // formularioCerrado and formularioMoverRegistro look a list up by the same table number.
-        listaDeclarados.add(numTabla,verLista);
+        if (numTabla<listaDeclarados.size()) listaDeclarados.set(numTabla,verLista);
+        else listaDeclarados.add(numTabla,verLista);
         ((VerLista)listaDeclarados.get(numTabla)).setVista(vistaInformativas);
 	    ((VerLista)listaDeclarados.get(numTabla)).addAction(action);
 	    
@@ -766,6 +767,14 @@ public class FrameInformativas extends JFrameInformativas
 		          baos.close();
 	          } catch (IOException e) {
 	              e.printStackTrace();
+	          } finally {
+	              if (inputStream != null) {
+	                  try {
+	                      inputStream.close();
+	                  } catch (IOException ex) {
+	                      ex.printStackTrace();
+	                  }
+	              }
 	          }
 	    }	    
 	    // This is null when reading the model resource fails with IOException.
