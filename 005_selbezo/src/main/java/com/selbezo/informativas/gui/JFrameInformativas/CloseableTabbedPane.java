@@ -192,6 +192,8 @@ public class CloseableTabbedPane extends JTabbedPane
             parent = parent.getParent();
         }
         JMenuBar barra = ((JFrame) parent).getJMenuBar();
+        if (barra == null)
+            return;
         JMenu menu = null;
         for(int i = 0; i < barra.getMenuCount(); i++)
         {
@@ -324,12 +326,14 @@ public class CloseableTabbedPane extends JTabbedPane
       while (!( parent instanceof IFrameInformativas)) 
          parent = parent.getParent();
       
+      final JFrameInformativas frame = (JFrameInformativas) parent;
       //Sacamos el panel que tenemos ahora mismo
-      MultiPanel panel = (MultiPanel) getComponentAt(i);
+      final MultiPanel panel = (MultiPanel) getComponentAt(i);
+      final Icon iconoTab = getIconAt(i);
       //sacamos el titulo 
       String titulo = getTitleAtCloseable(i);
       //Creamos la ventana flotante 
-      JDialog ventanaFlotante = new JDialog((JFrameInformativas) parent , titulo, false);
+      final JDialog ventanaFlotante = new JDialog((JFrameInformativas) parent , titulo, false);
       // Adding the panel to the dialog takes it out of this tabbed pane, as an AWT component has
       // only one parent.
       ventanaFlotante.getContentPane().add(panel);
@@ -343,6 +347,9 @@ public class CloseableTabbedPane extends JTabbedPane
           public void windowClosing(WindowEvent evt)
           {
               System.out.println("cerrando...");
+              listaVentanas.remove(ventanaFlotante);
+              addTab(null, iconoTab, panel);
+              frame.reorganizaSplit();
           }
       });
       //Agregamos la ventana a la lista de ventanas flotantes
@@ -536,6 +543,7 @@ public class CloseableTabbedPane extends JTabbedPane
          {
             rightIcon = new EventIcon(null);
             rightIconDisabled = new EventIcon(null);
+            rightIconOn = new EventIcon(null);
          }
          
          if (maximizable) 
