@@ -905,6 +905,9 @@ public abstract class JFrameInformativas extends JFrame implements
 	 */
 	public void setBarraPie(IBarraPie iP) {
 		if (iP != null) {
+			if (miBarraPie != null) {
+				getJContenedor().remove(miBarraPie.getPanel());
+			}
 			this.miBarraPie = iP;
 			this.miBarraPie.setFramePadre(this);
 			getJContenedor().add(miBarraPie.getPanel(), BorderLayout.SOUTH);
