@@ -295,6 +295,9 @@ public class MultiPanel extends JPanel {
 			((Vector)arrayPaneles).insertElementAt(comp, pos);
 			logger.log(Level.FINE, "Insertar Panel:{0}", comp.getClass().getName());
 			modelSeleccionPanel.insertElementAt(((IPanelInformativas)comp).getNombre(), pos);
+			if(pos <= nPanelActivo) {
+				nPanelActivo++;
+			}
 			if(bActivar && nPanelActivo == -1) {
 				getJScrollPane().setViewportView(comp);
 				nPanelActivo = arrayPaneles.size()-1;
@@ -541,7 +544,7 @@ public class MultiPanel extends JPanel {
 					nPanelActivo--;
 				} else if(pos == arrayPaneles.size()-1 && nPanelActivo == arrayPaneles.size()-1) {
 					nPanelActivo--;
-				} else if(pos < arrayPaneles.size()-1 && nPanelActivo == pos) {
+				} else if(pos < arrayPaneles.size()-1 && nPanelActivo == pos && pos > 0) {
 					nPanelActivo--;
 				}
 				// Removing the selected name from modelSeleccionPanel changes the combo selection,
@@ -852,9 +855,14 @@ public class MultiPanel extends JPanel {
 	           if(menu.getComponentCount() > 0 && menu.getComponent(menu.getComponentCount()-1) instanceof JPopupMenu.Separator) {
 	        	   menu.remove(menu.getComponentCount()-1);
 	           }
-	    	   // Opens just below the menu button, overlapping it by 2 px.
-	    	   menu.show(this.getMenu() , this.getMenu().getX(), 
-	    			   this.getMenu().getY()+ this.getMenu().getHeight()-2);
+	    	   // Opens just below the menu button, overlapping it by 2 px, or at the panel's
+	    	   // top-left corner when the button is not on screen.
+	    	   if(this.getMenu().isShowing()) {
+	    		   menu.show(this.getMenu() , 0, 
+	    				   this.getMenu().getHeight()-2);
+	    	   } else {
+	    		   menu.show(this, 0, 0);
+	    	   }
 	       }
 	} 
 	
