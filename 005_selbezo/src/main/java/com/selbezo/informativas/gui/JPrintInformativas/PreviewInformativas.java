@@ -7,6 +7,7 @@ import java.beans.PropertyChangeListener;
 import java.util.Iterator;
 
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 
 import org.jfree.report.ReportProcessingException;
 import org.jfree.report.modules.gui.base.ExportAction;
@@ -71,6 +72,8 @@ public class PreviewInformativas extends PreviewProxyBase {
 	        catch (PrinterException e)
 	        {
 	          e.printStackTrace ();
+	          JOptionPane.showMessageDialog (null, "No se ha podido imprimir: " + e.getMessage (),
+	              "Error de impresion", JOptionPane.ERROR_MESSAGE);
 	        }
 	      }
 	    }
