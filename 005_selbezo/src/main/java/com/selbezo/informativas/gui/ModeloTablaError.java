@@ -60,8 +60,8 @@ public class ModeloTablaError extends AbstractTableModel
     //--------------------------------------------------------------------------
    public ModeloTablaError(ArrayList datos)
    {
-      // This constructor leaves cabeceras unset. Only the no-argument constructor builds the
-      // headers.
+      // The headers are built by the no-argument constructor.
+      this();
       this.datos = datos;
    }
 
