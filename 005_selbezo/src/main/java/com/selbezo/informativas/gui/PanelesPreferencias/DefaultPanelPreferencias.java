@@ -7,6 +7,7 @@ import com.selbezo.informativas.vo.ModeloVO;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -72,7 +73,7 @@ public abstract class DefaultPanelPreferencias extends JPanel
           {
             // The text is trimmed before comparing, so leading and trailing spaces alone are not a
             // change.
-            if (!str.equals (((JTextField) component).getText ().trim ())) { return true; }
+            if (!str.trim ().equals (((JTextField) component).getText ().trim ())) { return true; }
           }
         }
       }
@@ -339,11 +340,11 @@ public abstract class DefaultPanelPreferencias extends JPanel
           {
             ModeloVO mf = informativas.getVistaInformativas ().getControlador ().getModeloActual ();
             // With no current model, p stays empty and the key resolves to null.
-            if (mf != null) p.load (mf.getRecursoAsStream ("Preferencias.properties"));
+            if (mf != null) cargaStream (p, mf.getRecursoAsStream ("Preferencias.properties"));
           }
         }
         else
-          p.load (AccesoPreferencias.class.getClassLoader ().getResourceAsStream ("com/selbezo/informativas/preferencias/Preferencias.properties"));
+          cargaStream (p, AccesoPreferencias.class.getClassLoader ().getResourceAsStream ("com/selbezo/informativas/preferencias/Preferencias.properties"));
         valor = p.getProperty (clave);
       }
       catch (IOException e)
@@ -352,5 +353,17 @@ public abstract class DefaultPanelPreferencias extends JPanel
       }
     }
     return valor;
+  }
+
+  private static void cargaStream (Properties p, InputStream in) throws IOException
+  {
+    try
+    {
+      p.load (in);
+    }
+    finally
+    {
+      if (in != null) in.close ();
+    }
   }
 }
