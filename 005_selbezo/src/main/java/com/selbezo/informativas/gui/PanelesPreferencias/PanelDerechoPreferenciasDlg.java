@@ -341,9 +341,13 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 								"Preferencias"+
 								File.separatorChar+
 								dat.getProp());
+					try {
+						// prop is filled before cargaPreferencias runs below.
+						prop.load(f);
+					} finally {
+						f.close();
+					}
 				}
-					// prop is filled before cargaPreferencias runs below.
-					prop.load(f);
 					
 			}
 		
@@ -351,7 +355,7 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 			logger.log(Level.SEVERE,"", e);
 		}
 		// The empty panel has no preferences to load.
-		if(!dat.getPanel().equals("")){
+		if(!dat.getPanel().equals("") && jPanelOpciones instanceof DefaultPanelPreferencias){
 			((DefaultPanelPreferencias)jPanelOpciones).cargaPreferencias();
 		}
 		return this;	
@@ -468,8 +472,8 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 
 	public void setI18N()
 	{
-		// This rebuilds the current panel. Passing null also replaces the stored view with null.
-		cambiaPanel(null);
+		// This rebuilds the current panel with the stored view.
+		cambiaPanel(vista);
 	}
 
 	
