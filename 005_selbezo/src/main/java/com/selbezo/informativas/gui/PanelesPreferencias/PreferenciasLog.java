@@ -174,11 +174,11 @@ public class PreferenciasLog extends DefaultPanelPreferenciasIdiomas {
        private void botonBrowseActionPerformed(ActionEvent e)
     {
         JFileChooser chooser;
-        String directorioActual = AccesoPreferencias.getValorPreferencia("Importacion","dirImportacion");
+        String directorioActual = AccesoPreferencias.getValorPreferencia("Log","dirLog");
         if(directorioActual == null)
         {
             directorioActual = "";
-            logger.log(Level.INFO,"IMPORTACIÓN: No existe dirImportacion");
+            logger.log(Level.INFO,"LOG: No existe dirLog");
         }
         chooser = new JFileChooser(directorioActual);
         chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
