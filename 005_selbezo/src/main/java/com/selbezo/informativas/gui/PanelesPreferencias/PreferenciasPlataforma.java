@@ -128,7 +128,12 @@ public class PreferenciasPlataforma extends DefaultPanelPreferenciasIdiomas {
 				// For example, 30 or 300 becomes "60", while 60 and 240 are kept.
 				jtextTimeOut.addFocusListener(new java.awt.event.FocusAdapter() {
 					public void focusLost(java.awt.event.FocusEvent e) {
-						int timeOut = Integer.parseInt(jtextTimeOut.getText());
+						int timeOut;
+						try {
+							timeOut = Integer.parseInt(jtextTimeOut.getText());
+						} catch (NumberFormatException ex) {
+							timeOut = 0;
+						}
 						if ((timeOut<60)||(timeOut>240)){
 							JOptionPane.showMessageDialog(null, "Valores válidos entre 60 y 240");
 							jtextTimeOut.setText("60");
@@ -335,7 +340,7 @@ public class PreferenciasPlataforma extends DefaultPanelPreferenciasIdiomas {
 	 * model exists.
 	 */
 	private boolean existeNifRepetido(){
-		if (this.vista.getControlador().getModeloActual()!=null){
+		if (this.vista!=null && this.vista.getControlador().getModeloActual()!=null){
 			// Each returned row is one duplicated NIF with its count (at least 2). For example,
 			// NIFs A, A, B give one row with 2, so the answer is true.
 			String sql = "SELECT count(T1_NIF) FROM TIPO1 where T1_NIF <> '' group by T1_NIF having count(T1_NIF) > 1";
