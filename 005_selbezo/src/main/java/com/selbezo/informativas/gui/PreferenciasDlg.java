@@ -151,12 +151,12 @@ public class PreferenciasDlg extends JDialog implements II18n {
      */
     private JTree getJTree() {
         if (jTree == null) {
-            // With no preferences the tree falls back to JTree's default sample model.
+            // With no preferences the tree holds only an empty root.
             DefaultMutableTreeNode ho = AccesoPreferencias.damePreferencias();
             if (ho != null) {
                 jTree = new JTree(ho);
             } else {
-                jTree = new JTree();
+                jTree = new JTree(new DefaultMutableTreeNode());
             }
             //Renderer sin iconos salvo el de preferencias en la raiz
             PreferenciasTreeRenderer icon = new PreferenciasTreeRenderer();
