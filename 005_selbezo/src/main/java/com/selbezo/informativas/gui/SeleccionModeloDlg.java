@@ -595,7 +595,7 @@ public class SeleccionModeloDlg extends JDialog {
 					// The last element read is added only if it was not consumed as part of a
 					// skipped ejercicio. An empty list never enters the loop and gives an empty
 					// result.
-					if(!it.hasNext() && 
+					if(!it.hasNext() && siguienteModelo!=ultimoModelo &&
 							((siguienteModelo.getCodigo().equals(ultimoModelo.getCodigo()) && siguienteModelo.getEjercicio().equals(ultimoModelo.getEjercicio()))|| !siguienteModelo.getCodigo().equals(ultimoModelo.getCodigo()))
 							)
 						ultimosEjercicios.add(siguienteModelo);
@@ -721,6 +721,7 @@ public class SeleccionModeloDlg extends JDialog {
 	public void recargarModelos(Object data){
 		this.data = (Collection)data;
 		modelos = new Vector(this.data);
+		this.ultimosEjercicios = null;
 		ultimosEjercicios();
 		// Clearing these lazily created fields makes initialize() build a new content pane, scroll
 		// pane and table over the new modelos. The buttons and the other panels are reused with
@@ -735,6 +736,7 @@ public class SeleccionModeloDlg extends JDialog {
 		initialize();
 		setEscape();
 		getJCheckUltimasVers().setSelected(true);
+		ultimasVersiones();
 		tablaModelosSelectionValueChanged();
 		this.validate();
     }
