@@ -1169,6 +1169,7 @@ public class VerCaratulas extends FormularioCaptura {
                 else if ( getNombreTabla().compareToIgnoreCase( "TIPO1" ) == 0 )
                     cadena_componente = "T1"
                             + cadena_componente.substring( 2 );
+                losComponentes[ j ].setName( cadena_componente );
             }
         }
 
