@@ -78,8 +78,8 @@ public class VerDetallesDlg extends JDialog {
 		this.setResizable(true);
 		this.setTitle(GuiMensajes.getString("VerDetallesDlg.Titulo.Texto"));
         this.setModal(true);
-        // Closing from the title bar only hides the dialog, while Aceptar and Escape dispose it.
-        this.setDefaultCloseOperation (JDialog.HIDE_ON_CLOSE);  
+        // Closing from the title bar disposes the dialog, as Aceptar and Escape do.
+        this.setDefaultCloseOperation (JDialog.DISPOSE_ON_CLOSE);  
 		this.setSize(480, 300);
 		this.setContentPane(getJContentPane());
 		// Enter presses Aceptar as the default button.
