@@ -713,7 +713,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				}
 			}
 		}
-		getJTable().tableChanged(new TableModelEvent(getJTable().getModel(),pos));
+		getJTable().tableChanged(new TableModelEvent(getJTable().getModel(),sorter.getOrdenIndex(pos)));
 		modelo.recargaEditar();
 		if (bActualizarOrden) {
 			int bAsc = sorter.getBAscDes();
@@ -1020,22 +1020,21 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		if (modelo == null) {
 			return;
 		}
-		//Cargamos y ya podemos mostrar la información.
-		modelo.setDatos(data);
-		sorter.reallocateIndexes();
-		// Reapplies the sort captured at the start of loading.
-		if (this.columOrderAsinc != -1 && this.ascendingAsinc != 2) {
-			sorter.sortByColumn(this.columOrderAsinc,this.ascendingAsinc==0,getJTable());
-		} else {
-			sorter.tableChanged(new TableModelEvent(sorter));
-		}
-		
 		cargaAsincrona = false;
 		final JToolBar derecha = this.getParentMultiPanel(this).getToolDerecha(); 
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
-				// Toolbar and cursor changes are posted to the event thread because this method
-				// may run on the loading thread.
+				//Cargamos y ya podemos mostrar la información.
+				modelo.setDatos(data);
+				sorter.reallocateIndexes();
+				// Reapplies the sort captured at the start of loading.
+				if (columOrderAsinc != -1 && ascendingAsinc != 2) {
+					sorter.sortByColumn(columOrderAsinc,ascendingAsinc==0,getJTable());
+				} else {
+					sorter.tableChanged(new TableModelEvent(sorter));
+				}
+				// Model, toolbar and cursor changes are posted to the event thread because this
+				// method may run on the loading thread.
 				if (derecha != null) {
 					//Etiqueta cargando datos y barra de progreso.
 					Component componentAux = derecha.getComponent(0);
