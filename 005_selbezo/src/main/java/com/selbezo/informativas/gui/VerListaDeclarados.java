@@ -598,7 +598,7 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 									{
 										int numTabla = modelo.getNumeroTabla(TABLA.toString());
 
-										int cuantosRegistros = modelo.getListaMultiPanel(40).getLista().size();
+										int cuantosRegistros = modelo.getListaMultiPanel(40 + numTabla).getLista().size();
 										ArrayList pArgument= new ArrayList();
 										pArgument.add(new Integer(numTabla));
 										pArgument.add(new Integer(cuantosRegistros));
