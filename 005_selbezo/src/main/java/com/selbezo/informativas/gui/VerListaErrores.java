@@ -745,10 +745,13 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 		try {
 			FileOutputStream out = new FileOutputStream(fichero);
+			try {
+				out.write(listaErroresXml.getBytes());
 
-			out.write(listaErroresXml.getBytes());
-
-			out.flush();
+				out.flush();
+			} finally {
+				out.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -769,7 +772,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 		// Guardar siguiendo preferencias usuario
 		String dirImportacion = AccesoPreferencias.getValorPreferencia(
-				"Importacion", "guardarDirImportacionErrores");
+				"Importacion", "dirImportacionGuardarError");
 
 		if (dirImportacion == null) {
 			dirImportacion = "";
@@ -812,6 +815,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 					filechivateController = new FileOutputStream(
 							nombreFichero);
+					try {
 
 					int c;
 
@@ -825,6 +829,9 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 					}
 
 					filechivateController.flush();
+					} finally {
+						filechivateController.close();
+					}
 
 					streamXML.close();
 
@@ -844,11 +851,12 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			logger
 					.log(Level.INFO,
 							"IMPORTACI\u00d3N: No existe guardarDirImportacionErrores");
-		} else if (guardarDirImportacion.compareTo("true") == 0) {
+		} else if (guardarDirImportacion.compareTo("true") == 0
+				&& nombreFichero.length() > 0) {
 			char[] vectorClave = nombreFichero.toCharArray();
 			int i;
-			for (i = vectorClave.length - 1; (i > 1)
-					&& (vectorClave[i] != '\\'); i--) {
+			for (i = vectorClave.length - 1; (i > 0)
+					&& (vectorClave[i] != '\\') && (vectorClave[i] != '/'); i--) {
 			}
 
 			AccesoPreferencias.setValorPreferencia("Importacion",
@@ -877,6 +885,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			// Opened in append mode, so output is added after any existing content in the file. No
 			// dialog or confirmation is shown.
 			filechivateController = new FileOutputStream(nombreFichero, true);
+			try {
 
 			int c;
 
@@ -889,6 +898,9 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			}
 
 			filechivateController.flush();
+			} finally {
+				filechivateController.close();
+			}
 
 			streamXML.close();
 
@@ -907,8 +919,8 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 		} else if (guardarDirImportacion.compareTo("true") == 0) {
 			char[] vectorClave = nombreFichero.toCharArray();
 			int i;
-			for (i = vectorClave.length - 1; (i > 1)
-					&& (vectorClave[i] != '\\'); i--) {
+			for (i = vectorClave.length - 1; (i > 0)
+					&& (vectorClave[i] != '\\') && (vectorClave[i] != '/'); i--) {
 			}
 
 			AccesoPreferencias.setValorPreferencia("Importacion",
