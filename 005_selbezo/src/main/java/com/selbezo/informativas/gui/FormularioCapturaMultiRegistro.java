@@ -185,6 +185,7 @@ public abstract class FormularioCapturaMultiRegistro
         jop.setInputValue(new Boolean(false));
         javax.swing.JDialog jopd = jop.createDialog(frame, com.selbezo.informativas.gui.GuiMensajes.getString("FormularioCapturaMultiRegistro.Optionpane.Titulo"));
         jopd.show();
+        jopd.dispose();
         // A null value means the dialog was closed without choosing, and it is treated like No.
         if(jop.getValue() != null && ((Integer) jop.getValue()).intValue() == javax.swing.JOptionPane.YES_OPTION)
         {

@@ -839,6 +839,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		
 		JDialog dialog = choice.createDialog(frame,GuiMensajes.getString("VerLista.Dialogo.Titulo.Texto"));
 		dialog.setVisible(true);
+		dialog.dispose();
 		
 		// Closing the dialog without choosing leaves no value and counts as No. No sets "SELECTED"
 		// to an empty list.

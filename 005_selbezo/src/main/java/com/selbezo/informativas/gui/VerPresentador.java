@@ -1092,6 +1092,7 @@ public class VerPresentador extends FormularioCaptura{
 		// The dialog made by createDialog is modal. This call blocks until the user answers, so
 		// getValue() below reads the final choice.
 		dialog.show();
+		dialog.dispose();
 		Object valor = dialogo.getValue();	
 		// getValue() is null when the dialog is closed without pressing a button. Otherwise it
 		// holds the chosen option, and 0 is JOptionPane.YES_OPTION. Only an explicit yes sets

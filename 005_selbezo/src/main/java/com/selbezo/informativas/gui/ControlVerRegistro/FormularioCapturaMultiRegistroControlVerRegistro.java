@@ -110,6 +110,7 @@ public class FormularioCapturaMultiRegistroControlVerRegistro extends Formulario
         VerRegistroMensajes.getString(
             "FormularioCapturaMultiRegistroControlVerRegistro.Optionpane.Texto"));
     d.show();
+    d.dispose();
     // getValue() is null when the dialog is closed without a choice. Otherwise it is an Integer,
     // and 0 means YES.
     if ( (op.getValue() != null) &&
