@@ -247,7 +247,7 @@ public class VerResumen extends JDialog {
       });
       jButton.addMouseListener(new MouseAdapter() {
         public void mouseClicked(MouseEvent e) {
-          bActionPerformed(e);
+          if (VerResumen.this.isDisplayable()) bActionPerformed(e);
         }
       });
     }
