@@ -146,6 +146,7 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
 		    // Reset so a list from an earlier search cannot be taken for this answer. From here
 		    // on, null means the call failed.
 		    lista = null;
+		    resultadoConsulta = 0;
 		    Conexion c;
 		    c = new Conexion();
 		    Vector parametros = new Vector();
@@ -292,8 +293,9 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
     protected String ordenFiltrado(String codigo, String ejercicio, String version){
         //El resultado es un prefijo de letras que permite ordenar las filas.
         Iterator it = modelosInstalados.iterator();
-        // The first installed model with the same code and exercise decides. A different version
-        // met before the exact match gives an update rank rather than null.
+        String actualizacion = null;
+        // An exact match anywhere gives null. Otherwise an installed model with the same code and
+        // exercise gives an update rank.
         while( it.hasNext() ){
             ModeloVO modelo = (ModeloVO)it.next();
             //Si todos los campos son iguales, no se mostrará
@@ -303,12 +305,15 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
             }else if( modelo.getCodigo().equals( codigo) && modelo.getEjercicio().equals(ejercicio)){
                 // Example: installed exercises up to 2009, newest on the server 2010. An installed
                 // 2009 model in another version gives "DOS", an installed 2008 one gives "CUATRO".
-                return ( Integer.parseInt(ejercicio) == UltimoEjercicioInstalado) ?
+                actualizacion = ( Integer.parseInt(ejercicio) == UltimoEjercicioInstalado) ?
                     //Actualización modelo instalado de ejercicio actual
                     "DOS" :
                     //Actualización modelo instalado de ejercicio anterior
                     "CUATRO";
             }
+        }
+        if( actualizacion != null ){
+            return actualizacion;
         }
         //Si el ejercicio es el último disponible en el servidor, se instalará.
         if(UltimoEjercicioDisponible == Integer.parseInt(ejercicio)){
