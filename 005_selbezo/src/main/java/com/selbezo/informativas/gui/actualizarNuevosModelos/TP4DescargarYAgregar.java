@@ -198,11 +198,12 @@ public class TP4DescargarYAgregar extends JPanel {
 	}
 	
 	/**
-	 * indice is a row position in the list and goes to the sorter's setValueAt for column 0. The
+	 * indice is a row position in the list and goes to the model's setValueAt for column 0. The
 	 * repaint shows the new state at once.
 	 */
 	public void setEstado(int indice,String i){
-		getJTable().getModel().setValueAt(i,indice,0);		
+		getJTable();
+		modelo.setValueAt(i,indice,0);		
 		getJTable().repaint();
 	}	
 	/**
