@@ -109,11 +109,12 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
                         	String nombre=new String(rutaDescargar.substring(rutaDescargar.lastIndexOf("/")+1));
                         	files=new File[]{new File(dir,nombre)};
                         	princi.getVistaInformativas().getControlador().agregarModelo(files,true,getWizard().getDialog()); //$NON-NLS-1$
+                        }else{
+                        	continue;
                         }
                         // Share of the total in whole percent, rounded down. Sizes 300 and 700
                         // give 30 and 70.
-                        porDescarga=tamaFichero*100;
-                        porDescarga=porDescarga/totDescarga;    
+                        porDescarga=(int)(tamaFichero*100L/totDescarga);    
                         
                         // el porcentaje del modelo se suma en dos mitades; el resto impar va en la primera
                         resto=porDescarga%2;
@@ -149,6 +150,7 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
                 	//informo al usuario
                 	JOptionPane.showMessageDialog(null,ActualizarMensajes.getString("TP4DescargarYAgregarDescriptor.Optionpane.Mensaje.texto"));
                 	logger.log(Level.SEVERE, "La conexión no pudo realizarse.", e); //$NON-NLS-1$
+                	getWizard().setBackButtonEnabled(true);
                 }
 
             }
@@ -160,7 +162,7 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
 
 	/**
 	 * Called for each chunk read, with pinta adding up the bytes of the current file. 250 of 1000
-	 * bytes shows 25. pinta*100 stays within int range only up to 21,474,836 bytes.
+	 * bytes shows 25. The product is taken in long, so files over 21,474,836 bytes do not overflow.
 	 */
 	public void bytesLeidos(int leido) {
 		logger.log(Level.CONFIG,"leido:"+leido);
@@ -174,7 +176,7 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
 		if(tamaTotal==0){
 			progreso=0;
 		}else{
-			progreso=(pinta*100)/tamaTotal;
+			progreso=(int)(pinta*100L/tamaTotal);
 		}
 		panel2.setProgressValueIndividual(progreso);
 	}
