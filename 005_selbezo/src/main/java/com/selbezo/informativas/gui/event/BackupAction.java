@@ -43,9 +43,12 @@ public class BackupAction extends UsuarioAction {
 		try {
 			CallableStatement copia = ModeloDBManagerFactory.createModeloDBManager(modelo, getClass().getClassLoader())
 					.getConexion().prepareCall("CALL SYSCS_UTIL.SYSCS_BACKUP_DATABASE(?)");
-			copia.setString(1, carpeta.getAbsolutePath());
-			copia.execute();
-			copia.close();
+			try {
+				copia.setString(1, carpeta.getAbsolutePath());
+				copia.execute();
+			} finally {
+				copia.close();
+			}
 			JOptionPane.showMessageDialog(padre, EventMensajes.getString("BackupAction.Mensaje.Correcto") + carpeta.getAbsolutePath());
 		} catch (Exception ex) {
 			logger.log(Level.SEVERE, "No se pudo hacer la copia de seguridad en " + carpeta, ex);
