@@ -52,8 +52,8 @@ public class ListaModelosAction extends UsuarioAction {
 	 */
 	public boolean cargaValues(){
 		Properties p = new Properties();
-		try {
-			p.load(new FileInputStream(PathTrabajo.getPathTrabajoSinProtocolo() + "Modelos" + File.separatorChar + getValue(ACTION_COMMAND_KEY).toString()+File.separatorChar+"modelo.properties"));
+		try (FileInputStream in = new FileInputStream(PathTrabajo.getPathTrabajoSinProtocolo() + "Modelos" + File.separatorChar + getValue(ACTION_COMMAND_KEY).toString()+File.separatorChar+"modelo.properties")) {
+			p.load(in);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return false;
