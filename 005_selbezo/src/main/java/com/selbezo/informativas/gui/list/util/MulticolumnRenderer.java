@@ -72,6 +72,7 @@ public class MulticolumnRenderer extends JPanel implements ListCellRenderer {
 			
 			izquierda.setText(columnaObject[0].toString());
 			derecha.setText(columnaObject[1].toString());
+			derecha.setIcon(null);
 			
 			if(columnaObject.length > 2)
 			{
