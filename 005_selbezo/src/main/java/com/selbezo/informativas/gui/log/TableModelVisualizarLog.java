@@ -5,6 +5,7 @@ import com.selbezo.informativas.xml.LogXmlHandler;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -175,7 +176,7 @@ public class TableModelVisualizarLog extends AbstractTableModel {
   public void setDatos(final String datos) {
     // Parse and read errors are only printed. The caller never sees an exception.
     try {
-      final ByteArrayInputStream in = new ByteArrayInputStream(datos.getBytes());
+      final StringReader in = new StringReader(datos);
       final XMLReader parser = BaseXml.getParser();
       parser.setContentHandler(new LogXmlHandler(filas));
       parser.parse(new InputSource(in));
