@@ -71,9 +71,9 @@ public class CargaXmlMenus extends DefaultHandler {
 	 */
 	public void characters(char[] ch, int start, int length)
 			throws SAXException {
-		// Each call replaces the previous text, so endElement reads whatever text was reported
-		// last before the closing tag.
-		cadena = new String(ch, start, length);
+		// Each call appends to the text gathered since the last opening tag, so endElement reads
+		// the whole text even when it is reported in several pieces.
+		cadena = cadena + new String(ch, start, length);
 	}
 
 	/**
@@ -87,6 +87,7 @@ public class CargaXmlMenus extends DefaultHandler {
 	 */
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) throws SAXException {
+		cadena = "";
 		// Only elements inside a menu block are interpreted. Anything outside one is ignored.
 		if (iniMenu) {
 
