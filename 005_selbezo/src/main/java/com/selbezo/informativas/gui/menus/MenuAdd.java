@@ -94,15 +94,18 @@ public class MenuAdd implements Comparable {
 		// With a null or empty padre, the entry is placed directly on the menu bar.
 		if (padre != null && padre.length() != 0) {
 			int nElements = bar.getMenuCount();
+			boolean encontrado = false;
 
 			for (int i = 0; i < nElements; i++) {
 				JMenu menu = bar.getMenu(i);
 				// The comparison is by action command and is case-sensitive. Entries built by
 				// createMenu use the upper-cased nombre, so padre must be given in upper case to
 				// reach them.
-				if (menu.getActionCommand().equals(padre)) {
+				if (encontrado) {
+					// ya añadido; solo queda apagar
+				} else if (menu.getActionCommand().equals(padre)) {
 					AddMenuComponent(menu);
-					break;
+					encontrado = true;
 				} else {
 					AddSubMenu(menu);
 				}
@@ -354,20 +357,23 @@ public class MenuAdd implements Comparable {
 	 */
 	public int compareTo(Object arg0) {
 		// Orders toolbar entries by grupoT, then by ordenT. For example, (1,5) against (1,3)
-		// returns 1. It never returns 0: equal pairs give -1, and any entry compared with one not
-		// on the toolbar gives 1.
+		// returns 1. Equal pairs give 0, and entries not on the toolbar go before those on it.
 		MenuAdd objComAux = (MenuAdd) arg0;
 		// Si el otro no va al toolbar, este se coloca detrás
-		if (!objComAux.isAlToolbar())
-			return 1;
+		if (isAlToolbar() != objComAux.isAlToolbar())
+			return objComAux.isAlToolbar() ? -1 : 1;
+		else if (!isAlToolbar())
+			return 0;
 		else if (grupoT > objComAux.getGrupoT())
 			return 1;
 		else if (grupoT < objComAux.getGrupoT())
 			return -1;
 		else if (ordenT > objComAux.getOrdenT())
 			return 1;
-		else
+		else if (ordenT < objComAux.getOrdenT())
 			return -1;
+		else
+			return 0;
 	}
 
 	/**
