@@ -73,6 +73,7 @@ public class MenuLoader implements IPluginMenuLoader {
 		List menus = getMenuGeneral(this.loader); //lista de menus fijos que poseen todos los modelos
 		//hay que cargar los nuevos o mirar si se sobreescribe algun menu.
 		MenuAdd m;
+		if (arMenDelXml != null)
 		for(Iterator it = arMenDelXml.iterator();it.hasNext();){
 			da = (DatosXmlMenus)it.next() ;
 
@@ -118,18 +119,18 @@ public class MenuLoader implements IPluginMenuLoader {
 	{
 		CargaXmlMenus carga = null;
 		List temp = null;
+		XMLReader parser = null;
+		InputSource is = null;
 		// On a SAX or read error the problem is logged and null is returned.
 		try {
 			carga = new CargaXmlMenus();
-			XMLReader parser;
 			parser = BaseXml.getParser();
 			parser.setContentHandler(carga);
 
 			// The menu configuration always comes from the resource config.xml of the current
 			// model.
-			InputSource is = new InputSource(modelo.getRecursoAsStream("config.xml"));
+			is = new InputSource(modelo.getRecursoAsStream("config.xml"));
 			parser.parse(is);
-			BaseXml.sueltaParser(parser);
 			temp = carga.getDatos();
 			pitaLosMenus(temp);			
 		}catch (SAXException e) {
@@ -137,6 +138,17 @@ public class MenuLoader implements IPluginMenuLoader {
 		} catch (IOException e) {
 			logger.log(Level.WARNING, "Error en obtenMenuXml()",e);
 			
+		} finally {
+			if (parser != null) {
+				BaseXml.sueltaParser(parser);
+			}
+			if (is != null && is.getByteStream() != null) {
+				try {
+					is.getByteStream().close();
+				} catch (IOException e) {
+					logger.log(Level.WARNING, "Error en obtenMenuXml()",e);
+				}
+			}
 		}	return temp;
 	}
 
@@ -301,6 +313,7 @@ public class MenuLoader implements IPluginMenuLoader {
 				logger.log(Level.WARNING,"ClassNotFoundException",e);
 				
 			}
+			if (ua != null) {
 			// Top-level items, meaning those with a null or empty padre, are shown without a small
 			// icon.
 			if ((c.getPadre()==null)||(c.getPadre().length()==0)){
@@ -309,6 +322,7 @@ public class MenuLoader implements IPluginMenuLoader {
 			ua.setVista(controlador.getVista());
 			ua.setModelo(modelo);
 			m.setAction(ua);
+			}
 			//los menús creados por PlugIn no se modifican con la configuración del xml
 			if(c.isBNuevo()==false)
 				loModifico(m);
