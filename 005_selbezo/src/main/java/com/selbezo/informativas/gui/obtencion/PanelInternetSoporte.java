@@ -145,9 +145,10 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
     }
     
     public void setNombreDeclarante() { 
-        // Clears only the table reference. The next getJTable call builds a new table whose second
-        // header is the current TIPO1 name.
+        // Clears the table reference and shows a new table whose second header is the current
+        // TIPO1 name.
         jTable = null;
+        getJScrollPane().setViewportView(getJTable());
 
         this.validate();
     }
@@ -629,7 +630,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                             // Returning here still runs the finally block, which restores the
                             // cursor and unfreezes. It skips the closing log and
                             // refrescaBotonesFinalizar.
-                            if (PanelInternetSoporteDescriptor.cancelarProceso) return;
+                            if (PanelInternetSoporteDescriptor.cancelarProceso || !Seguir) return;
                                         
                             setEstado(i, "ENPROCESO");
                             // The half-second pauses after each state change keep every state
@@ -647,7 +648,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                             // CODIGO "ABC" this gives "12345678.ABC". A NIF shorter than 9
                             // characters throws, which the outer catch turns into the end of the
                             // whole export.
-                            nombreDescargas = (listaNifs.get(i).toString()).substring(1,9)+"."+PanelInternetSoporteDescriptor.miFrame.getVistaInformativas().getControlador().getModeloActual().getModeloProperties().getProperty("CODIGO");
+                            nombreDescargas = (getJTable().getModel().getValueAt(i, 1).toString()).substring(1,9)+"."+PanelInternetSoporteDescriptor.miFrame.getVistaInformativas().getControlador().getModeloActual().getModeloProperties().getProperty("CODIGO");
                             
                             // The overwrite question is asked before generating. A refusal marks
                             // the row MAL and nothing is generated for that declarant.
@@ -681,10 +682,10 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                                         setEstado(i, "BIEN");
                                     }
                                     sleep(500);
-                                    // Leaves only the loop over generated files. The outer loop
-                                    // goes on to the next declarant.
+                                    // Leaves the loop over generated files. The outer loop then
+                                    // stops at its next check.
                                     if (!Seguir) break;
-                                    logger.log(Level.INFO, "EXPORTACIÓN-INTERNETSOPORTE: fichero creado.(0)", PanelInternet.directorio+barra+nombreDescargas);    
+                                    logger.log(Level.INFO, "EXPORTACIÓN-INTERNETSOPORTE: fichero creado.{0}", PanelInternet.directorio+barra+nombreDescargas);    
                                 }
                             } else setEstado(i, "MAL");
                                              
@@ -713,7 +714,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
             
             hiloProgreso = new HiloProgreso();
             hiloProgreso.start();                        
-        } catch (Exception e) { }
+        } catch (Exception e) { throw e; }
     }
      
     /* Recibe el progreso de la exportación
@@ -757,6 +758,6 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
      * @see com.selbezo.informativas.gui.importacion.ProgressListener#progressEnd(java.util.Map, boolean)
      */
     public void progressEnd(Map progress, boolean exito) { 
-        progressBarParcial.setMaximum(progressBarParcial.getMaximum());
+        progressBarParcial.setValue(progressBarParcial.getMaximum());
     }   
 }

@@ -165,9 +165,9 @@ public class PanelPapel extends JPanel
 	 * Modifica el nombre de la columna del declarante.
 	 */
 	public void setNombreDeclarante() {
-		// Only drops the cached table. The scroll pane keeps showing the old one until setLista
-		// rebuilds the panels and getJTable runs again.
+		// Drops the cached table and shows a new one with the current name.
 		this.jTable = null;
+		getJScrollPane().setViewportView(getJTable());
 		this.validate();
 	}
 
