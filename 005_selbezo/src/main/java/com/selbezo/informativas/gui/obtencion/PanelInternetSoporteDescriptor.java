@@ -5,6 +5,8 @@ import com.nexes.wizard.WizardPanelDescriptor;
 
 import java.util.ArrayList;
 
+import javax.swing.JOptionPane;
+
 /**
  * Wizard step that exports the file for the declarants chosen earlier. Next leads to FINISH, so
  * the wizard ends here.
@@ -21,6 +23,8 @@ public class PanelInternetSoporteDescriptor extends WizardPanelDescriptor {
 	public static boolean cancelarProceso = false;
 
 	PanelInternetSoporte panelInternetSoporte;
+	//flag para no registrar el progress listener más de una vez
+	private boolean progressListenerRegistrado = false;
 
 	public PanelInternetSoporteDescriptor(ArrayList lista) {
 		listaDeclarantesSeleccionados = lista;
@@ -55,8 +59,11 @@ public class PanelInternetSoporteDescriptor extends WizardPanelDescriptor {
 			// The wizard dialog's parent must be a FrameInformativas. Any failure in this block is
 			// only printed, and the panel is still shown.
 			miFrame = (FrameInformativas) getWizard().getDialog().getParent();
-			miFrame.getVistaInformativas().getControlador()
-					.addProgressListener(panelInternetSoporte);
+			if (!progressListenerRegistrado) {
+				miFrame.getVistaInformativas().getControlador()
+						.addProgressListener(panelInternetSoporte);
+				progressListenerRegistrado = true;
+			}
 			panelInternetSoporte.setNombreDeclarante();
 			panelInternetSoporte.setProgressValue(0);
 			panelInternetSoporte.setProgressText(ObtencionMensajes
@@ -78,10 +85,13 @@ public class PanelInternetSoporteDescriptor extends WizardPanelDescriptor {
 	public void displayingPanel() {
 		try {
 			getWizard().getHelpButton().requestFocus();
-			// The export starts as soon as the panel is shown. Exceptions here are dropped
-			// silently.
+			// The export starts as soon as the panel is shown. Exceptions here are shown to the
+			// user and Back is enabled again.
 			panelInternetSoporte.exportarFichero();
 		} catch (Exception e) {
+			System.out.println(e.toString());
+			JOptionPane.showMessageDialog(getWizard().getDialog(), e.toString());
+			getWizard().setBackButtonEnabled(true);
 		}
 
 	}
