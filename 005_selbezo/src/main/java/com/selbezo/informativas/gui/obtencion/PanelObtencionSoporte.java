@@ -149,13 +149,13 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
         consGridBagConstraints.anchor = GridBagConstraints.WEST;
         this.add(progressDescription, des);
         this.add(this.getJProgressSent(), consGridBagConstraints8);
-        this.add(lbResultado, res);
 
         res.gridx = 0;
         res.gridy = 9;
         lbResultado.setText("xxxxxx");
         res.insets = new java.awt.Insets(0, 0, 2, 0);
         res.anchor = GridBagConstraints.WEST;
+        this.add(lbResultado, res);
 
         this.add(jLabelTitulo, consGridBagConstraints);
         logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: Fin Inicializacion de componenetes");
@@ -407,7 +407,7 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
                                 // copy deletes the target and asks whether to retry; a failed
                                 // deletion or a "No" gives up on the volume.
                                 if (FuncionesUtiles.copyFile(((ArrayList)nombreFicheros.get(c)).get(0).toString(), PanelSoporte.directorio + separador + PanelSoporte.nombreFichero)) {
-                                    logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: copia del fichero ok (0)", PanelSoporte.directorio + separador + PanelSoporte.nombreFichero);
+                                    logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: copia del fichero ok {0}", PanelSoporte.directorio + separador + PanelSoporte.nombreFichero);
                                     break; // si pudo salir
                                 } else {
                                     if (PanelObtencionSoporteDescriptor.cancelarProceso  ) {
@@ -418,7 +418,7 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
                                         JOptionPane.showMessageDialog(PanelObtencionSoporte.this.panelObtencionSoporteDescriptorAux.getWizard().getDialog(),
                                                                       ObtencionMensajes.getString("panelObtencionSoporte.OptionPane.Opcion.4"),
                                                                       "ERROR", JOptionPane.ERROR_MESSAGE);
-                                        logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: no se pudo borrar el fichero destino (0)", PanelSoporte.directorio + separador + PanelSoporte.nombreFichero);
+                                        logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: no se pudo borrar el fichero destino {0}", PanelSoporte.directorio + separador + PanelSoporte.nombreFichero);
                                         PanelObtencionSoporteDescriptor.miFrame.getVistaInformativas().getControlador().restaurarTipoSoporte();
                                         Seguir = false;
                                         break;
@@ -431,7 +431,7 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
                                                                       "ERROR",
                                                                       JOptionPane.YES_NO_OPTION) !=
                                         JOptionPane.YES_OPTION) {
-                                        logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: no se pudo escribir en destino, \u00bfreintentar?(0)", PanelSoporte.directorio + separador + PanelSoporte.nombreFichero);
+                                        logger.log(Level.INFO, "EXPORTACI\u00d3N-OBTENCIONSOPORTE: no se pudo escribir en destino, \u00bfreintentar?{0}", PanelSoporte.directorio + separador + PanelSoporte.nombreFichero);
                                         PanelObtencionSoporteDescriptor.miFrame.getVistaInformativas().getControlador().restaurarTipoSoporte();
                                         Seguir = false;
                                         break;
@@ -479,9 +479,13 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
 
                     } // Fin try general
                     catch (Exception e) {
-                        // Only exceptions and normal completion reach the code after the finally
-                        // block. Every return in the try skips it.
+                        // Only normal completion reaches the code after the finally block. Every
+                        // return in the try or here skips it.
                         System.out.println("Error: " + e.toString());
+                        PanelObtencionSoporte.this.progressDescription.setText(ObtencionMensajes.getString("panelObtencionSoporte.Progreso.Descripcion.Texto.2"));
+                        PanelObtencionSoporte.this.lbResultado.setText(ObtencionMensajes.getString("panelObtencionSoporte.Label.Resultado.Texto.1"));
+                        PanelObtencionSoporte.this.panelObtencionSoporteDescriptorAux.refrescaBotonesFinalizar();
+                        return;
                     } finally {
                         //Cursor normal.
                             PanelObtencionSoporte.this.panelObtencionSoporteDescriptorAux.getWizard().getDialog().setCursor(
@@ -516,7 +520,7 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
             hiloProgreso = new HiloProgreso();
             hiloProgreso.start();
 
-        } catch (Exception excep) {}
+        } catch (Exception excep) { throw excep; }
     }
 
     /**
