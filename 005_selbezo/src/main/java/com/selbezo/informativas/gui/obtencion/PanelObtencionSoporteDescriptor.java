@@ -22,6 +22,8 @@ public class PanelObtencionSoporteDescriptor extends WizardPanelDescriptor {
    * PanelComponent para realizar todas las acciones de este panel.
    */
   PanelObtencionSoporte panel;
+  //flag para no registrar el progress listener más de una vez
+  private boolean progressListenerRegistrado=false;
   /**
    * Static, so every descriptor instance and the export worker share the value set by the last
    * constructor.
@@ -65,11 +67,18 @@ public class PanelObtencionSoporteDescriptor extends WizardPanelDescriptor {
 	{
       	JButton cancelar=obtenerBotonWizard("Cancelar");
       	if (cancelar !=null )
+      	{
+      		cancelar.removeActionListener(panel);
     		cancelar.addActionListener(panel);
+      	}
         //El Frame es el padre del diálogo del Wizard.
         miFrame = (FrameInformativas)this.getWizard().getDialog().getParent();
         //añadir el progress listener del panel de progreso al controlador
-        miFrame.getVistaInformativas().getControlador().addProgressListener(panel);
+        if (!progressListenerRegistrado)
+        {
+        	miFrame.getVistaInformativas().getControlador().addProgressListener(panel);
+        	progressListenerRegistrado=true;
+        }
       	this.panel.setProgressValue(0);
       	this.panel.setProgressText(ObtencionMensajes.getString("panelObtencionSoporteDescriptor.Progreso.Texto"));
       	// Next and Back stay disabled during the export. refrescaBotonesFinalizar enables them
@@ -92,7 +101,11 @@ public class PanelObtencionSoporteDescriptor extends WizardPanelDescriptor {
   		getWizard().getHelpButton().requestFocus();
   		this.panel.exportarFichero();
   	}
-  	catch(Exception ex){}
+  	catch(Exception ex){
+  		System.out.println(ex.toString());
+  		this.panel.setProgressText(ex.toString());
+  		refrescaBotonesFinalizar();
+  	}
   }
 
   /**
