@@ -564,6 +564,7 @@ public class PanelPapel extends JPanel
 
 
 		} catch (Exception ex) {
+			throw ex;
 		}
 	}
 }

@@ -5,6 +5,8 @@ import com.nexes.wizard.WizardPanelDescriptor;
 
 import java.util.ArrayList;
 
+import javax.swing.JOptionPane;
+
 /**
  * Clase donde encontramos la descripción de un panel de exportación de
  * ficheros, normalmente dentro de un wizard ("asistente") de exportación.
@@ -119,12 +121,15 @@ public class PanelPapelDescriptor extends WizardPanelDescriptor {
 
 
 
-			// Printing starts every time the panel is shown. Exceptions here are discarded.
+			// Printing starts every time the panel is shown. Exceptions here are reported to the user.
 			panelPapel1.impresionPapel();
 
 
 
 		} catch (Exception ex) {
+			JOptionPane.showMessageDialog(miFrame, ex.toString(), "Error", JOptionPane.ERROR_MESSAGE);
+			getWizard().setBackButtonEnabled(true);
+			getWizard().setNextFinishButtonEnabled(false);
 		}
 
 
