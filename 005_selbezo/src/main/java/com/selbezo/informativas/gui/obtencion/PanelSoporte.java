@@ -274,8 +274,8 @@ public class PanelSoporte extends JPanel
   
   public String getDirectorioyFichero()
   {
-	// The field text is joined twice around "/". For example, "C:\exp" yields "C:\exp/C:\exp".
-	return (jTextFieldDirectorio.getText().toString()+"/"+jTextFieldDirectorio.getText());
+	// The field text and nombreFichero are joined around "/". For example, "C:\exp" yields "C:\exp/RNR2005".
+	return (jTextFieldDirectorio.getText().toString()+"/"+nombreFichero);
   }
   
   // Comprueba que el cuadro de texto no este vacio y que el directorio exista
@@ -288,9 +288,9 @@ public class PanelSoporte extends JPanel
     {
       File file = new File( jTextFieldDirectorio.getText() );
       
-      // exists() also accepts a plain file, so a file path passes this check. The statics are
+      // isDirectory() rejects a plain file, so only a directory passes this check. The statics are
       // updated only when the check passes.
-      if( !file.exists() )
+      if( !file.isDirectory() )
       {
           return false;
       }
