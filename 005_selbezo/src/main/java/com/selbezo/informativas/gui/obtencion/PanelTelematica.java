@@ -165,9 +165,9 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
    */
   public void setNombreDeclarante()
   {
-    // Only drops the cached table. The next getJTable call builds a new one with the current
-    // header name.
+    // Drops the cached table and shows a new one with the current header name.
     this.jTable = null;
+    getJScrollPane().setViewportView(getJTable());
     this.validate();
   }
   /**
@@ -398,7 +398,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
       // stop after its current copy.
       class HiloProgreso extends Thread
       {
-        boolean Seguir = true;
+        volatile boolean Seguir = true;
 
         /**
          * Devuelve si se puede o no sobreescribir el fichero destino.
@@ -614,7 +614,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
               // Cancellation is checked only between rows and between files, never during a copy.
               // Returning here still runs finally, but skips the final log and
               // refrescaBotonesFinalizar.
-              if (panelTelematicaDescriptorAux.cancelarProceso)
+              if (panelTelematicaDescriptorAux.cancelarProceso || !this.Seguir)
               {
                 return;
               }
@@ -657,13 +657,12 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
                     setEstado(i,"MAL"); //$NON-NLS-1$
                   }
                   Thread.sleep(500);
-                  // A newer export set Seguir to false. This row stops after its current file, and
-                  // the row loop carries on.
+                  // A newer export set Seguir to false. This thread stops after its current file.
                   if (!this.Seguir)
                   {
-                    break;
+                    return;
                   }
-                  logger.log(Level.INFO,"EXPORTACIÓN-Telemática: fichero creado.(0)",PanelInternet.directorio + SeparadorAccesoFichero + nomfichero); //$NON-NLS-1$
+                  logger.log(Level.INFO,"EXPORTACIÓN-Telemática: fichero creado.{0}",PanelInternet.directorio + SeparadorAccesoFichero + nomfichero); //$NON-NLS-1$
                 }
               }
               progressBarTotal.setValue(progressBarTotal.getValue()+1);
@@ -702,6 +701,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
 
     } catch (Exception e)
     {
+      throw e;
     } finally
     {
     }
@@ -742,7 +742,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
 
   public void progressEnd(Map result, boolean cancelled)
   {
-    progressBarParcial.setMaximum(progressBarParcial.getMaximum());
+    progressBarParcial.setValue(progressBarParcial.getMaximum());
   }
 
   public void actionPerformed(java.awt.event.ActionEvent e)
