@@ -5,6 +5,8 @@ import com.nexes.wizard.WizardPanelDescriptor;
 
 import java.util.ArrayList;
 
+import javax.swing.JOptionPane;
+
 /**
  * Wizard step for telematic export. Its static fields are shared with PanelTelematica and with
  * every other descriptor instance.
@@ -20,6 +22,8 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
   public static boolean cancelarProceso = false;
 
   PanelTelematica panelTelematica3;
+  //flag para no registrar el progress listener más de una vez
+  private boolean progressListenerRegistrado=false;
 
   public PanelTelematicaDescriptor(ArrayList listaDeclarantes)
   {
@@ -55,7 +59,11 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
       // The frame must be set here before the export starts, because the export thread
       // dereferences miFrame without checks.
       miFrame = (FrameInformativas) this.getWizard().getDialog().getParent();
-      miFrame.getVistaInformativas().getControlador().addProgressListener(panelTelematica3);
+      if (!progressListenerRegistrado)
+      {
+        miFrame.getVistaInformativas().getControlador().addProgressListener(panelTelematica3);
+        progressListenerRegistrado=true;
+      }
       // Para obtencion telematica se resetea el nombre del declarante
       panelTelematica3.setNombreDeclarante();
       panelTelematica3.setProgressValue(0);
@@ -93,6 +101,9 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
 
     } catch (Exception er)
     {
+      System.out.println(er.toString());
+      getWizard().setBackButtonEnabled(true);
+      JOptionPane.showMessageDialog(getWizard().getDialog(), er.toString());
     } finally
     {
     }
