@@ -172,11 +172,16 @@ public class PanelEstrategiasRepetidosDescriptor extends WizardPanelDescriptor {
 					anterior = fila;
 					total++;
 				}
-				if (rs != null) {
-					rs.close();
-				}
 			} catch (SQLException e) {
 				logger.log(Level.SEVERE, "Error al buscar los registros repetidos", e);
+			} finally {
+				if (rs != null) {
+					try {
+						rs.close();
+					} catch (SQLException e) {
+						logger.log(Level.WARNING, "Error al cerrar la consulta de repetidos", e);
+					}
+				}
 			}
 		}
 		WizardDuplicados.setGruposRepetitivos(grupos);
