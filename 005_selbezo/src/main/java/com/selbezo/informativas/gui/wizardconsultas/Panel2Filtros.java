@@ -15,6 +15,7 @@ public class Panel2Filtros extends WizardPanelDescriptor{
 
     private PanelFiltros panel2;
     private FrameInformativas frame;
+    private java.awt.event.ComponentListener redimensionListener;
 
     public Panel2Filtros(FrameInformativas frame){
         super();
@@ -44,14 +45,17 @@ public class Panel2Filtros extends WizardPanelDescriptor{
         if(frame.getVistaInformativas().getGuiSecundario() == null)
             frame.getVistaInformativas().setGuiSecundario(panel2);
         // Keeps the split layout in step with the dialog when it is resized.
-        getWizard().getDialog().addComponentListener(new java.awt.event.ComponentListener(){
+        if(redimensionListener == null)
+            redimensionListener = new java.awt.event.ComponentListener(){
             public void componentResized(java.awt.event.ComponentEvent evt) {
                 panel2.reorganizaSplit();
             }
             public void componentMoved(java.awt.event.ComponentEvent evt) {}
             public void componentShown(java.awt.event.ComponentEvent evt) {}
             public void componentHidden(java.awt.event.ComponentEvent evt) {}
-        });
+        };
+        getWizard().getDialog().removeComponentListener(redimensionListener);
+        getWizard().getDialog().addComponentListener(redimensionListener);
         panel2.reorganizaSplit();
         Dimension tam = Toolkit.getDefaultToolkit().getScreenSize();
         // The dialog is six sevenths of the screen, with integer division. For example, 1920x1080
