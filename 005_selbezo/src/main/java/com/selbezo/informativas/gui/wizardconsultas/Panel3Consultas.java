@@ -16,6 +16,7 @@ public class Panel3Consultas extends WizardPanelDescriptor{
 
     private PanelConsultas panel3;
     private FrameInformativas frame;
+    private java.awt.event.ComponentListener resizeListener;
 
     public Panel3Consultas(FrameInformativas frame){
         super();        
@@ -38,14 +39,17 @@ public class Panel3Consultas extends WizardPanelDescriptor{
         getWizard().getCancelButton().setVisible(false);
         if(frame.getVistaInformativas().getGuiSecundario() == null)
             frame.getVistaInformativas().setGuiSecundario(panel3);
-        getWizard().getDialog().addComponentListener(new java.awt.event.ComponentListener(){
+        if(resizeListener == null)
+            resizeListener = new java.awt.event.ComponentListener(){
             public void componentResized(java.awt.event.ComponentEvent evt) {
                 panel3.reorganizaSplit();
             }
             public void componentMoved(java.awt.event.ComponentEvent evt) {}
             public void componentShown(java.awt.event.ComponentEvent evt) {}
             public void componentHidden(java.awt.event.ComponentEvent evt) {}
-        });
+        };
+        getWizard().getDialog().removeComponentListener(resizeListener);
+        getWizard().getDialog().addComponentListener(resizeListener);
         
         panel3.reorganizaSplit();
         // Results are fetched from the controller again each time this step is shown. The split
