@@ -59,7 +59,7 @@ public class PanelConsultas extends JFrameInformativas {
                     etiqueta, 
                     new  ImageIcon(this.getClass().getResource("/com/selbezo/informativas/gui/imagenes/declarante_16.gif")),
                     new  ImageIcon(this.getClass().getResource("/com/selbezo/informativas/gui/imagenes/declarante_16_des.gif")), false, false);
-                int cuantos = frame.getVistaInformativas().getControlador().getModeloActual().getNumeroMultiTabla();
+                int cuantos = (modelo != null) ? modelo.getNumeroMultiTabla() : 0;
 		for (int j=0; j < cuantos; j++){
                     if(modelo != null)
                         etiqueta = modelo.getNombreRegistroPlural(frame.getVistaInformativas().getControlador().getModeloActual().getMultiTabla(j).getNombre());
