@@ -73,7 +73,7 @@ public class PanelFiltros extends JFrameInformativas{
                 vistaInformativas.setGuiSecundario(this);
             }
             int panel = 9; // El filtro va en el panel 9
-            ListaMultiPanel listaMultiPanel = modeloVO.getListaMultiPanel(panel);
+            ListaMultiPanel listaMultiPanel = modeloVO != null ? modeloVO.getListaMultiPanel(panel) : null;
             IPanelInformativasFormulario[] formularios = null;
             if (listaMultiPanel != null) {
                 if (vistaInformativas != null && listaMultiPanel != null) {
@@ -81,6 +81,7 @@ public class PanelFiltros extends JFrameInformativas{
                             .getLista().size()];
                     // The string form of each list entry is a class name loaded through the
                     // controller. Entries that yield null are skipped.
+                    int primerCargado = -1;
                     for (int i = 0; i < listaMultiPanel.getLista().size(); i++) {
                         String nombreDisplay = listaMultiPanel.getLista().get(i)
                                 .toString();
@@ -121,13 +122,16 @@ public class PanelFiltros extends JFrameInformativas{
                             eliminarPanel(panel, formularios[i].getNombre());
                             agregarPanel(panel, (Component) formularios[i]);
                             formularios[i].recarga(null);
-                            // This is reset after every loaded form, so the active index is 0
-                            // whenever any form has loaded.
-                            listaMultiPanel.setNumeroFormularioActivo(0);
+                            // This is set after every loaded form, so the active index is that
+                            // of the first form that loaded.
+                            if (primerCargado < 0) {
+                                primerCargado = i;
+                            }
+                            listaMultiPanel.setNumeroFormularioActivo(primerCargado);
                         }
                     }
-                    // Index 0 refers to the first list entry, so that entry must have loaded. A
-                    // null slot throws here.
+                    // The active index refers to the first entry that loaded. A null slot throws
+                    // here.
                     activarPanel(panel, formularios[listaMultiPanel
                             .getNumeroFormularioActivo()].getNombre());
                     formularios[listaMultiPanel.getNumeroFormularioActivo()]
