@@ -80,7 +80,7 @@ public class TableModelListaResultadosDeclaraciones extends
             }
         }
         
-        return obtenerClase(columna);
+        return obtenerClase(columna + 1);
     }
 
     /**
