@@ -276,6 +276,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
     else
       selectedActual = null;
     int tamanioData = data.size();
+    int realIndexAnterior = realIndex;
     data = (List)datos;
     // Nulling jTable and modelo makes getJTable() build a new table and model.
     jTable = null;
@@ -286,7 +287,7 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
     TablaSorter sorterActual = (TablaSorter)table.getModel();
     TableModelListaDeclaraciones modeloTabla = (TableModelListaDeclaraciones)sorterActual.getModel();
     // The edit row is restored only when the new data has at least as many rows as before.
-    if (realIndex != -1 && tamanioData <= data.size()) modeloTabla.setEditar(realIndex);
+    if (realIndexAnterior != -1 && tamanioData <= data.size()) modeloTabla.setEditar(realIndexAnterior);
 
     if (selectedActual != null)
     {
