@@ -164,7 +164,7 @@ public class AnalizarLineaComandos {
 		
 
 		//	Comprueba si empieza con una barra.
-		if (parametro.charAt(0) != '/') {
+		if (parametro.length() == 0 || parametro.charAt(0) != '/') {
 			return false;
 		}
 		
