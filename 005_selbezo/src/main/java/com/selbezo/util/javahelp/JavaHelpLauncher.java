@@ -66,6 +66,10 @@ public class JavaHelpLauncher {
         hsURL = HelpSet.findHelpSet(classLoader, archivoHm, ".hs", Locale.getDefault()); 
       }
         
+      if (hsURL == null) {
+        hsURL = HelpSet.findHelpSet(classLoader, archivoHmRelativo);
+      }
+        
       // This overload sets hsMod, not masterHS. añadirHelpSet and removeHelpSet need masterHS from
       // the URL overload or setMasterHS.
       hsMod = new HelpSet(null,hsURL);      
@@ -210,6 +214,7 @@ public class JavaHelpLauncher {
 		try {
 			// On a HelpSetException the error is printed and the merge is skipped.
 			URL HelpURL = HelpSet.findHelpSet(cl1, nombreFicheroHm);
+			if (HelpURL == null) return;
 			hsMod = new HelpSet(cl1, HelpURL);		
 			masterHS.add(hsMod);	
 			masterHB.setCurrentID("introduccin.htm");
