@@ -68,6 +68,7 @@ public class GestorTraduccionesXML extends GestorTraducciones
     ListaTablasOrdenadasPorEquivalencia = null;
     // Cleared before loading so the next lookup rebuilds from the new ListaTablas and ListaCampos.
     ListaCamposOrdenadasPorEquivalencia = null;
+    ListaCamposSinEquivalencia = null;
 
 
     return super.cargarEstructura(rutaArchivo);
