@@ -211,8 +211,16 @@ public abstract class ComunReglasValidacion
       String tipo = Gestor.traduceCadena(campo.get("TIPODATO").toString());
       if (tipo.toUpperCase().startsWith("FUNCION:"))
       {
-        Object resultado = prvMotor.getInterfazParaEjecutarFunciones().ejecutarFuncion(tipo.substring(8), new Object[] {valor});
-        return resultado == null ? valor : resultado.toString();
+        try
+        {
+          Object resultado = prvMotor.getInterfazParaEjecutarFunciones().ejecutarFuncion(tipo.substring(8), new Object[] {valor});
+          return resultado == null ? valor : resultado.toString();
+        }
+        catch (Exception e)
+        {
+          mostrarError("formateaValor", e.toString());
+          gestorFichero.addWarning(getLineaFichero(), tipo.substring(8) + ": " + e.toString());
+        }
       }
     }
     catch (Exception e)
