@@ -436,6 +436,10 @@ public class ReglasValidacion
   public boolean endOfTable(String nombreTabla) {
     try
     {
+      //Compruebo si solo estoy interesado en contar el numero de registros
+      if (flagSoloContarNumeroRegistros)
+        return (true);
+
       //Como se acaba registro aumento el numero de registros leidos
       gestorFichero.addRegistroLeido(nombreTabla.toUpperCase());
 
