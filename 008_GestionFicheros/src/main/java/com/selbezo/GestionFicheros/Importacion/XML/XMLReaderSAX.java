@@ -103,7 +103,11 @@ public class XMLReaderSAX extends DefaultHandler
       InputStream is = prelectura.getInputStream();
       try
       {
-        SAXParserFactory.newDefaultInstance().newSAXParser().parse(is, prelectura);
+        SAXParserFactory fabrica = SAXParserFactory.newDefaultInstance();
+        fabrica.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        fabrica.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        fabrica.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        fabrica.newSAXParser().parse(is, prelectura);
       }
       finally
       {
