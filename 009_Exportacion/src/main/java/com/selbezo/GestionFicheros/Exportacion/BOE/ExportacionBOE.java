@@ -294,6 +294,26 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents{
       return resultado;
     }catch(Exception e){
       this.mostrarError("exporta",e.toString());
+      try{
+        if(FW != null){
+          FW.close();
+        }
+      }catch(Exception ex){}
+      FW = null;
+      try{
+        if(FWAuxiliar != null){
+          FWAuxiliar.close();
+        }
+      }catch(Exception ex){}
+      FWAuxiliar = null;
+      for(int j=0;j<ListaFicheros.size();j++){
+        new File(ListaFicheros.get(j).toString()).delete();
+      }
+      ListaFicheros.clear();
+      for(int j=0;j<ListaFicherosAuxiliares.size();j++){
+        new File(ListaFicherosAuxiliares.get(j).toString()).delete();
+      }
+      ListaFicherosAuxiliares.clear();
       return(new ArrayList());
     }finally{
       // Repeated here so the engine flags and freeze state are restored even after an exception.

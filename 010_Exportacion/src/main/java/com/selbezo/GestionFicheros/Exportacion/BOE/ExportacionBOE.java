@@ -361,6 +361,19 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents
         catch(Exception Ex)
         {
             mostrarError("exporta",Ex.toString());
+            // Cerrar los ficheros abiertos y borrar los generados
+            try { if(FW!=null) FW.close(); } catch(Exception e) {}
+            FW=null;
+            try { if(FWAuxiliar!=null) FWAuxiliar.close(); } catch(Exception e) {}
+            FWAuxiliar=null;
+            for(I=0;listaFicheros!=null&&I<listaFicheros.size();I++)
+            {
+                new File(listaFicheros.get(I).toString()).delete();
+            }
+            for(I=0;listaFicherosAuxiliares!=null&&I<listaFicherosAuxiliares.size();I++)
+            {
+                new File(listaFicherosAuxiliares.get(I).toString()).delete();
+            }
             ArrayList ArrFinal2=new ArrayList();
             return ArrFinal2;
         }
