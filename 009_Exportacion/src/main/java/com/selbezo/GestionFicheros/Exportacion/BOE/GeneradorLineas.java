@@ -24,9 +24,10 @@ public class GeneradorLineas {
     protected boolean generarAuxiliar = true;
     
     /**
-     * This constructor leaves both the translation manager and the cache null.
+     * This constructor leaves the translation manager null.
      */
     public GeneradorLineas(){
+    	cacheGenerador = new HashMap<String, Object>();
     };
     public GeneradorLineas(GestorTraduccionesBOE oGestorTraducciones){
     	Gestor = oGestorTraducciones;
@@ -297,6 +298,7 @@ public class GeneradorLineas {
 	                devolver=sustituto;
 	            }
 	            else if(tipo.compareToIgnoreCase("Nif")==0){
+	                if (sustituto.length()>longitud) sustituto=sustituto.substring(0,longitud);
 	                if (sustituto.length()!=longitud){
 	                    sustituto=rellena(sustituto,' ',longitud);
 	                }
@@ -375,6 +377,7 @@ public class GeneradorLineas {
     	                }
     	            }
                     else{
+                        if (sustituto.length()>longitud) sustituto=sustituto.substring(0,longitud);
                         devolver=rellena(sustituto,' ',longitud);
                     }
                 }
