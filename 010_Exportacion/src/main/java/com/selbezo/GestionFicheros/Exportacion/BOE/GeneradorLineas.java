@@ -17,7 +17,7 @@ public class GeneradorLineas
 	private int cacheGeneradorMAXCapacity = 1000;
 	
 	// cache de correspondencias de valores
-	private HashMap cacheGenerador = null;
+	private HashMap cacheGenerador = new HashMap();
 	
 	private boolean generarAuxiliar = true;
 	
@@ -166,7 +166,8 @@ public class GeneradorLineas
 				int longitud = new Integer(propiedades.get("LONGITUD").toString()).intValue();
 		
 				if ((tipoDato.compareToIgnoreCase("A") == 0) || (tipoDato.compareToIgnoreCase("An") == 0) || (tipoDato.compareToIgnoreCase("CTE") == 0) || (tipoDato.compareToIgnoreCase("NIF") == 0) )
-				{	valorAux = rellena(valorBD, ' ', longitud);
+				{	if (valorBD.length() > longitud) valorBD = valorBD.substring(0, longitud);
+					valorAux = rellena(valorBD, ' ', longitud);
 					lineaSalida += valorAux;
 				}
 				else if (tipoDato.compareToIgnoreCase("Num") == 0)
