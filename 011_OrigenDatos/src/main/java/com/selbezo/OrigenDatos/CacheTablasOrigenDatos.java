@@ -532,6 +532,7 @@ public class CacheTablasOrigenDatos
                   // nearby rows move only a few steps. Row 0 means the cursor is before the first
                   // row or after the last.
                   if (cacheUltimaTablaFiltrada.getRow()==0) cacheUltimaTablaFiltrada.first();
+                  Boolean sentidoAnterior = null;
                   do
                   {
                     if (IdFisicoLong==cacheUltimaTablaFiltrada.getLong("Id"))
@@ -541,6 +542,9 @@ public class CacheTablasOrigenDatos
                         Od.obtenerRegistro(cacheUltimaTablaFiltrada, Hm);
                         return Hm;
                     }
+                    boolean haciaAtras = (IdFisicoLong < cacheUltimaTablaFiltrada.getLong("Id")) && !this.gp.origenDeDatosOrdenadoPorCriterio;
+                    if ((sentidoAnterior!=null) && (sentidoAnterior.booleanValue()!=haciaAtras)) break;
+                    sentidoAnterior = Boolean.valueOf(haciaAtras);
                   }while(((IdFisicoLong < cacheUltimaTablaFiltrada.getLong("Id")) && !this.gp.origenDeDatosOrdenadoPorCriterio) ? cacheUltimaTablaFiltrada.previous() : cacheUltimaTablaFiltrada.next());
                 }
                 catch (Exception Ex)
@@ -772,9 +776,7 @@ public class CacheTablasOrigenDatos
           {
             IdLeido = ((Long)listaTraducciones.get(I)).longValue();
             if (IdLeido == IdFisico) return borraElementoDeColeccion(NombreTabla,IdInf,I,IdFisico);
-            // The early stop relies on the list being in ascending Id order, as produced by the
-            // default "order by Id asc".
-            if (IdLeido>IdFisico) break;
+            // The whole list is searched, since it need not be in ascending Id order.
           }  
           
           return false;
@@ -806,7 +808,7 @@ public class CacheTablasOrigenDatos
       // An empty list is cached for the subset, so later lookups see no rows without querying.
       listaTraducciones = new ArrayList();
       listaDeIdInfyTabla.put(new StringBuffer(NombreTabla.toUpperCase()).append(separador).append(IdInf).toString(),listaTraducciones);
-      listaDeIdFisicosTablasCompletas.put(NombreTabla.toUpperCase(),numReg);
+      if (numReg.longValue()==0) listaDeIdFisicosTablasCompletas.put(NombreTabla.toUpperCase(),new Long(0));
       listaTraducciones = null;
       return true;
     }
@@ -818,8 +820,8 @@ public class CacheTablasOrigenDatos
   }
   
   /**
-   * With the cache enabled, only lists already loaded are searched, and the early break assumes
-   * ascending Id order. It returns -1 when the Id is not found.
+   * With the cache enabled, only lists already loaded are searched, each one whole, since it need
+   * not be in ascending Id order. It returns -1 when the Id is not found.
    */
   public long getIdInfFromIdFisico(String NombreTabla, long IdFisico)
   {
@@ -846,7 +848,6 @@ public class CacheTablasOrigenDatos
                           // The IdInf is the text after the "TABLA" + separador prefix of the key.
                           // Example: "CLIENTES~SEPARADOR~5" gives 5.
                           if (IdLeido == IdFisico) return new Long(Clave.substring(new String(NombreTabla.toUpperCase()+separador).length()));
-                          if (IdLeido>IdFisico) break;
                       }
                   }
               }
@@ -919,11 +920,12 @@ public class CacheTablasOrigenDatos
         
         listaTraducciones = null;
         listaTraducciones = (ArrayList)listaDeIdInfyTabla.get(new StringBuffer(NombreTabla.toUpperCase()).append(separador).append(IdInf).toString());
+        if (listaTraducciones==null) refrescaListaDeIDsTablas(NombreTabla,IdInf);
         if (listaTraducciones==null)
         {
           listaTraducciones = new ArrayList();
         }
-        listaTraducciones.add(new Long(IdFisico));
+        if (!listaTraducciones.contains(new Long(IdFisico))) listaTraducciones.add(new Long(IdFisico));
         listaDeIdInfyTabla.put(new StringBuffer(NombreTabla.toUpperCase()).append(separador).append(IdInf).toString(),listaTraducciones);
         listaTraducciones = null;
         
