@@ -274,10 +274,19 @@ public class OrigenDatosJdbc implements IOrigenDatos, IOrigenDatosConfiguracion 
 	 * cierra.
 	 */
 	public ResultSet ejecutaSQL(String sql) {
+		Statement st = null;
 		try {
-			Statement st = conexion.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			return st.executeQuery(sql);
+			st = conexion.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			ResultSet rs = st.executeQuery(sql);
+			st.closeOnCompletion();
+			return rs;
 		} catch (Exception e) {
+			if (st != null) {
+				try {
+					st.close();
+				} catch (Exception ex) {
+				}
+			}
 			mostrarError("ejecutaSQL", new Exception(sql + " " + e.toString()));
 			return null;
 		}
