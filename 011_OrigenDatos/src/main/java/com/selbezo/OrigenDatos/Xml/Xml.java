@@ -221,7 +221,7 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 	 */
 	private void limpiaCaches(){
 		// Caches are cleared only when the cache is enabled.
-		if(this.getcacheOrigenDatosHabilitada()){
+		if(this.cacheOrigenDatos != null && this.getcacheOrigenDatosHabilitada()){
 	    	 this.cacheOrigenDatos.clearCache();
 	     }    	
 	}
@@ -250,10 +250,18 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 				
 			// Simplemente guardamos todo lo que tengamos en memoria al disco duro
 				DOMSource source = new DOMSource( Doc);
-		        StreamResult result = new StreamResult( new FileOutputStream( this.strRutaAlmacenamiento ) );
+		        FileOutputStream salida = new FileOutputStream( this.strRutaAlmacenamiento );
+		        try
+		        {
+		        StreamResult result = new StreamResult( salida );
 		        TransformerFactory transFactory = TransformerFactory.newInstance();
 		        Transformer transformer = transFactory.newTransformer();
 		        transformer.transform( source, result );
+		        }
+		        finally
+		        {
+		        	salida.close();
+		        }
 			
 			Doc = null;
 			ConexionDisponible=false;
@@ -412,7 +420,7 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			long Rc=0;
 			
 			// Se obtiene el último Id de la cache; si no está, se busca en los nodos
-			Rc = this.cacheOrigenDatos.getUltimoIDLogico(NombreTabla,IdInf);
+			Rc = (this.cacheOrigenDatos == null) ? -1 : this.cacheOrigenDatos.getUltimoIDLogico(NombreTabla,IdInf);
 			if (Rc==-1)
 			{
 				Rc=0;
@@ -437,7 +445,8 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			NewNode.appendChild(NodoIdInf);
 			N.appendChild(NewNode);
 			
-			this.cacheOrigenDatos.addElemento(NombreTabla,IdInf,Rc);
+			if(this.cacheOrigenDatos != null)
+				this.cacheOrigenDatos.addElemento(NombreTabla,IdInf,Rc);
 			
 			return Rc;
 			
@@ -563,7 +572,8 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 				{
 					// The cache is cleared on every match because cached last Ids and counts may
 					// no longer match the document.
-					this.cacheOrigenDatos.clearCache();
+					if(this.cacheOrigenDatos != null)
+						this.cacheOrigenDatos.clearCache();
 					for(int J=0;J<NHijo.getLength();J++)
 					{
 						if(Definitivo)
@@ -778,7 +788,11 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 				if(NHijo.item(J).getNodeName().compareToIgnoreCase(NombrePartida)==0)
 				{
 					Encontrado=true;
-					NHijo.item(J).getChildNodes().item(0).setNodeValue(ValorString);					
+					Node hijoTexto = NHijo.item(J).getFirstChild();
+					if(hijoTexto == null)
+						NHijo.item(J).appendChild(Doc.createTextNode(ValorString));
+					else
+						hijoTexto.setNodeValue(ValorString);
 					break;
 				}
 			}
