@@ -162,8 +162,9 @@ public class DialogoTbl extends JDialog{
 		public void windowActivated(WindowEvent e){
 			ListSelectionModel lst = getJTable().getSelectionModel();
 			// Reselects the stored row every time the dialog gains focus and scrolls it into view.
-			lst.setSelectionInterval(rowSelect,rowSelect);
-			getJTable().scrollRectToVisible(getJTable().getCellRect(rowSelect, 0, true));
+			int filaVista = indiceVista(rowSelect);
+			lst.setSelectionInterval(filaVista,filaVista);
+			getJTable().scrollRectToVisible(getJTable().getCellRect(filaVista, 0, true));
 		}
 		});
 	}
@@ -174,6 +175,14 @@ public class DialogoTbl extends JDialog{
 		}
 		return scrollTabla;
 
+	}
+
+	private int indiceVista(int filaModelo){
+		if (!(getJTable().getModel() instanceof TablaSorter)) return filaModelo;
+		TablaSorter sorter = (TablaSorter)getJTable().getModel();
+		for (int v=0; v<getJTable().getRowCount(); v++)
+			if (sorter.getRealIndex(v) == filaModelo) return v;
+		return filaModelo;
 	}
 
 	/**
@@ -416,6 +425,7 @@ public class DialogoTbl extends JDialog{
 		Graphics2D g2 = (Graphics2D)getJTable().getGraphics();
 		g2.setFont(new Font("Courier", Font.PLAIN, 16));
 		FontMetrics metrics = g2.getFontMetrics();
+		g2.dispose();
 		TableModel modeloT = getJTable().getModel();
 		TableColumn column = null;
 		int anchoTotal = 0;
@@ -451,7 +461,7 @@ public class DialogoTbl extends JDialog{
 						datFil = datR.getDatos();
 					}else datFil = (String)dat;
 					int tamC = metrics.stringWidth(datFil);
-					if (tamC > anchoReal ){//Si el contenido de la celda es mayor que el ancho real definido correspondiera poner multifila
+					if (anchoReal > 0 && tamC > anchoReal ){//Si el contenido de la celda es mayor que el ancho real definido correspondiera poner multifila
 						//celdas...primero calculamos el numero de filas que es suficiente para meter toda la cadena
 						int inter = obtenNumFilas(tamC, anchoReal);
 						getJTable().setRowHeight(j, metrics.getHeight()*inter+10);
@@ -702,6 +712,10 @@ public class DialogoTbl extends JDialog{
 	 */
 	public void setHelpDlg(IHelpJCombo helpJCombo){
 		this.helpJCombo = helpJCombo;
+		if (helpJCombo != null && getJbutHelp().getParent() == null){
+			getJPanel1().add(getJbutHelp(), null);
+			getJPanel1().revalidate();
+		}
 	}
 
 
