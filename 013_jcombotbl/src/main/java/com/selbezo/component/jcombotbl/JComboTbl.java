@@ -29,6 +29,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
@@ -134,9 +135,9 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 		 * tecleados. De este modo permite como un autocomplete.
 		 */
 		public int selectionForKey(char aKey, ComboBoxModel model) {
-			// With no selection (or one not found in the model) the search starts at index 2, then
-			// wraps round to 0 and 1.
-			int selIx = 1;
+			// With no selection (or one not found in the model) the search starts at index 0 and
+			// covers every row.
+			int selIx = -1;
 			Object sel = combo.getSelectedItem();
 			if (sel != null) {
 				for (int i = 0; i < model.getSize(); i++) {
@@ -254,6 +255,9 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 			int valorHorizontal = 0;
 			int valorVertical = 0;
 			JPanel cabecera = getCabecera(localizarComponente.getParent());
+			if (cabecera == null) {
+				cabecera = new JPanel();
+			}
 			Component conten = localizarComponente.getParent();
 			Container contenedor = (Container) conten;
 			if (contenedor != null) {
@@ -732,6 +736,9 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 		do {
 			frame = frame.getParent();
 		} while (!(frame instanceof java.awt.Frame) && frame != null);
+		if (frame == null) {
+			frame = JOptionPane.getRootFrame();
+		}
 		if (frame != null) {
 			inforT = new DialogoTbl((java.awt.Frame) frame, this);
 		}
