@@ -407,7 +407,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
               if (acumulado == null){
                 valorAcumulado = new BigDecimal(valor.toString());
               } else {
-                valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue() + (new Double(valor.toString())).doubleValue());
+                valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
               }
               // Each receiver keeps the formatter of the last field that added to it, and that
               // formatter prints the total.

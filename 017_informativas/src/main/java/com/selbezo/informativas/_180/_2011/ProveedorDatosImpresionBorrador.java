@@ -102,7 +102,7 @@ public class ProveedorDatosImpresionBorrador
                           }
                           else
                           {
-                              valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue() + (new Double(valor.toString())).doubleValue());
+                              valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
                           }
                           acumulado = new Acumulado(valorAcumulado, formateadorVista);
                           mapaAcumuladores.put(id.getNombresDondeAcumula().get(i), acumulado);

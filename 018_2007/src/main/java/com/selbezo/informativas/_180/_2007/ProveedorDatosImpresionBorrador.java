@@ -141,14 +141,12 @@ public class ProveedorDatosImpresionBorrador extends
 											mapaAcumuladores.get( id.getNombresDondeAcumula().get(i) );
 							BigDecimal valorAcumulado;
 							// The raw, unformatted value is added. It must parse as a number. The
-							// sum is made in double and then turned into a BigDecimal: 10 plus
+							// sum is made in exact decimals: 10 plus
 							// "2.5" gives 12.5.
 							if ( acumulado == null ) {
 								valorAcumulado = new BigDecimal ( valor.toString() );
 							} else {
-								valorAcumulado = new BigDecimal(
-										acumulado.valorAcumulado.doubleValue() + 
-										new Double ( valor.toString() ).doubleValue() );
+								valorAcumulado = acumulado.valorAcumulado.add( new BigDecimal ( valor.toString() ) );
 							}
 							// The latest field's formatter replaces the one stored before.
 							acumulado = new Acumulado( valorAcumulado, formateadorVista );		

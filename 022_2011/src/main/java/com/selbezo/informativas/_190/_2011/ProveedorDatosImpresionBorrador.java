@@ -106,8 +106,8 @@ public class ProveedorDatosImpresionBorrador extends
     		        if (id.getNombresDondeAcumula()!=null) {
     		        	if (mapaAcumuladores != null) {
     		        		// The raw value, not the formatted one, is added to each named total,
-    		        		// so it must parse as a number. Later sums go through double, e.g. 0.1
-    		        		// + 0.2 gives 0.3000000000000000444089209850062616169452667236328125.
+    		        		// so it must parse as a number. Later sums are exact decimals, e.g. 0.1
+    		        		// + 0.2 gives 0.3.
     		        		for (int i=0; i < id.getNombresDondeAcumula().size(); i++) {
     		        			Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
     		        			BigDecimal valorAcumulado;
@@ -115,7 +115,7 @@ public class ProveedorDatosImpresionBorrador extends
     		        				valorAcumulado = new BigDecimal(valor.toString());
     		        			}
     		        			else {
-    		        				valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue() + new Double(valor.toString()).doubleValue());
+    		        				valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
     		        			}
     		        			// The total keeps the formatter of the latest field added to it.
     		        			acumulado = new Acumulado(valorAcumulado, formateadorVista);
