@@ -117,7 +117,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                     acumulado = (Acumulado) mapaAcumuladores.get(id.getNombre());
                     // Si hay acumulado, formatear el valor, y eliminarlo
                     if ( acumulado != null ) {
-					    valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+					    valorFormateado = (acumulado.formateadorAcumulado != null) ? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()) : acumulado.valorAcumulado.toString();
                         mapaAcumuladores.remove(id.getNombre());
                     }
                 }
@@ -263,8 +263,8 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					}
                    
                     // The raw valor is added, not the formatted text, so it must parse as a
-                    // number. The first value keeps its exact decimal string; later values are
-                    // added as doubles. Example: 10.50 then 4.50 stores 15 under each target name.
+                    // number. Values are added as exact decimals. Example: 10.50 then 4.50 stores
+                    // 15.00 under each target name.
                     // The total is printed with the formatter of the last field that contributed.
                     if( (id.getNombresDondeAcumula() != null) && (mapaAcumuladores != null) )
                     {
@@ -277,7 +277,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                             if( acumulado == null )
                                 valorAcumulado = new BigDecimal(valor.toString());
                             else 
-						        valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue() + (new Double(valor.toString()).doubleValue()) );
+						        valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
 						    
                             acumulado = new Acumulado(valorAcumulado, formateadorVista);
 						    mapaAcumuladores.put(id.getNombresDondeAcumula().get(i), acumulado);

@@ -110,7 +110,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 							if (acumulado==null)
 								valorAcumulado = new BigDecimal(valor.toString());
 							else
-								valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue() + (new Double(valor.toString()).doubleValue()));
+								valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
 							acumulado = new Acumulado(valorAcumulado, formateadorVista);
 							mapaAcumuladores.put(id.getNombresDondeAcumula().get(i), acumulado);
 						}

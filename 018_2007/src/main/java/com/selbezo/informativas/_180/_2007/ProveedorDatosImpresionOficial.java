@@ -117,7 +117,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 								}
 								else
 								{
-									valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue() + new Double(valor.toString()).doubleValue());
+									valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
 								}
 								
 								//Construimos el acumulado en su nueva versión:

@@ -101,7 +101,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 							if (acumulado==null)
 								valorAcumulado =  new BigDecimal(valor.toString());
 							else 
-								valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue()+new Double(valor.toString()).doubleValue());
+								valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
 							
 							// The total keeps the formatter of the last field added to it and uses
 							// it when printed.

@@ -155,9 +155,9 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                                                         }
 							else
                                                         {
-								// Later contributions are summed as doubles; for example, 10.5
+								// Later contributions are summed as exact decimals; for example, 10.5
 								// then 2.25 gives 12.75.
-								valorAcumulado = new BigDecimal(acumulado.valorAcumulado.doubleValue()+(new Double(valor.toString())).doubleValue());
+								valorAcumulado = acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
                                                         }
 
 							// A new Acumulado replaces the previous one under the same name.

@@ -92,8 +92,8 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					if(!id.getNombre().equals("T2_MINORACION_PRESTAMO"))
 						valorFormateado=compararConCeros(valorFormateado);
 					// The raw, unformatted value is added to every named accumulator, and the
-					// result returns early. Example: 10.5 then 2.25 leaves 12.75, summed through
-					// double.
+					// result returns early. Example: 10.5 then 2.25 leaves 12.75, summed as exact
+					// decimals.
 					if(id.getNombresDondeAcumula()!=null && mapaAcumuladores!=null){
 						for(int i=0;i<id.getNombresDondeAcumula().size();i++){
 								Acumulado acumulado=(Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
@@ -101,7 +101,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 								if(acumulado==null){
 									valorAcumulado=new BigDecimal(valor.toString());
 								}else{
-									valorAcumulado=new BigDecimal(acumulado.valorAcumulado.doubleValue()+(new Double(valor.toString()).doubleValue()));
+									valorAcumulado=acumulado.valorAcumulado.add(new BigDecimal(valor.toString()));
 								}
 								acumulado=new Acumulado(valorAcumulado,formateadorVista);
 								mapaAcumuladores.put(id.getNombresDondeAcumula().get(i), acumulado);

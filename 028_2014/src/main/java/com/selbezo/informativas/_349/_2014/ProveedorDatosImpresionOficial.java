@@ -246,7 +246,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                     //for para acumular el mismo valor en todos los acumuladores
                     for (int i = 0;i < id.getNombresDondeAcumula().size();i++){
                         // Each accumulator named by the field gets the raw, unformatted value
-                        // added. The value must be numeric text, or the BigDecimal or Double parse
+                        // added. The value must be numeric text, or the BigDecimal parse
                         // throws. Example: 10.50 then 4.25 gives 14.75. The entry is replaced each
                         // time and keeps the formatter of the last field that fed it.
                         Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
@@ -255,7 +255,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                         if (acumulado == null){
                             valorAcumulado = new java.math.BigDecimal(valor.toString());
                         } else { //sino lo actualizo
-                            valorAcumulado = new java.math.BigDecimal(acumulado.valorAcumulado.doubleValue() + new Double(valor.toString()).doubleValue());
+                            valorAcumulado = acumulado.valorAcumulado.add(new java.math.BigDecimal(valor.toString()));
                         }
                         acumulado = new Acumulado(valorAcumulado,formateadorVista);
                         mapaAcumuladores.put(id.getNombresDondeAcumula().get(i),acumulado);
