@@ -113,7 +113,7 @@ public class Reglas {
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
-				ret = false;
+				ret = true;
 			}
 			return (ret);
 		} catch (Exception Ex) {
