@@ -225,7 +225,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
       if ((sOper.trim().length() != 9) || (!esNumerica))
         return new StringBuffer(String.valueOf(tipoReg)).append("0702A").toString();
     } else if (parametros[0].equals("BG")) {
-      if ((((sOper.trim().length() != 9) && (sOper.trim().length() != 10)) || (esNumerica)) ||
+      if (((sOper.trim().length() != 9) && (sOper.trim().length() != 10)) ||
           (!esNumerica))
         return new StringBuffer(String.valueOf(tipoReg)).append("0702Y").toString();
     } else if (parametros[0].equals("GB")) {
