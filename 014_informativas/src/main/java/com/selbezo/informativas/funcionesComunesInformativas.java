@@ -139,9 +139,9 @@ public class funcionesComunesInformativas {
 	protected Boolean comprobarNifTipo2Repetidos(Object[] vParametros) {
 		boolean res = false;
 		try {
-			// Returns one row per (T2_NIF, T2_NIF_DECLARANTE) pair across the whole TIPO2 table,
-			// with no IDINF filter. A count above 1 means that pair is repeated.
-			String sQuery = "SELECT Count(*) FROM TIPO2 GROUP BY T2_NIF,T2_NIF_DECLARANTE";
+			// Returns one row per (T2_NIF, T2_NIF_DECLARANTE) pair among the TIPO2 rows of the
+			// current informativa (IDINF). A count above 1 means that pair is repeated.
+			String sQuery = "SELECT Count(*) FROM TIPO2 WHERE IDINF = " + puenteMotor.obtenerIdUnicoTabla("TIPO1") + " GROUP BY T2_NIF,T2_NIF_DECLARANTE";
 			ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
 			try {
 				// On an empty table there is no current row, so getLong throws and the result is

@@ -131,7 +131,7 @@ public class funcionesComunesInformativas {
         boolean res = false;
 
         try {
-            String sQuery = "SELECT Count(*) FROM TIPO2 GROUP BY T2_NIF,T2_NIF_DECLARANTE";
+            String sQuery = "SELECT Count(*) FROM TIPO2 WHERE IDINF = " + puenteMotor.obtenerIdUnicoTabla("TIPO1") + " GROUP BY T2_NIF,T2_NIF_DECLARANTE";
             ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
             res = false;
             try {

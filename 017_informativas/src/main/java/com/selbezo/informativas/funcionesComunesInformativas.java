@@ -159,7 +159,7 @@ public class funcionesComunesInformativas {
 	protected Boolean comprobarNifTipo2Repetidos(Object[] vParametros){
 		ResultSet rs = null;
 		try{
-			rs = this.puenteMotor.ejecutaSQL("SELECT Count(*) FROM TIPO2 GROUP BY T2_NIF,T2_NIF_DECLARANTE");
+			rs = this.puenteMotor.ejecutaSQL("SELECT Count(*) FROM TIPO2 WHERE IDINF = " + this.puenteMotor.obtenerIdUnicoTabla("TIPO1") + " GROUP BY T2_NIF,T2_NIF_DECLARANTE");
 			rs.first();
 
 			while (rs.getLong(1) <=1){
