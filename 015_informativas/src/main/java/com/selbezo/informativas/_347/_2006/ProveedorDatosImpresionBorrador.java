@@ -138,7 +138,7 @@ public class ProveedorDatosImpresionBorrador extends
 						valorFormateado = compararConCeros(valorFormateado);
 
 					// valor must parse as a BigDecimal. Only amounts of zero or more are added,
-					// and the sum is carried as a double. The field's formatter is kept so the
+					// and the sum is carried as a BigDecimal. The field's formatter is kept so the
 					// total can be printed later.
 					if (id.getNombresDondeAcumula() != null) {
 						for (int i = 0; i < id.getNombresDondeAcumula().size(); i++) {
@@ -149,8 +149,7 @@ public class ProveedorDatosImpresionBorrador extends
 									if (this.totalImporte == null)
                                         totalImporte = valorAcumulado;
 									else
-                                      totalImporte = new BigDecimal(totalImporte.doubleValue() +
-                                          valorAcumulado.doubleValue());
+                                      totalImporte = totalImporte.add(valorAcumulado);
                                 formateador=formateadorVista;
 							}
 						}

@@ -133,7 +133,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 									if (valorAcumulado.doubleValue() >= 0)
 									{
 										if(totalBasePositiva == null)	totalBasePositiva = valorAcumulado;
-										else totalBasePositiva = new BigDecimal(totalBasePositiva.doubleValue() + valorAcumulado.doubleValue());
+										else totalBasePositiva = totalBasePositiva.add(valorAcumulado);
 									}
 				        			// The formatter of the last field counted for T2_TOTAL_IMPORTE
 				        			// is reused to print the total.

@@ -158,7 +158,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 									if (totalImporte == null) {
 										totalImporte = valorAcumulado;
 									} else {
-										totalImporte = new BigDecimal (totalImporte.doubleValue() + valorAcumulado.doubleValue());
+										totalImporte = totalImporte.add(valorAcumulado);
 									}
 								}
 								formateador = formateadorVista;
