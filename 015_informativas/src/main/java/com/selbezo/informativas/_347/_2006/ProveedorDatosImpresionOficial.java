@@ -96,7 +96,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 	                				if (valorAcumulado.doubleValue() >= 0) {
 	                					if (totalImporte == null)
 	                						totalImporte = valorAcumulado;
-	                					else totalImporte = new BigDecimal(totalImporte.doubleValue() + valorAcumulado.doubleValue());
+	                					else totalImporte = totalImporte.add(valorAcumulado);
 	                				}
 	                				// The formatter is kept so that the total is printed later
 	                				// with the same format as the summed field.

@@ -133,7 +133,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 									if (valorAcumulado.doubleValue() >= 0)
 									{
 										if(totalImporte == null)	totalImporte = valorAcumulado;
-										else totalImporte = new BigDecimal(totalImporte.doubleValue() + valorAcumulado.doubleValue());
+										else totalImporte = totalImporte.add(valorAcumulado);
 									}
 				        			// This formatter is later used to print the accumulated total.
 				        			formateador = formateadorVista;
