@@ -119,7 +119,7 @@ public class Reglas {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
          else {
-            ret = false;
+            ret = true;
          }
           return ret;
       }
