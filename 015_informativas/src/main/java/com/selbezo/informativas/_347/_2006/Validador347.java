@@ -64,6 +64,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			"IDINF = " + id + " " +
 			"AND T2_CLAVE_CODIGO = 'B' AND T2_ARRENDAMIENTO_LOCAL = -1";
 		
+		try {
 		rsDeclarados = puenteMotor.ejecutaSQL(sQuery);
 
 		sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id ;
@@ -81,6 +82,18 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 				return new Boolean(true);//hay relacion en ambos sentidos
 		}		
 		return new Boolean(false);
+		} finally {
+			cerrarRs347(rsDeclarados);
+			cerrarRs347(rsInmuebles);
+		}
+	}
+
+	private void cerrarRs347(ResultSet rs) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (SQLException e) {
+		}
 	}
 
 	/**
