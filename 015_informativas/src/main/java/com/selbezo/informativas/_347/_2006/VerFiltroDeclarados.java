@@ -559,6 +559,7 @@ public class VerFiltroDeclarados extends FormularioCaptura
         // and getValue is only read after that.
         JDialog dialog = mensaje.createDialog(frameInfo,"Informativas");
         dialog.show();
+        dialog.dispose();
         // getValue is null when the dialog is closed from its window, and otherwise holds the
         // Integer of the button pressed. Anything other than YES_OPTION counts as No.
         if(mensaje.getValue()==null || ((Integer)mensaje.getValue()).intValue()!=JOptionPane.YES_OPTION){
