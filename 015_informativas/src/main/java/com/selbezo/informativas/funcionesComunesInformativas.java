@@ -182,6 +182,7 @@ public class funcionesComunesInformativas {
                         catch (Exception e1) {
                             res = true;
                         } 
+                        rs1.close();
                     }
                     if (rs.getLong(1) > 0) {
                         res = false;
