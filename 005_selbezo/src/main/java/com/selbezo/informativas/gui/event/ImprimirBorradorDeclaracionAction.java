@@ -61,7 +61,7 @@ public class ImprimirBorradorDeclaracionAction extends UsuarioAction {
 		// by this call.
 		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, pane);
 
-		// The answer is read once, on a new thread rather than the event thread. If
+		// The answer is read once, later on the event thread. If
 		// pane.getValue() is still null or is not OK_OPTION, nothing is printed.
 		Runnable imprimeRunnable = new Runnable() {
 			public void run() {
@@ -79,8 +79,7 @@ public class ImprimirBorradorDeclaracionAction extends UsuarioAction {
 			}
 		};
 
-		Thread imprimirThread = new Thread(imprimeRunnable);
-		imprimirThread.start();
+		javax.swing.SwingUtilities.invokeLater(imprimeRunnable);
 		
 	}
 	

@@ -58,8 +58,8 @@ public class ImprimirConsultasAction extends UsuarioAction {
 		
 		final JOptionPane pane = getDialog();
 
-		// The view shows the pane. The answer is read from the pane afterwards, on a separate
-		// thread.
+		// The view shows the pane. The answer is read from the pane afterwards, later on the
+		// event thread.
 		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, pane);
 
 		Runnable imprimeRunnable = new Runnable() {
@@ -77,8 +77,7 @@ public class ImprimirConsultasAction extends UsuarioAction {
 			}
 		};
 
-		Thread imprimirThread = new Thread(imprimeRunnable);
-		imprimirThread.start();
+		javax.swing.SwingUtilities.invokeLater(imprimeRunnable);
 		
 	}
 	

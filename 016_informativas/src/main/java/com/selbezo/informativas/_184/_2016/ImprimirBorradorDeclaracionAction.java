@@ -13,6 +13,7 @@ import javax.swing.Action;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * Prints a PDF draft of the declaration, preceded by a warning that the user can choose never to
@@ -46,7 +47,7 @@ public class ImprimirBorradorDeclaracionAction extends UsuarioAction {
 			final JOptionPane pane = getDialog();
 			this.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, pane);
 
-			// Runs on a new thread, not the event thread, after the dialog is handed to the view.
+			// Runs later on the event thread, after the dialog is handed to the view.
 			// It continues only when option 0 (yes, since option type 0 is YES_NO_OPTION) was
 			// chosen. A null value means the pane was closed without an answer.
 			Runnable run = new Runnable() {
@@ -66,7 +67,7 @@ public class ImprimirBorradorDeclaracionAction extends UsuarioAction {
 
 				}
 			};
-			new Thread(run).start();
+			SwingUtilities.invokeLater(run);
 		}
 	}
 

@@ -50,7 +50,7 @@ public class ImprimirBorradorDeclaracionAction184 extends UsuarioAction {
 					}
 	    		}
   	      	};
-  	      	new Thread(run).start();
+  	      	javax.swing.SwingUtilities.invokeLater(run);
     	}
     }
     
