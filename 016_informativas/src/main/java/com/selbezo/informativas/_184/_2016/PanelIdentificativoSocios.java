@@ -605,7 +605,7 @@ public class PanelIdentificativoSocios extends JPanel {
 		gridBagConstraints14.gridy = 5;
 		gridBagConstraints14.anchor = java.awt.GridBagConstraints.WEST;
 		gridBagConstraints14.insets = new java.awt.Insets(40, 20, 0, 0);
-		gridBagConstraints14.gridwidth = 2;
+		gridBagConstraints14.gridwidth = 1;
 		gridBagConstraints15.gridx = 1;
 		gridBagConstraints15.gridy = 5;
 		gridBagConstraints15.anchor = java.awt.GridBagConstraints.WEST;
@@ -709,8 +709,8 @@ public class PanelIdentificativoSocios extends JPanel {
 		if(jPanel == null){
 			// With a vista and the config loaded by the constructor, Claves.properties is read a
 			// second time. Any exception there, not only an IOException, replaces config with the
-			// built-in default. With a vista but a null config nothing is rebuilt, and null is
-			// passed on to ListaRegistrosTabla. Without a vista, a default is built only when
+			// built-in default. With a vista but a null config, the built-in default is built.
+			// Without a vista, a default is built only when
 			// config is already set.
 			if(vista!=null){
 				if(config!=null){
@@ -720,6 +720,8 @@ public class PanelIdentificativoSocios extends JPanel {
 						crearConfigDefecto();
 					}
 					
+				}else{
+					crearConfigDefecto();
 				}
 			}else if(config==null){
 				
