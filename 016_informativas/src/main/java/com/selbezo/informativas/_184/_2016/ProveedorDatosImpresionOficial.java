@@ -168,7 +168,7 @@ public class ProveedorDatosImpresionOficial
                         totalRegistrosTipo4=-1;
                         numRegistroSaltoTipo4=-1;
                         totalClaves=0;
-                        this.listaIDsTipo4=null;
+                        this.listaIDsTipo4.clear();
                     }
                 }else if(campSalto && id.getTabla().equals("TIPO4")){
                     if(id.getTabla()!=null){
