@@ -191,6 +191,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	
 	private Boolean sumaporcentajeDistintode100(Object[] vParametros) {
 		boolean res=false;
+		ResultSet rsSocios = null;
 		//comprobamos si la suma de porcentajes de los socios con registros en tipo4
 		//se aparta de 100
 		
@@ -205,7 +206,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 				// Sums only the TIPO3 rows of this declaration with T3_MIEMBRO = -1 that have at
 				// least one TIPO4 row.
 				String sql=" SELECT count(*),sum(T3_PORCENTAJE) FROM TIPO3 WHERE ID in (SELECT IDINF FROM TIPO4 WHERE IDINF in (SELECT ID FROM TIPO3 WHERE T3_MIEMBRO = -1 AND IDINF= "+id+" ))";
-				ResultSet rsSocios= puenteMotor.ejecutaSQL(sql);
+				rsSocios= puenteMotor.ejecutaSQL(sql);
 				rsSocios.first();
 				long numeroRegistrosAfectados = rsSocios.getLong(1);
 				double porcentajes=rsSocios.getDouble(2);
@@ -223,6 +224,9 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 			
 			}
 		}catch(Exception e){res=false;}
+		finally {
+			try {rsSocios.close();}catch (Exception e) {}
+		}
 																		
 		return res;
 		
@@ -247,9 +251,10 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 			puenteMotor.execute("UPDATE TIPO3 Set T3_ESTADO_REG = "+9+" where IDINF = "+puenteMotor.obtenerIdUnicoTabla("TIPO1")+ " and T3_DIAS > 365");
 	
 			
-			// The UPDATE changes only stored rows, so the loaded record (non-zero id) is given the
+			// The UPDATE changes only stored rows, so the loaded record (non-zero id, more than 365
+			// days) is given the
 			// same value to keep both in step. The other cambiar methods follow the same pattern.
-			if (puenteMotor.obtenerIdUnicoTabla("TIPO3")!= 0){
+			if (puenteMotor.obtenerIdUnicoTabla("TIPO3")!= 0 && Double.parseDouble(puenteMotor.obtenerPartida("T3_DIAS").toString()) > 365){
 				puenteMotor.establecerPartida("T3_ESTADO_REG", new Integer(9));
 				
 			}
@@ -306,7 +311,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 			puenteMotor.execute("UPDATE TIPO2 Set T2_NIF_ENTIDAD = '"+sNif.replaceAll("'", "''") + "' where IDINF = "+puenteMotor.obtenerIdUnicoTabla("TIPO1"));
 						
 			if (puenteMotor.obtenerIdUnicoTabla("TIPO2")!= 0){
-				puenteMotor.establecerPartida("T2_NIF_DECLARANTE", sNif);
+				puenteMotor.establecerPartida("T2_NIF_ENTIDAD", sNif);
 				
 			}		
 
@@ -362,7 +367,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	    		// Writes the third parameter into the second slot of the caller's own array, so
 	    		// the TIPO4 filter is built from it. The TIPO3 filter was already applied with the
 	    		// original values, and the change stays in the array after the call returns.
-	    		if ((parametros != null) && (parametros.length >= 2)) parametros[1] = parametros[2];	    			
+	    		if ((parametros != null) && (parametros.length >= 3)) parametros[1] = parametros[2];	    			
 	    		sQuery = aplicarFiltro(parametros, sQuery);
 	    			
 	    		rsAux = puenteMotor.ejecutaSQL(sQuery);
@@ -420,7 +425,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	    		sQuery = "SELECT count(*) FROM TIPO4 Where IDINF = "+rs.getLong("ID");
 	    		// Same replacement as in existenSociosConMasClaves: the caller's array is changed,
 	    		// and the TIPO4 filter comes from the third parameter.
-	    		if ((parametros != null) && (parametros.length >= 2)) parametros[1] = parametros[2];	    			
+	    		if ((parametros != null) && (parametros.length >= 3)) parametros[1] = parametros[2];	    			
 	    		sQuery = aplicarFiltro(parametros, sQuery);
 	    			
 	    		rsAux = puenteMotor.ejecutaSQL(sQuery);
@@ -662,9 +667,13 @@ try{
 				//Compruebo que exista clave J
 				ResultSet rsAux = puenteMotor.ejecutaSQL("SELECT Count(*) FROM TIPO4 "+
 														 "WHERE T4_CLAVE = 'J' and IDINF = "+id);
-				rsAux.first();
-				if (rsAux.getLong(1) > 0)//Existe clave J
-					return new Boolean(true);
+				try {
+					rsAux.first();
+					if (rsAux.getLong(1) > 0)//Existe clave J
+						return new Boolean(true);
+				} finally {
+					try {rsAux.close();}catch (Exception e) {}
+				}
 			}
 		}catch (Exception es) {			
 			return new Boolean(false);
