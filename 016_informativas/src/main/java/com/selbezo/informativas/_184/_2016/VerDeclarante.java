@@ -410,6 +410,14 @@ public class VerDeclarante extends FormularioCaptura {
                 // On an IOException the method returns null, and the button is shown without an
                 // icon.
                 e.printStackTrace();
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 

@@ -277,6 +277,11 @@ public class VerDeclaranteDatosAdicionales extends FormularioCaptura{
         e.printStackTrace();
         return img;
       }
+      finally
+      {
+        if (is != null)
+          try { is.close(); } catch (java.io.IOException e) { e.printStackTrace(); }
+      }
     }
   }
 

@@ -383,6 +383,9 @@ public class VerDeclarante extends FormularioCaptura {
 			out.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null)
+				try { is.close(); } catch (IOException e) { e.printStackTrace(); }
 		}
 		
 		return img;
