@@ -111,6 +111,17 @@ public class RetencionesTest {
 	}
 
 	@Test
+	public void losErroresDeDosDescendientesVanACadaUnoConSuOrden() throws Exception {
+		// Two children over 25 without a disability: R9022 for each, at positions 0 and 1.
+		String[] r = lote(entrada(PENSIONISTA.replace("2005", "1980").replace("2010", "1981")
+				.replace("<Discapacidad><Grado1/></Discapacidad>", "")));
+		assertEquals("", r[0]);
+		assertTrue(r[1], r[1].matches("(?s).*<Descendiente>\\s*<Orden>1</Orden>\\s*<Error>\\s*<Codigo>R9022</Codigo>.*"
+				+ "<Descendiente>\\s*<Orden>2</Orden>\\s*<Error>\\s*<Codigo>R9022</Codigo>.*"));
+		assertEquals(r[1], 2, r[1].split("<Codigo>R9022</Codigo>").length - 1);
+	}
+
+	@Test
 	public void unNifErroneoNoValida() {
 		ModeloRetencionesImpl modelo = new ModeloRetencionesImpl(new DomOutRetenido());
 		modelo.setDato("NIFPER", "12345678A");

@@ -36,6 +36,14 @@ public class FactoriaFormateadoresTest {
 	}
 
 	@Test
+	public void unaFechaConDiaYMesDeUnaCifraLlegaAlMotorConOchoCifras() throws Exception {
+		IMotorVisual motor = MotorVisualTest.crearMotor(carpeta.getRoot(), "configuracionvisual.xml");
+		Formateador fecha = FactoriaFormateadores.crearFactoriaFormateadoresVistaMotor(motor.getConfiguracionVisual("T2_FECHA"));
+		assertEquals("20140305", fecha.formatearHaciaMotor("5/3/2014"));
+		assertEquals("05/03/2014", fecha.formatearDesdeMotor((String) fecha.formatearHaciaMotor("5/3/14")));
+	}
+
+	@Test
 	public void elFormateadorEnteroDeLasConsultasPoneSeparadoresDeMiles() {
 		FormateadorEntero entero = new FormateadorEntero();
 		HashMap datos = new HashMap();

@@ -66,6 +66,15 @@ public class IVAPDFTest {
 	}
 
 	@Test
+	public void losPorcentajesConDecimalesQueSuman100Valen() throws Exception {
+		File dir = ivapdf(BUENO.replace("</LiqAnual>", "</LiqAnual><Administraciones><Comun>40.4</Comun>"
+				+ "<Alava>33.3</Alava><Vizcaya>26.3</Vizcaya></Administraciones>"));
+		File errores = new File(dir, "errores.xml");
+		assertFalse(errores.exists() ? leer(errores) : "", errores.exists());
+		assertTrue(new File(dir, "errores.rst.xml").exists());
+	}
+
+	@Test
 	public void losErroresVanAlFicheroConSusCodigos() throws Exception {
 		String malo = BUENO.replace("12345678Z", "12345678A").replace("<BI>10000.00</BI>", "<BI>0</BI>")
 				.replace("<CodProv>28</CodProv>", "<CodProv>60</CodProv>").replace("4003.00", "4100.00");
