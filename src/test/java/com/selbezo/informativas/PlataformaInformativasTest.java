@@ -242,6 +242,24 @@ public class PlataformaInformativasTest {
 	}
 
 	@Test
+	public void enlaceWebSinArgumentosDaSoloLaDireccionAlNavegador() throws Exception {
+		File salida = new File(trabajo, "url-sin-args.txt");
+		File navegador = new File(trabajo, "navegador-sin-args.sh");
+		Files.write(navegador.toPath(), ("#!/bin/sh\necho \"$1\" > " + salida.getAbsolutePath() + "\n")
+				.getBytes(StandardCharsets.UTF_8));
+		navegador.setExecutable(true);
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador", "Indicar un navegador manualmente");
+		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.programa", navegador.getAbsolutePath());
+		AccesoPreferencias.borrarValorPreferencia("AEATWEB", "AEATWEB.navegador.args");
+		pulsarYCerrar(item("AEATHOME"));
+		for (int i = 0; i < 50 && salida.length() == 0; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("http://www.agenciatributaria.es", new String(Files.readAllBytes(salida.toPath()),
+				StandardCharsets.UTF_8).trim());
+	}
+
+	@Test
 	public void elProxyDeLasPreferenciasSeAplicaYSeQuita() {
 		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.UsarProxy", "true");
 		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.IP_HTTP", "proxy.local");
