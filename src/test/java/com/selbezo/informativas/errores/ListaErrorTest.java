@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.selbezo.informativas.errores.datosadicionales.DummyDatosAdicionales;
+
 import org.junit.Test;
 
 /**
@@ -40,5 +42,17 @@ public class ListaErrorTest {
 		for (String codigo : new String[] { "99989", "99991", "99992", "99993", "99994", "99995", "99998", "EG001" }) {
 			assertFalse(codigo, ListaError.nuevoError(codigo).getDescripcion().contains("Error Desconocido"));
 		}
+	}
+
+	/** El declarante se añade al error aunque su nombre lleve "&". */
+	@Test
+	public void elDeclaranteCuyoNombreLlevaAmpersandSeAnadeAlError() {
+		ListaError.setModelo(null);
+		DummyDatosAdicionales datos = new DummyDatosAdicionales();
+		datos.setNifDeclarante("B12345674");
+		datos.setNombreDeclarante("PEREZ & GARCIA SL");
+		String xml = datos.serializar(ListaError.nuevoError("AC001").getXmlBuffer()).toString();
+		assertTrue(xml, xml.contains("<error codigo=\"AC001\">"));
+		assertTrue(xml, xml.contains("<NombreDeclarante>PEREZ &amp; GARCIA SL</NombreDeclarante>"));
 	}
 }
