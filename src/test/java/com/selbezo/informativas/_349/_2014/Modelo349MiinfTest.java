@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.selbezo.informativas.modulos.PlataFormaModulosInformativas;
+import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import java.io.File;
 import java.io.InputStream;
@@ -83,5 +84,17 @@ public class Modelo349MiinfTest {
 				OPERADOR + "DE12345          OPERADOR DE 2                           S0000000023456");
 		assertFalse(malo[1], malo[1].isEmpty());
 		assertEquals("E\t20702A\tNIF-IVA del operador incorrecto para DE.\t3", malo[1].trim());
+	}
+
+	/** Con "recordar el directorio" (el defecto), la carpeta del fichero de errores /R queda como la de guardar errores. */
+	@Test
+	public void laCarpetaDelFicheroDeErroresQuedaRecordada() throws Exception {
+		File carpeta = new File(trabajo, "errores");
+		carpeta.mkdirs();
+		File datos = new File(trabajo, "otro.349");
+		Files.write(datos.toPath(), (String.format("%-500s", DECLARANTE) + "\r\n" + String.format("%-500s",
+				OPERADOR + "DE12345          OPERADOR DE 2                           S0000000023456") + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+		PlataFormaModulosInformativas.main(new String[] { "/E:" + datos.getPath(), "/V:S", "/R:" + new File(carpeta, "ERRORES.TXT").getPath() });
+		assertEquals(carpeta.getPath() + File.separator, AccesoPreferencias.getValorPreferencia("Importacion", "dirImportacionGuardarError"));
 	}
 }
