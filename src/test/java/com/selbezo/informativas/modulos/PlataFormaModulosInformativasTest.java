@@ -27,4 +27,14 @@ public class PlataFormaModulosInformativasTest {
 		assertTrue(texto, texto.startsWith("Ayuda:"));
 		assertTrue(texto, texto.contains("MIINF /E:nombrearchivodatos"));
 	}
+
+	/** Un argumento vacío (una variable sin valor en el guion que lo llama) es un error de formato. */
+	@Test
+	public void unArgumentoVacioEsUnErrorDeFormato() throws Exception {
+		try {
+			PlataFormaModulosInformativas.main(new String[] {""});
+		} finally {
+			System.clearProperty("mivi");
+		}
+	}
 }
