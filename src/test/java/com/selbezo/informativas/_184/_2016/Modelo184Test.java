@@ -174,6 +174,23 @@ public class Modelo184Test {
 	}
 
 	/**
+	 * Al importar, una línea de tipo 2 que no es ni renta (E) ni socio (S) da el error del tipo 2
+	 * (99965, ValidacionPrevia_BOE); una línea de tipo desconocido que va después da el suyo (99960).
+	 */
+	@Test
+	public void unaLineaDesconocidaTrasUnTipo2MaloDaSuPropioError() throws Exception {
+		declaracion("E12345674", "12345678Z");
+		List<String> lineas = PlataformaConModelo.exportar(controlador);
+		controlador.borrarDeclaracion(new ArrayList<String>(PlataformaConModelo.UNA), null);
+		String renta = lineas.get(1);
+		lineas.add(renta.substring(0, 75) + "X" + renta.substring(76));
+		lineas.add("3" + renta.substring(1));
+		List<String> errores = PlataformaConModelo.importar(controlador, new File(instalado.trabajo, "E12345674.184"), lineas);
+		assertEquals(Arrays.asList("99965", "99960", "99994"), errores);
+		assertEquals(0, motor.recordCount("TIPO1"));
+	}
+
+	/**
 	 * Importar > Base de datos del año anterior con una copia de la base de datos del modelo marcada
 	 * como de 2015 (PreviousBBDDManager, 184_2016_ODBC.xml): vuelven la entidad, sus rentas, sus
 	 * socios y sus claves con los datos identificativos, sin los importes.
