@@ -131,7 +131,7 @@ public class funcionesComunesInformativas {
         boolean res = false;
 
         try {
-            String sQuery = "SELECT Count(*) FROM TIPO2 GROUP BY T2_NIF,T2_NIF_DECLARANTE";
+            String sQuery = "SELECT Count(*) FROM TIPO2 WHERE IDINF = " + puenteMotor.obtenerIdUnicoTabla("TIPO1") + " GROUP BY T2_NIF,T2_NIF_DECLARANTE";
             ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
             res = false;
             try {
@@ -182,6 +182,7 @@ public class funcionesComunesInformativas {
                         catch (Exception e1) {
                             res = true;
                         } 
+                        rs1.close();
                     }
                     if (rs.getLong(1) > 0) {
                         res = false;
