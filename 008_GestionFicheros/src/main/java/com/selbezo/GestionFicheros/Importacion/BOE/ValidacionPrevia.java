@@ -36,8 +36,13 @@ public class ValidacionPrevia extends CodigoComun
 
   protected void trataLinea(String linea) throws Exception
   {
+    Object desconocido = gestorBOE.getConstantes().get("ERRORREGISTRODESCONOCIDO");
     if (identificameTablaDeCadena(linea) == null)
+    {
       addError(gestorBOE.traduceCadena("#ERRORREGISTRODESCONOCIDO#"));
+      // a model may give this line's unknown-record error another text; later lines get the file's own
+      gestorBOE.getConstantes().put("ERRORREGISTRODESCONOCIDO", desconocido);
+    }
     else
       validarLinea(linea, gestorBOE.getTablas(), gestorBOE.getTablasAuxiliares(), true);
   }

@@ -10,8 +10,6 @@ import java.util.HashMap;
 
 public class ValidacionPrevia_BOE extends ValidacionPrevia
 {
-    private Object mensajeDesconocidoOriginal = null;
-    private boolean mensajeDesconocidoCambiado = false;
     /** Creates a new instance of ValidacionPrevia_BOE */
     public ValidacionPrevia_BOE(IGestorFicheros GestorFichero)
     {
@@ -20,19 +18,13 @@ public class ValidacionPrevia_BOE extends ValidacionPrevia
 
     protected ArrayList identificameTablaDeCadena(String cadenaAIdentificar)
     {
-        if( mensajeDesconocidoCambiado ) {
-            ((GestorTraducciones)this.gestorBOE).getConstantes().put("ERRORREGISTRODESCONOCIDO", mensajeDesconocidoOriginal);
-            mensajeDesconocidoCambiado = false;
-        }
         ArrayList ret = super.identificameTablaDeCadena(cadenaAIdentificar);
 
         // An unrecognised line starting "2349" reports the ERRORTIPO2INCORRECTO message. The
-        // shared constants map is changed in place until the next line is identified.
+        // shared constants map is changed in place.
         if( ret == null )
             if( cadenaAIdentificar.startsWith("2349") ) {
                 HashMap ctes = ((GestorTraducciones)this.gestorBOE).getConstantes();
-                mensajeDesconocidoOriginal = ctes.get("ERRORREGISTRODESCONOCIDO");
-                mensajeDesconocidoCambiado = true;
                 ctes.put("ERRORREGISTRODESCONOCIDO", ctes.get("ERRORTIPO2INCORRECTO"));
                 ctes = null;
             }

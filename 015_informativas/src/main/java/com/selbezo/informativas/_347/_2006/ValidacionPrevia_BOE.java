@@ -8,9 +8,6 @@ import java.util.HashMap;
 
 public class ValidacionPrevia_BOE extends ValidacionPrevia
 {
-  private Object mensajeDesconocido = null;
-  private boolean mensajeSustituido = false;
-
   public ValidacionPrevia_BOE(IGestorFicheros GestorFichero)
   {
     super(GestorFichero);
@@ -18,18 +15,12 @@ public class ValidacionPrevia_BOE extends ValidacionPrevia
 
   protected ArrayList identificameTablaDeCadena(String cadenaAIdentificar)
   {
-    if(mensajeSustituido){
-        gestorBOE.getConstantes().put("ERRORREGISTRODESCONOCIDO", mensajeDesconocido);
-        mensajeSustituido = false;
-    }
     ArrayList ret = super.identificameTablaDeCadena(cadenaAIdentificar);
 	
     // Only lines starting with "2347" that the base class could not identify are handled here. The
-    // unknown-record error is given the text of the wrong-type-2 error until the next line is identified.
+    // unknown-record error is given the text of the wrong-type-2 error.
     if(ret==null && cadenaAIdentificar.startsWith("2347")){
         HashMap ctes = gestorBOE.getConstantes();
-        mensajeDesconocido = ctes.get("ERRORREGISTRODESCONOCIDO");
-        mensajeSustituido = true;
         ctes.put("ERRORREGISTRODESCONOCIDO", ctes.get("ERRORTIPO2INCORRECTO"));
 
         ctes = null;

@@ -8,8 +8,6 @@ import java.util.HashMap;
 
 public class ValidacionPrevia_BOE extends ValidacionPrevia {
     private String anteriorSocio = "";
-    private Object mensajeDesconocido = null;
-    private boolean mensajeSustituido = false;
 
     public ValidacionPrevia_BOE(IGestorFicheros GestorFichero) {
         super(GestorFichero);
@@ -17,20 +15,13 @@ public class ValidacionPrevia_BOE extends ValidacionPrevia {
     }
 
     protected ArrayList identificameTablaDeCadena(String cadenaAIdentificar) {
-        if (mensajeSustituido) {
-            gestorBOE.getConstantes().put("ERRORREGISTRODESCONOCIDO", mensajeDesconocido);
-            mensajeSustituido = false;
-        }
-
         ArrayList ret = super.identificameTablaDeCadena(cadenaAIdentificar);
 
         // A 2184 line the base class cannot identify is reported with the type-2 error text, by
-        // overwriting ERRORREGISTRODESCONOCIDO in the constants map until the next line is identified.
+        // overwriting ERRORREGISTRODESCONOCIDO in the constants map.
         if ((ret == null) && cadenaAIdentificar.startsWith("2184")) {
             // Un registro tipo 2 no reconocido se informa como tipo 2 incorrecto
             HashMap ctes = gestorBOE.getConstantes();
-            mensajeDesconocido = ctes.get("ERRORREGISTRODESCONOCIDO");
-            mensajeSustituido = true;
             ctes.put("ERRORREGISTRODESCONOCIDO", ctes.get("ERRORTIPO2INCORRECTO"));
             ctes = null;
         }

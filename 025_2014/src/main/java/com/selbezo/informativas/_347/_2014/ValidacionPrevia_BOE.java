@@ -7,25 +7,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ValidacionPrevia_BOE extends ValidacionPrevia {
-    private Object mensajeDesconocido = null;
-    private boolean mensajeSustituido = false;
 
     public ValidacionPrevia_BOE(IGestorFicheros GestorFichero) {
         super(GestorFichero);
     }
 
     protected ArrayList identificameTablaDeCadena(String cadenaAIdentificar) {
-        if (mensajeSustituido) {
-            gestorBOE.getConstantes().put("ERRORREGISTRODESCONOCIDO", mensajeDesconocido);
-            mensajeSustituido = false;
-        }
         ArrayList ret = super.identificameTablaDeCadena(cadenaAIdentificar);
         // For an unrecognised line starting with 2347, the shared constants map is changed so the
-        // unknown-record error shows the type 2 error text. The change stays until the next line is identified.
+        // unknown-record error shows the type 2 error text. ValidacionPrevia puts the text back once this line's error is added.
         if (ret == null && cadenaAIdentificar.startsWith("2347")){
             HashMap ctes = gestorBOE.getConstantes();
-            mensajeDesconocido = ctes.get("ERRORREGISTRODESCONOCIDO");
-            mensajeSustituido = true;
             ctes.put("ERRORREGISTRODESCONOCIDO",ctes.get("ERRORTIPO2INCORRECTO"));
             ctes = null;
         }
