@@ -225,38 +225,33 @@ public class PlataformaInformativasTest {
 
 	@Test
 	public void enlaceWebLanzaElNavegadorDeLasPreferenciasConLaDireccion() throws Exception {
-		File salida = new File(trabajo, "url.txt");
-		File navegador = new File(trabajo, "navegador.sh");
-		Files.write(navegador.toPath(), ("#!/bin/sh\necho \"$1\" > " + salida.getAbsolutePath() + "\n")
-				.getBytes(StandardCharsets.UTF_8));
-		navegador.setExecutable(true);
-		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador", "Indicar un navegador manualmente");
-		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.programa", navegador.getAbsolutePath());
-		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.args", "%URL%");
-		pulsarYCerrar(item("AEATHOME"));
-		for (int i = 0; i < 50 && salida.length() == 0; i++) {
-			Thread.sleep(100);
-		}
-		assertEquals("http://www.agenciatributaria.es", new String(Files.readAllBytes(salida.toPath()),
-				StandardCharsets.UTF_8).trim());
+		assertEquals("http://www.agenciatributaria.es", direccionQueRecibeElNavegador("navegador", "%URL%"));
 	}
 
 	@Test
 	public void enlaceWebSinArgumentosDaSoloLaDireccionAlNavegador() throws Exception {
-		File salida = new File(trabajo, "url-sin-args.txt");
-		File navegador = new File(trabajo, "navegador-sin-args.sh");
+		assertEquals("http://www.agenciatributaria.es", direccionQueRecibeElNavegador("navegador-sin-args", null));
+	}
+
+	/** Pulsa el enlace web con un navegador de las preferencias que escribe su primer argumento. */
+	private String direccionQueRecibeElNavegador(String nombre, String args) throws Exception {
+		File salida = new File(trabajo, nombre + ".txt");
+		File navegador = new File(trabajo, nombre + ".sh");
 		Files.write(navegador.toPath(), ("#!/bin/sh\necho \"$1\" > " + salida.getAbsolutePath() + "\n")
 				.getBytes(StandardCharsets.UTF_8));
 		navegador.setExecutable(true);
 		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador", "Indicar un navegador manualmente");
 		AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.programa", navegador.getAbsolutePath());
-		AccesoPreferencias.borrarValorPreferencia("AEATWEB", "AEATWEB.navegador.args");
+		if (args == null) {
+			AccesoPreferencias.borrarValorPreferencia("AEATWEB", "AEATWEB.navegador.args");
+		} else {
+			AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.navegador.args", args);
+		}
 		pulsarYCerrar(item("AEATHOME"));
 		for (int i = 0; i < 50 && salida.length() == 0; i++) {
 			Thread.sleep(100);
 		}
-		assertEquals("http://www.agenciatributaria.es", new String(Files.readAllBytes(salida.toPath()),
-				StandardCharsets.UTF_8).trim());
+		return new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim();
 	}
 
 	@Test
