@@ -155,11 +155,6 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 		vista.getControlador().getMotor().borrarRegistros("CERTIFICADOS");
 		ResultSet rsTipo1=null;
         ListaError.borrarError();
-		// Progress value for each perceptor, for example 3 selected gives 33 and more than 100
-		// gives 0. The check avoids dividing by zero on an empty selection.
-		int calculaIncremento=0;
-        if (listaSelecionados.size()!=0)
-        	calculaIncremento=100/listaSelecionados.size();
         long idTipo1=puenteMotor.obtenerIdUnicoTabla("TIPO1");	
         String sQueryTipo1="SELECT * FROM TIPO1 Where ID = "+idTipo1;
         rsTipo1=puenteMotor.ejecutaSQL(sQueryTipo1);
@@ -179,10 +174,10 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 		try{
 			if (rsTipo1 != null){
 				rsTipo1.first();
-				// resulSetP is never rewound between perceptors. Each lookup continues from where
-				// the previous one left the cursor.
+				// Each lookup continues from where the previous one left resulSetP; a lookup that
+				// finds no row puts the cursor back where it started.
 				for ( int i=0;i<listaSelecionados.size() && seguirBase;i++){ 
-					panelVista.getJProgressBar().setValue(calculaIncremento);
+					panelVista.getJProgressBar().setValue(100*i/listaSelecionados.size());
 
 					String fechaInicio=(String)((List)listaSelecionados.get(i)).get(5);
 					String fechaFin=(String)((List)listaSelecionados.get(i)).get(6);
@@ -271,8 +266,8 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 					}
 				}
 			}
-			// Inserts are committed only here, after the loop. An exception inside the try skips
-			// both the commit and the closing of the result sets.
+			// Inserts are committed here, after the loop. After an exception inside the try, the
+			// catch commits and closes the result sets instead.
 			vista.getControlador().getMotor().batch_Commit();
 			if (rsTipo1!=null){
 				try {
@@ -293,6 +288,22 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 			}
 		}	
 		catch(Exception e1){
+			e1.printStackTrace();
+			try {
+				vista.getControlador().getMotor().batch_Commit();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			try {
+				if (rsTipo1!=null) rsTipo1.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+			try {
+				if (resulSetP!=null) resulSetP.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 			resulSetP=null;
 		}
 		// Progress always ends at 100, including after a stop or an exception.
@@ -318,6 +329,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 		setIngImporteMod1(arrResD);
 		setIngImporteMod2(arrResE);		
 		try{
+			int fila=resulSetP.getRow();
 			do{
 				if (resulSetP.getString(1).equals(percepNif)){
 					if (resulSetP.getString(2).equals("1")){
@@ -352,6 +364,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 				}
 			}
 			while (resulSetP.next());
+			resulSetP.absolute(fila);
 		} catch (SQLException e) {	
 			e.printStackTrace();
 		}
@@ -440,7 +453,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 	
 	/**
 	 * Sorts in place by the string at index 2 with adjacent swaps, repeating passes while the
-	 * decremented swap counter b stays positive.
+	 * last pass made a swap.
 	 */
 	public List ordenaBurbuja(List vec){
 		int i=0,j=0,b=0; 
@@ -450,6 +463,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 		List minx=new ArrayList(vec.size());
 		int totalReg=vec.size();
 		do{
+			b=0;
 			for (j=0;j<totalReg-1;++j){
 				strin1=(String)((List)vec.get(j)).get(2);
 				strin2=(String)((List)vec.get(j+1)).get(2);
@@ -462,7 +476,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 				}
 			}
 		}
-		while(--b>0);
+		while(b>0);
 
 		for (int op=0;op<vec.size();op++)
 			System.out.println(vec.get(op));
