@@ -98,6 +98,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// a partir del ID nos posicionamos en el registro TIPO1
 		FreezerMotor congelador=new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();
+		try {
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		long lcod=new Long(object.toString()).longValue()-1;
 		vista.getControlador().getMotor().move("TIPO1",lcod);
@@ -150,11 +151,13 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		resultado1=(Integer)val.ejecutarFuncion("numeroregistrostipo2",filtro);
 		if(resultado1==null)resultado1=new Integer("0");
 		jLabelTotalPerceptores.setText(resultado1.toString());
+		} finally {
 
 		
 		// Everything since freeze runs on the frozen motor, so any motor access added below this
 		// line runs unfrozen.
 		congelador.unfreeze();
+		}
 		congelador=null;
 		
 	}
