@@ -191,12 +191,15 @@ public class ProveedorDatosImpresionCertificados
         return valorFormateado;
     }
     /**
-     * Closes only the result set; call it once printing has finished.
+     * Closes the result set and its statement; call it once printing has finished.
      */
     public void cierraRS(){
         if(rs!=null){
             try {
+                Statement consulta = rs.getStatement();
                 rs.close();
+                if(consulta!=null)
+                    consulta.close();
             } catch (SQLException e) {
                 e.printStackTrace();
             }
