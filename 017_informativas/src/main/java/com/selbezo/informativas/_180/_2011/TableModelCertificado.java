@@ -95,15 +95,16 @@ public class TableModelCertificado extends AbstractTableModel
 				if (mapa.get(nif)==null)
 					if (!(nif).equals(""))
 					{
-						List fila=(List)lista2.get (filaInd[i]);
-						// Each kept row is the caller's own list, so the two placeholders are
-						// added to it in place.
+						List fila=new ArrayList((List)lista2.get (filaInd[i]));
+						// Each kept row is a copy of the caller's list, so the two placeholders
+						// are added to the copy only.
 						fila.add ("../../..");
 						fila.add ("../../..");
 						mapa.put (nif,fila);
 					}
 			}
 		// Rows come out in HashMap order, not in selection order.
+		vectorSel.clear();
 		vectorSel.addAll(mapa.values());
 		return vectorSel;
 	}
