@@ -208,7 +208,7 @@ public class funcionesComunesInformativas {
 							rs1 = null;
 						}
 					}
-					res = rs.getLong(1) <= 0;
+					else res = rs.getLong(1) <= 0;
 				}catch(Exception e1){
 					res = true;
 				}finally {
@@ -557,7 +557,10 @@ public class funcionesComunesInformativas {
 			{
 				BigDecimal temp2 = (BigDecimal)vParametros[0];
 				temp2 = temp2.abs();
-				return new Integer(temp2.toString().indexOf('.') + 2 + 1);
+				String sValor = temp2.toString();
+				int punto = sValor.indexOf('.');
+				if (punto < 0) punto = sValor.length();
+				return new Integer(punto + 2 + 1);
 			}
 
 			//Si no es de ninguno de estos tipos naturales, malo.
