@@ -6,10 +6,10 @@ import com.selbezo.informativas.gui.ModeloTablaError;
 import com.selbezo.informativas.util.TablaSorterExtendido;
 import com.selbezo.informativas.xml.BaseXml;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -147,8 +147,15 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionales {
 			 // The argument is a file path, not XML text. The loaded errors go to the
 			 // CargaXmlErroresCertificados handler. A parse or I/O failure is logged as a warning
 			 // and not rethrown.
-			 parser.parse(new InputSource(new FileInputStream(xmlDatosAdicionales)));
-			 BaseXml.sueltaParser(parser);
+			 FileInputStream fis = null;
+			 try {
+				 fis = new FileInputStream(xmlDatosAdicionales);
+				 parser.parse(new InputSource(fis));
+			 } finally {
+				 BaseXml.sueltaParser(parser);
+				 if (fis != null)
+					 fis.close();
+			 }
 			 
 		 } catch (SAXException e) {
 			 logger.log(Level.WARNING,"Error en cargar errores.",e);
@@ -173,10 +180,8 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionales {
 			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
 			Document Doc = null;
-			// The text is turned into bytes with the platform default charset.
-			ByteArrayInputStream input = new ByteArrayInputStream(xmlError.
-		      toString().getBytes());
-			Doc = builder.parse(input);
+			// The text is read as characters, so the encoding its XML declaration names is not applied.
+			Doc = builder.parse(new InputSource(new StringReader(xmlError.toString())));
 			if (Doc != null) {
 				//  Ahora insertamos el nombre del identificador donde queramos
 				Node nodo = Doc.createElement("identificador");
@@ -187,7 +192,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionales {
 				Doc.getChildNodes().item(0).appendChild(nodo);
 				//creamos otra vez los elementos para escribir en el buffer
 				DOMSource source = new DOMSource(Doc);
-				ByteArrayOutputStream output = new ByteArrayOutputStream();
+				StringWriter output = new StringWriter();
 				StreamResult result = new StreamResult(output);
 				TransformerFactory transFactory = TransformerFactory
 						.newInstance();
