@@ -472,6 +472,8 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 		int conto = 0;
   	    try
  	    {
+          try
+          {
           if (rsTipo1 != null)
  		  {
             rsTipo1.first ();
@@ -480,7 +482,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
    			// Records already added are still committed.
    			for (int i = 0; i < listaSelecionados.size () && GestionaBaseCer.seguirBase; i++)
  		   	{
-   		        panelVista.getJProgressBar ().setValue (calculaIncremento);
+   		        panelVista.getJProgressBar ().setValue ((i + 1) * 100 / listaSelecionados.size ());
 				if (i == 0)
 				{
   					Integer isel1 = new Integer (listaSelecionados.size ());
@@ -596,7 +598,13 @@ public class GestionaBaseCer extends funcionesComunesInformativas
     		}
  		}
 
-		// If any step above throws, the outer catch skips this commit and the closes.
+          }
+          catch (Exception e3)
+          {
+            e3.printStackTrace ();
+          }
+
+		// Records added before an error in the loop are still committed, and both result sets are closed.
 		vista.getControlador().getMotor().batch_Commit ();
   	    if (rsTipo1 != null)
 		{
@@ -746,6 +754,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
               			minx.add (posCero, vec.get (i));  		//guarda el menor  y hacemos el swap de i por j para que la posicion i contenga el menor
    						vec.setElementAt (vec.get (j), i);
    						vec.setElementAt (minx.get (posCero), j);
+  						strin1 = strin2;
   						System.out.println ("vueltas: i " + i + " j " + j);
      				}
     			}
