@@ -59,7 +59,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		jLabel1 = new JLabel();
 		jLabel = new JLabel();
 		// The layout is null, so every label has a fixed size and position. The perceptor count,
-		// for example, has a 31 px wide label.
+		// for example, has a 114 px wide label.
 		this.setLayout(null);
 		this.setSize(410, 208);
 
@@ -72,8 +72,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		jLabel1.setLocation(9, 79);
 
 		jLabelTotalPerceptores.setText("");
-		jLabelTotalPerceptores.setLocation(330, 36);
-		jLabelTotalPerceptores.setSize(31, 20);
+		jLabelTotalPerceptores.setLocation(251, 36);
+		jLabelTotalPerceptores.setSize(114, 20);
 		jLabelTotalPerceptores.setHorizontalTextPosition(SwingConstants.LEFT);
 		jLabelTotalPerceptores.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabeTotalBase.setText("");
