@@ -164,6 +164,8 @@ public class ProveedorDatosImpresionCertificados
 			// code. If none matches, the code itself is kept.
 			if(id.getNombre().equals("C_PROVINCIA_PAGADOR")){
 				valorFormateado = rs.getString("C_PROVINCIA_PAGADOR");
+				if (valorFormateado==null)
+					valorFormateado = " ";
 				ArrayList provincia = vista.getControlador().getTablaFicherosAuxiliares("Provincias1");
 				for(int i=0;i<provincia.size();i = i + 2){
 					if(((String)provincia.get(i)).equals(valorFormateado.toString())){
@@ -247,7 +249,10 @@ public class ProveedorDatosImpresionCertificados
 	public void cierraRS(){
 		if(rs!=null){
 			try {
+				Statement consulta = rs.getStatement();
 				rs.close();
+				if (consulta!=null)
+					consulta.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
