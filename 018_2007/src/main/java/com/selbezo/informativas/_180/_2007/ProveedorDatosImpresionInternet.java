@@ -25,12 +25,13 @@ public class ProveedorDatosImpresionInternet
 	}
 	
 	/**
-	 * Keeps the total so getCampo knows when to stop moving rows. numRegistroSalto is not reset
-	 * here.
+	 * Keeps the total so getCampo knows when to stop moving rows. numRegistroSalto is reset
+	 * here so each pass starts at the first row.
 	 */
 	public int getTotalReg(IdenCampo id) {
 		
 		totalRegistros = super.getTotalReg(id);
+		numRegistroSalto = 0;
 
 		return totalRegistros;
 	}
