@@ -85,7 +85,7 @@ public class TableModelCertificado extends AbstractTableModel
 	/**
 	 * Reads the static selection indexes from VerListaDeclarados. Rows are deduplicated by NIF,
 	 * and empty NIFs are skipped. The source row vectors are modified in place. Rows come out in
-	 * HashMap order, not selection order, and vectorSel keeps growing across calls.
+	 * HashMap order, not selection order, and vectorSel is rebuilt on each call.
 	 */
 	private Vector declaradosSeleccionados(Vector lista)
 	{
@@ -98,11 +98,14 @@ public class TableModelCertificado extends AbstractTableModel
     		{
     			Vector fila = (Vector)lista.get(filaInd[i]);
   				//AÑADIMOS LAS COLUMNAS "RESUMEN" Y "ACCIONES"
-    			fila.add("../../..");
-    			fila.add("../../..");
+    			if (fila.size() < 7) {
+    				fila.add("../../..");
+    				fila.add("../../..");
+    			}
     			mapa.put(nif,fila); 
     		}
     	}	
+    	vectorSel.clear();
     	vectorSel.addAll(mapa.values());    	   		
     	return vectorSel;					
 	}
