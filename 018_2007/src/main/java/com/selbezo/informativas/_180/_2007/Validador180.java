@@ -71,6 +71,8 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			{
 				// Any read error discards the partial sum and returns 0.
 				d = 0;
+				if (rs != null)
+					rs.close();
 				rs = null;
 			}
 			if (rs != null)
@@ -118,6 +120,8 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			catch (Exception e1)
 			{
 				d=0;
+				if (rs != null)
+					rs.close();
 				rs = null;
 			}
 			if (rs != null)
