@@ -5,10 +5,10 @@ import com.selbezo.informativas.gui.ModeloTablaError;
 import com.selbezo.informativas.util.TablaSorterExtendido;
 import com.selbezo.informativas.xml.BaseXml;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -87,10 +87,17 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionalesBD {
 			CargaXmlErroresCertificados cargaMenus =
 					new CargaXmlErroresCertificados();
 		    XMLReader parser = BaseXml.getParser();
-			parser.setContentHandler(cargaMenus);			
-			parser.parse(new InputSource(
-					new FileInputStream(xmlDatosAdicionales)));
-			BaseXml.sueltaParser(parser);			
+			FileInputStream fis = null;
+			try {
+				parser.setContentHandler(cargaMenus);			
+				fis = new FileInputStream(xmlDatosAdicionales);
+				parser.parse(new InputSource(fis));
+			} finally {
+				BaseXml.sueltaParser(parser);
+				if (fis != null) {
+					fis.close();
+				}
+			}
 		}
 		catch (SAXException e1)
 		{
@@ -104,7 +111,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionalesBD {
 
 	/**
 	 * Appends an <identificador> element with the NIF to the first child of the parsed document
-	 * and writes the result as ISO-8859-1. On any failure the input buffer is returned unchanged.
+	 * and returns the result as text. On any failure the input buffer is returned unchanged.
 	 */
 	public StringBuffer serializar(StringBuffer xmlError) {
 		try {
@@ -116,8 +123,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionalesBD {
 		DocumentBuilder builder = factory.newDocumentBuilder();
 
 		Document Doc = null;
-		ByteArrayInputStream input = new ByteArrayInputStream(xmlError.toString().getBytes());
-		Doc = builder.parse(input);	
+		Doc = builder.parse(new InputSource(new StringReader(xmlError.toString())));	
 
 		if (Doc ==null)
 		{
@@ -128,7 +134,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionalesBD {
 		Doc.getChildNodes().item(0).appendChild(nodo);
 					
 		DOMSource source = new DOMSource(Doc);
-		ByteArrayOutputStream output = new ByteArrayOutputStream();
+		StringWriter output = new StringWriter();
 		StreamResult result = new StreamResult(output);
 	
 		TransformerFactory transFactory = TransformerFactory.newInstance();
