@@ -65,13 +65,14 @@ public class Panel2DescriptorTabla  extends WizardPanelDescriptor implements Act
 	
 	public Object getNextPanelDescriptor()
     {
-		// sin selección previa se desactiva el botón de avanzar
+		listaSelecc = panel2Tabla.getListaSeleccion();
+		setListaSelecc(listaSelecc);
+		// sin selección se desactiva el botón de avanzar
 		if (listaSelecc.size() == 0)
 		{
 			getWizard().setNextFinishButtonEnabled(false);
+			return IDENTIFIER;
 		}
-		listaSelecc = panel2Tabla.getListaSeleccion();
-		setListaSelecc(listaSelecc);
 		datosCertif = panel2Tabla.getDatosCer();
 		setDatosCertif(datosCertif);
 		// These identifiers must match the ones registered by the other wizard panels.
