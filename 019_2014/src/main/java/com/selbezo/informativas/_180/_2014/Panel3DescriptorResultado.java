@@ -78,7 +78,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
      */
     private final Panel3Resultado panelVista = new Panel3Resultado();
     
-    private boolean seguirPan;
+    private volatile boolean seguirPan;
     
     
 	/*********************************************************************
@@ -155,6 +155,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 
 	    	//recuperar fichero PDF
 		    InputStream in = modelo.getRecursoAsStream(ficheroPDF);
+		    try {
 		    // Null means the user declined the optional notice. Nothing is generated, and the
 		    // method still returns true.
 		    String pathFicheroPDF = getNombreFicheroPDF();
@@ -172,17 +173,21 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 		    	OutputStream out = new FileOutputStream(pathFicheroPDF);
 				Watermark watermark = null;
 		    	// A null watermark produces the certificates without one.
-		    	mpdf.crearPdf("CERTIFICADOS", in, out, watermark);
-
-
+		    	try {
+		    		mpdf.crearPdf("CERTIFICADOS", in, out, watermark);
+		    	} finally {
 				//Añadido para cerrar(si hay) el ResultSet porque como no hemos recorrido
 				// todos los registros no se hará solo
 				((ProveedorDatosImpresionCertificados) proveedorDatos).cierraRS();
+		    	}
 		    	
 		    	// The PDF viewer is opened only for the full VistaPlataformaInformativas view.
 		    	if (vista instanceof VistaPlataformaInformativas) { 
 		    		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.VISORPDF, pathFicheroPDF);
 		    	}
+		    }
+		    } finally {
+		    	if (in != null) in.close();
 		    }
    		} catch (CreaPdfExcp e) {
 		    LOGGER.severe(e.getMessage());
