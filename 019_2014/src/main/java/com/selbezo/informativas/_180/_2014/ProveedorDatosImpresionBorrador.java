@@ -142,10 +142,8 @@ public class ProveedorDatosImpresionBorrador extends
 								valorAcumulado = new BigDecimal(valor
 										.toString());
 							else
-								valorAcumulado = new BigDecimal(acumulado.valorAcumulado
-										.doubleValue()
-										+ new Double(valor.toString())
-												.doubleValue());
+								valorAcumulado = acumulado.valorAcumulado
+										.add(new BigDecimal(valor.toString()));
 							// Each total keeps the formatter of the last field added to it, and
 							// that formatter is used when the total is printed.
 							acumulado = new Acumulado(valorAcumulado,
@@ -165,8 +163,10 @@ public class ProveedorDatosImpresionBorrador extends
 					Acumulado acumulado;
 					acumulado = (Acumulado) mapaAcumuladores.get(id.getNombre());
 					if (acumulado != null) {
-						valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado
-								.toString());
+						valorFormateado = acumulado.formateadorAcumulado != null
+								? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado
+										.toString())
+								: acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());
 					}
 				}
