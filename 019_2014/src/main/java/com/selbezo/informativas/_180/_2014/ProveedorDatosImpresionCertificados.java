@@ -314,7 +314,10 @@ public class ProveedorDatosImpresionCertificados extends
 	public void cierraRS(){
 		if(rs!=null){
 			try {
+				Statement consulta = rs.getStatement();
 				rs.close();
+				if (consulta != null)
+					consulta.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
