@@ -999,14 +999,14 @@ public class Reglas implements IReglas {
 		    //Inicialización de las variables de entrada
 			Object valorAEstablecerDestino = null;
 			String Param0 = "T2_NIF_REPRESENTANTE";
-			Boolean Param1 = new Boolean(true);
+			Boolean Param1 = new Boolean(false);
 			boolean ret;
 			ret = this.refMotor.obtenerPartidaString("T2_NIF").equals("");
 			if (ret) {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param0,Param1});
 				valorAEstablecerDestino = "";
 			}else{
-				valorAEstablecerDestino = new Boolean(true);
+				valorAEstablecerDestino = this.refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 			}
 			ret = true;
 			if (valorAEstablecerDestino!= null) ret=this.refPuenteOperacionesConDatos.establecerPartida("T2_NIF_REPRESENTANTE",valorAEstablecerDestino);
@@ -1813,7 +1813,7 @@ public class Reglas implements IReglas {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param0,Param1});
 				valorAEstablecerDestino = "";
 			}else{
-				valorAEstablecerDestino = new Boolean(false);
+				valorAEstablecerDestino = this.refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR");
 			}
 			ret = true;
 			if (valorAEstablecerDestino!= null) ret=this.refPuenteOperacionesConDatos.establecerPartida("T1_JUSTIFICANTE_ANTERIOR",valorAEstablecerDestino);
@@ -4274,13 +4274,14 @@ public class Reglas implements IReglas {
 		    //Inicialización de las variables de entrada
 			Object valorAEstablecerDestino = null;
 			String Param0 = "T2_CODIGO_POSTAL";
-			String Param1 = "";
+			Boolean Param1 = new Boolean(false);
 			boolean ret;
 			ret = this.refMotor.obtenerPartidaString("T2_CODIGO_POSTAL").equals("00000");
 			if (ret) {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param0,Param1});
+				valorAEstablecerDestino = "";
 			}else{
-				valorAEstablecerDestino = new Boolean(true);
+				valorAEstablecerDestino = this.refMotor.obtenerPartidaString("T2_CODIGO_POSTAL");
 			}
 			ret = true;
 			if (valorAEstablecerDestino!= null) ret=this.refPuenteOperacionesConDatos.establecerPartida("T2_CODIGO_POSTAL",valorAEstablecerDestino);
