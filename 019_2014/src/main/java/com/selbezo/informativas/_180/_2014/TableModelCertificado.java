@@ -61,7 +61,7 @@ public class TableModelCertificado extends AbstractTableModel {
 	}
 	/**
 	 * Takes the rows at VerListaDeclarados.selInd, keeps one per NIF (element 2), skips empty NIFs
-	 * and appends two "../../.." placeholders to the source rows themselves. Row order follows the
+	 * and appends two "../../.." placeholders to copies of the source rows. Row order follows the
 	 * HashMap, not the selection.
 	 */
 	private List declaradosSeleccionados(List lista){
@@ -71,12 +71,13 @@ public class TableModelCertificado extends AbstractTableModel {
 		for (int i=0;i< filaInd.length;i++){
 			String nif=(String)((List)lista.get(filaInd[i])).get(2);
 			if (!(mapa.get(nif)!=null) && !nif.equals("")){ 
-				List fila = ((List)lista.get(filaInd[i]));
+				List fila = new ArrayList((List)lista.get(filaInd[i]));
 				fila.add("../../..");
 				fila.add("../../..");
 				mapa.put(nif,fila);
 			}
 		}
+		vectorSel.clear();
 		vectorSel.addAll(mapa.values());
 		return vectorSel;
 	}
