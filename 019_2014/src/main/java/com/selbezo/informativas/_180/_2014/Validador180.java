@@ -199,6 +199,8 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 				}
 			} catch (Exception e) {
 				retorno = 0;
+				if (rs != null)
+					rs.close();
 				rs = null;
 			}
 			if (rs != null) {
@@ -291,6 +293,8 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 				}
 			} catch (Exception e) {
 				retorno = 0;
+				if (rs != null)
+					rs.close();
 				rs = null;
 			}
 			if (rs != null) {
