@@ -18,6 +18,7 @@ public class ConvertirRetencionesA190 {
 		// The motor stays frozen for the whole copy and is only unfrozen at the end.
 		FreezerMotor congelador = new FreezerMotor(motor);
 		congelador.freeze();
+		try {
 		
 		long Actual_RT1=0,Anterior_RT1=0;
 		Actual_RT1=motor.moveFirst("TIPO1_RET");
@@ -47,10 +48,12 @@ public class ConvertirRetencionesA190 {
 			}
 			Actual_RT1=motor.moveNext("TIPO1_RET");
 		}
+		} finally {
 		if (congelador!=null) {
             congelador.unfreeze();
             congelador = null;
         }
+		}
 	}
 	
 	private void añadirPartidasT2(String nif_t1){
