@@ -6,10 +6,10 @@ import com.selbezo.informativas.gui.ModeloTablaError;
 import com.selbezo.informativas.util.TablaSorterExtendido;
 import com.selbezo.informativas.xml.BaseXml;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -92,9 +92,15 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionales {
 		try {
 			CargaXmlErroresCertificados cargaMenus = new CargaXmlErroresCertificados();
             XMLReader parser = BaseXml.getParser();
+            FileInputStream fis = null;
+            try {
             parser.setContentHandler(cargaMenus);
-            parser.parse(new InputSource(new FileInputStream(xmlDatosAdicionales)));
+            fis = new FileInputStream(xmlDatosAdicionales);
+            parser.parse(new InputSource(fis));
+            } finally {
             BaseXml.sueltaParser(parser);
+            if (fis != null) fis.close();
+            }
         } catch (SAXException e1) {
 			logger.log(Level.WARNING, "Error en cargar errores.", e1);
         } catch (IOException e) {
@@ -112,8 +118,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionales {
 			DocumentBuilder builder = factory.newDocumentBuilder();
 			Document Doc=null;
 			
-			ByteArrayInputStream input = new ByteArrayInputStream(xmlError.toString().getBytes());
-			Doc =  builder.parse(input);
+			Doc =  builder.parse(new InputSource(new StringReader(xmlError.toString())));
 			if (Doc==null) return xmlError;
 
 		
@@ -125,7 +130,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionales {
 			Doc.getChildNodes().item(0).appendChild(nodo);
 		
 		    Source source = new DOMSource(Doc);
-		    ByteArrayOutputStream output = new ByteArrayOutputStream();
+		    StringWriter output = new StringWriter();
 		    Result result = new StreamResult(output);
 		    TransformerFactory transFactory = TransformerFactory.newInstance();
 			Transformer transformer = transFactory.newTransformer();
