@@ -834,6 +834,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
     for (int i = 0; i < listaSelecionados.size() && seguirBase == true; i++) {
         panelVista.getJProgressBar().setValue(calculaIncremento * (i + 1));        
         try {
+            listaCertificados.clear();
             contribucion = (String) ((Vector) listaSelecionados.get(i)).get(7);
 
             //ELIMINAMOS LOS PUNTOS Y SUSTITUIMOS LA COMA POR UN PUNTO
@@ -1266,6 +1267,9 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             }
             
             
+            rsTipo1.close();
+            rsTipo2.close();
+
             //SI TENEMOS ALGÚN CERTIFICADO COMITEAMOS LA BASE DE CERTIFICADOS.
             if(chivatoC1 || chivatoC2 || chivatoC345){
                 // The commit runs once per perceptor, after all of its certificate records have
