@@ -2,6 +2,7 @@ package com.selbezo.informativas._190._2007;
 
 import com.selbezo.informativas._180._2014.VerListaDeclarados;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Vector;
 
 import javax.swing.table.AbstractTableModel;
@@ -101,7 +102,7 @@ public class TableModelCertificado extends AbstractTableModel
    // Each index in selInd points into lista. Rows with a null or empty NIF are skipped. When
    // several selected rows share a NIF, only the first is kept.
    int [] filaInd = VerListaDeclarados.selInd;
-   HashMap mapa = new HashMap();
+   HashMap mapa = new LinkedHashMap();
    for(int i=0;i<filaInd.length;i++){
      String nif = (String)((Vector)lista.get(filaInd[i])).get(2);
      //Comprobamos que el declarado no se haya cargado antes
@@ -113,7 +114,8 @@ public class TableModelCertificado extends AbstractTableModel
      }
    }
 
-   // Rows are added in HashMap iteration order, which need not match the selection order.
+   // Rows are added in selection order.
+   vectorSel.clear();
    vectorSel.addAll(mapa.values());
 
    return vectorSel;
