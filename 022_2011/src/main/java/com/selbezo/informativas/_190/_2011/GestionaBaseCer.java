@@ -26,7 +26,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
 
     private static Logger logger =
             Logger.getLogger(DatosAdicionalesCertificados.class.getName());
-    private static boolean seguirBase;
+    private static volatile boolean seguirBase;
     private IVistaPlataformaInformativas vista;
     private Panel2DescriptorTabla panel;
     private Panel3Resultado panelVista;
@@ -129,7 +129,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
      * Each check that switches a flag off also adds one error keyed by the perceptor NIF. The
      * method always returns false, so the caller always goes on to build certificates and relies
      * only on these flags. If a query throws SQLException, the remaining checks are skipped and
-     * their flags stay true.
+     * all five flags are set false.
      */
     private boolean noEmisionCertificado(String percepNif, String repreNif) {
         C1_Emision = true;
@@ -377,6 +377,12 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             }
             rs.close();
         } catch (SQLException e) {
+            logger.log(Level.SEVERE, "Error al comprobar la emision de certificados.", e);
+            C1_Emision = false;
+            C2_Emision = false;
+            C3_Emision = false;
+            C4_Emision = false;
+            C5_Emision = false;
 
 
         }
@@ -416,6 +422,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
                 }
                 rs.close();
         } catch (SQLException e) {
+            logger.log(Level.SEVERE, "Error al calcular el certificado 4.", e);
 
         }
         return false;
@@ -459,6 +466,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             rs.close();
 
         } catch (SQLException e) {
+            logger.log(Level.SEVERE, "Error al calcular el certificado 3.", e);
 
         }
         return false;
@@ -500,7 +508,9 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
                 return true;
             }
             rs.close();
-        } catch (SQLException e) {}
+        } catch (SQLException e) {
+            logger.log(Level.SEVERE, "Error al calcular el certificado 5.", e);
+        }
         return false;
     }
 
@@ -1349,9 +1359,12 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
                     // C1_Emision or C2_Emision is false, they keep the previous perceptor's value.
                     if (chivatoC1 || chivatoC2 || chivatoC345)
                        vista.getControlador().getMotor().batch_Commit();
+                    rsTipo1.close();
+                    rsTipo2.close();
                 }
             } catch (SQLException e) {
                 e.printStackTrace();
+                listaCertificados.clear();
             }
         }
         panelVista.getJProgressBar().setValue(100);
