@@ -108,9 +108,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		this.ID=ID.toString();
 		
 		FreezerMotor congelador = new FreezerMotor(vista.getControlador().getMotor());
-		// The motor stays frozen until the unfreeze after the record count at the end of this
+		// The motor stays frozen until the unfreeze in the finally block at the end of this
 		// method.
 		congelador.freeze();
+		try {
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		// IDs count from 1, so the move is relative to the first TIPO1 record: ID "3" moves 2
 		// forward, to the third record.
@@ -190,8 +191,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
         
         // The count is shown unformatted; a null result shows as 0.
         this.jLabel3.setText(dato.toString());
+		} finally {
         congelador.unfreeze();
         congelador = null;
+		}
 	
 	}
 	
