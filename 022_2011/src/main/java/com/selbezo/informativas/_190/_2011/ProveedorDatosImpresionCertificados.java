@@ -89,7 +89,7 @@ public class ProveedorDatosImpresionCertificados extends
 			}
 			else {
 				if (rs != null) {rs.close(); rs = null;}
-				consulta = dbConexion.createStatement();
+				if (consulta == null) consulta = dbConexion.createStatement();
 				rs = consulta.executeQuery(sql);
 			}
 			if (rs.next()) {
