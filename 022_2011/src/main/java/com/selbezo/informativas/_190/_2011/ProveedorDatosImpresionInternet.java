@@ -27,6 +27,7 @@ public class ProveedorDatosImpresionInternet extends
 	public int getTotalReg(IdenCampo id) {
 		// The count is kept to limit how far getCampo steps through records.
 		totalRegistros = super.getTotalReg(id);
+		numRegistroSalto = 0;
 
 		return totalRegistros;
 	}
