@@ -61,9 +61,8 @@ public class TableModelCertificado  extends AbstractTableModel {
 
     public void setDatos(List lista) {
         // filas is replaced only for a non-null list, and then it is the same list as vectorSel.
-        List listaBis = declaradosSeleccionados(lista);
-
         if (lista != null) {
+            List listaBis = declaradosSeleccionados(lista);
             filas = listaBis;
         }
         fireTableDataChanged();
@@ -91,7 +90,8 @@ public class TableModelCertificado  extends AbstractTableModel {
         }
 
         // HashMap iteration order is unspecified, so the rows may not follow the selection order.
-        // They are appended to vectorSel.
+        // They replace the previous contents of vectorSel.
+        vectorSel.clear();
         vectorSel.addAll(mapa.values());
         return vectorSel;
 
