@@ -99,6 +99,7 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			rs.close();
 		} catch (SQLException e) {
 			res=false;
+			if (rs!=null) try { rs.close(); } catch (SQLException e2) {}
 		}
 		return res;		
 	}
@@ -121,6 +122,8 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			rs.close();
 		} catch (SQLException e) {
 			res=false;
+			System.out.println("Error en Validador190:compruebaClave2: "+e.toString());
+			if (rs!=null) try { rs.close(); } catch (SQLException e2) {}
 		}
 		return res;		
 	}
@@ -459,13 +462,14 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			// This is read outside the try. If it returns null, the equalsIgnoreCase call below
 			// throws inside the try, and the method returns false.
 			String puedoRepetirNif = AccesoPreferencias.getValorPreferencia("Plataforma", "puedoRepetirNifTipo1_190");
+			ResultSet rs = null;
 			try {
 				IMotor motor = (IMotor)obj[0];
 				
 				// Only the value "false" triggers the copy. Any other value leaves TIPO1_RET
 				// untouched and returns true.
 				if (puedoRepetirNif.equalsIgnoreCase("false")){
-					ResultSet rs = motor.ejecutaSQL("Select distinct T1_NIF from TIPO1");
+					rs = motor.ejecutaSQL("Select distinct T1_NIF from TIPO1");
 					if (rs!=null){
 						if (rs.first()){
 							do{
@@ -482,6 +486,7 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			} catch (Exception ex) {
 				// Any failure, including a cast error when obj[0] is not an IMotor, gives false.
 				// Records already added stay.
+				if (rs!=null) try { rs.close(); } catch (SQLException e2) {}
 				return false;
 			}
 			return true;
