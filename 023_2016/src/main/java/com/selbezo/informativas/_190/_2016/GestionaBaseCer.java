@@ -299,7 +299,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 			
 			return false;
 		} catch (SQLException e) {
-			return false;
+			return true;
 		}
 	}
 
@@ -1070,7 +1070,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 		// perceptor in progress is finished.
 		for(int i=0; i<listaSelecionados.size() && seguirBase; i++){
 		
-			panelVista.getJProgressBar().setValue(calculaIncremento);
+			panelVista.getJProgressBar().setValue(calculaIncremento * i);
 			try{
 				String contribucion = (String) ((List)listaSelecionados.get(i)).get(7);
 				String contribucionDep = (String) ((List)listaSelecionados.get(i)).get(8);
@@ -1519,6 +1519,8 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 						}
 
 
+					rsTipo2.close();
+					rsTipo1.close();
 					// Commits once per perceptor, after all of its CERT batches, and only when
 					// some certificate flag is set.
 					if(chivatoC1 ||chivatoC2 || chivatoC3 || chivatoC45)
