@@ -88,33 +88,34 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	 */
 	private boolean imprimirCertificados() {
 		boolean verError=false;
+		InputStream in = null;
+		ProveeDat proveedorDatos = null;
 		try{
 			String idioma = getIdioma();
 			ModeloVO modelo = vista.getControlador().getModeloActual();
 	    	// A missing model is reported like any other PDF failure, as EIM002.
 	    	if (modelo == null)
 	    		throw new CreaPdfExcp();
-	    	ProveeDat proveedorDatos;
 	    	proveedorDatos = nuevoProveedor(vista,idioma);
 	    	MotorPdf mpdf = MotorPdfFactory.createMotorPdf(modelo, this.getClass().getClassLoader(),proveedorDatos);
 	    	// Plantilla PDF segun el idioma seleccionado
 	    	String ficheroPDF = "MODELO.pdf";
 	    	// The choice depends on the exact language text from getIdioma. Any other value,
 	    	// including "Castellano", uses MODELO.pdf.
-	    	if( idioma.equals("Catalán"))
+	    	if( "Catalán".equals(idioma))
 	    		ficheroPDF = "MODELO_C.pdf";
-	    	else if( idioma.equals("Gallego"))
+	    	else if( "Gallego".equals(idioma))
 	    		ficheroPDF = "MODELO_G.pdf";
-	    	else if( idioma.equals("Valenciano"))
+	    	else if( "Valenciano".equals(idioma))
 	    		ficheroPDF = "MODELO_V.pdf";
-	    	InputStream in = modelo.getRecursoAsStream(ficheroPDF);
+	    	in = modelo.getRecursoAsStream(ficheroPDF);
 	      	String pathFicheroPDF = getNombreFicheroPDF();
 	    	// A null path means the user declined the save notice, so both blocks are skipped.
 	    	if(pathFicheroPDF != null && !existePath(pathFicheroPDF)){
 	    		Error err02 = new Error();
-	    		logger.severe(err02.getDescripcion());
 	    		err02 = Error.getError("EIM001B");
 				if (err02 != null) {
+					logger.severe(err02.getDescripcion());
 					vista.getFrame().showDisplay(CommandManager.getCommand(EnumDisplay.VER_ERROR, err02));
 				}
 				return false;
@@ -123,6 +124,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	    		OutputStream salida = new FileOutputStream(pathFicheroPDF);
 	    		mpdf.crearPdf("CERTIFICADOS", in, salida);
 	    		cierraProveedor(proveedorDatos);
+	    		proveedorDatos = null;
 	    		if( vista instanceof VistaPlataformaInformativas )
 	    			((VistaPlataformaInformativas)vista).showDisplay(EnumDisplay.VISORPDF, pathFicheroPDF);
 	    	}	
@@ -142,6 +144,16 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 		}catch (IOException e) {
 			e.printStackTrace();
 			verError=true;
+		}finally{
+			if (proveedorDatos != null)
+				cierraProveedor(proveedorDatos);
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		if(verError){
 			Error err01 = ListaError.nuevoError("EIM002");
