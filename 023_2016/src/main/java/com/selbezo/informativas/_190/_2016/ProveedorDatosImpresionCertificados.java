@@ -93,7 +93,7 @@ public class ProveedorDatosImpresionCertificados extends ProveedorDatosImpresion
     		
     	catch (SQLException e){
     		// On failure, both objects are closed and nulled so the next call starts with a new
-    		// statement. The error is only printed, so the caller is not told.
+    		// statement. The error is only printed; getTotalReg sees the null rs.
     		if (consulta!=null)
 				try {
 					consulta.close();
@@ -297,6 +297,7 @@ public class ProveedorDatosImpresionCertificados extends ProveedorDatosImpresion
         	  }
         	  // On later calls, a new statement replaces consulta, and that statement is then
         	  // reused by cargaResulSet.
+        	  if (consulta!=null) consulta.close();
         	  consulta = dbConexion.createStatement();
         	  rs =  consulta.executeQuery(sql);
           }
@@ -324,6 +325,7 @@ public class ProveedorDatosImpresionCertificados extends ProveedorDatosImpresion
         		else if (id.getTabla().equals("CERT5"))
         			buff=SQL5;
         		cargaResulSet(buff);
+        		if (rs==null) totalRegistros=-1;
         		// The new result set sits before its first row. The first jump field moves it onto
         		// row 1.
         		numRegistroSalto=0;
@@ -387,13 +389,13 @@ public class ProveedorDatosImpresionCertificados extends ProveedorDatosImpresion
 				int soyMes = mapaMeses.get(valor);
 				// For any other language, no value is returned here, and the month falls through
 				// to the general handling below.
-				if (idioma.equals("Castellano")) {
+				if ("Castellano".equals(idioma)) {
 					return valor;
-				} else if (idioma.equals("Catalán")) {
+				} else if ("Catalán".equals(idioma)) {
 					return ListaC[soyMes];
-				} else if (idioma.equals("Gallego")) {
+				} else if ("Gallego".equals(idioma)) {
 					return ListaG[soyMes];
-				} else if (idioma.equals("Valenciano")) 
+				} else if ("Valenciano".equals(idioma)) 
 					return ListaV[soyMes];
 			}
 			// tipoCampo 8 corresponde a java.sql.Types.DOUBLE
