@@ -35,7 +35,9 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
     {
     	
     	// The count is stored because it limits how many times a jump field moves the controller.
+    	// numRegistroSalto is reset here, so each traversal starts again at the first row.
     	totalRegistros = super.getTotalReg(id);
+    	numRegistroSalto=0;
     	return totalRegistros;
     }
     
@@ -68,8 +70,6 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
     				resul = vista.getControlador().moverRegistro(id.getTabla(), numRegistroSalto++);
     			}
     			else { //Recorrido y recorrido terminado
-    				// numRegistroSalto is not reset here, so later jump calls keep ending the
-    				// traversal.
     				vista.getControlador().congelar(false);
     				resul= false;
     			}
