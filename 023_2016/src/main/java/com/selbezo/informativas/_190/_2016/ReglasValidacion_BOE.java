@@ -22,17 +22,19 @@ public class ReglasValidacion_BOE extends ReglasValidacion {
 		
 		
 		// Any failure to look up the field type falls through to storing the value unchanged.
+		String tipo=null;
 		try{
-			String tipo=gestorBOE.getCampo(campoCompleto).get("TIPODATO").toString();
+			tipo=gestorBOE.getCampo(campoCompleto).get("TIPODATO").toString();
+		}catch(Exception ex){}
 			
 			//Comprobar que el campo es del tipo correcto
-			if(tipo.equalsIgnoreCase("EstimaComunicacionDelPerceptor")){
+			if(tipo!=null && tipo.equalsIgnoreCase("EstimaComunicacionDelPerceptor")){
 				
 				String Clave=prvMotor.obtenerPartidaString("T2_CLAVE");
 				String SubClave = prvMotor.obtenerPartidaString("T2_SUBCLAVE");
 				
 				// La estimación sólo se comunica para las claves: B con subclave 02; D; E; F; G; H; I; J; K; L
-				if (Clave.equals("B") & SubClave.equals("02") || Clave.equals("D") || Clave.equals("E") || Clave.equals("F") || Clave.equals("G") || Clave.equals("H") || Clave.equals("I") || Clave.equals("J") || Clave.equals("K") || Clave.equals("L")){
+				if ("B".equals(Clave) & "02".equals(SubClave) || "D".equals(Clave) || "E".equals(Clave) || "F".equals(Clave) || "G".equals(Clave) || "H".equals(Clave) || "I".equals(Clave) || "J".equals(Clave) || "K".equals(Clave) || "L".equals(Clave)){
 					// "0" is stored as a blank. Other keys keep the imported value.
 					if (Valor.equalsIgnoreCase("0"))
 						return super.partidaModificada(Campo, " ");  
@@ -40,7 +42,6 @@ public class ReglasValidacion_BOE extends ReglasValidacion {
 						return super.partidaModificada(Campo, "A"); //En cualquier otro caso se guarda "A"
 				}
 			}
-		}catch(Exception ex){}
 		
 		return super.partidaModificada(Campo, Valor);
 	}
