@@ -737,12 +737,13 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      // The preference is read before the try. A missing value makes the comparison below throw,
      // and the method then returns false.
      String puedoRepetirNif = AccesoPreferencias.getValorPreferencia("Plataforma", "puedoRepetirNifTipo1_190");
+     ResultSet rs = null;
        try {
      IMotor motor=((IMotor)obj[0]);
      // Only the value "false", in any casing, triggers the copy. Any other value skips it and
      // returns true.
      if(puedoRepetirNif.equalsIgnoreCase("false")) {     
-           ResultSet rs = motor.ejecutaSQL("Select distinct T1_NIF from TIPO1");
+           rs = motor.ejecutaSQL("Select distinct T1_NIF from TIPO1");
            if(rs != null) {
              if(rs.first()) {   
                  do {
@@ -760,6 +761,11 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
        }  
        catch(Exception ex){
           return false;   
+       }
+       finally {
+          if (rs != null) {
+            try { rs.close(); } catch (SQLException e) { }
+          }
        }
 
     }
