@@ -227,7 +227,7 @@ public class VerDatosAdicionales extends FormularioCapturaMultiRegistro {
 	private JPanel getJPanelDatosAdicionales() {
 		// Grid of this panel: row 0 holds the title and row 1 the note. Rows 2 and 3 hold NIF,
 		// representative NIF and name labels over their fields. Rows 5 and 6 hold birth year,
-		// family situation, spouse NIF and disability. Rows 7 and 8 hold movilidad and contract.
+		// family situation, spouse NIF and disability. Rows 7 and 8 hold prolongación, movilidad and contract.
 		// Row 9 holds the Comunicación de pagos label and combo. Rows 11 and 12 hold reductions,
 		// expenses, pensions and annuities. Rows 13 to 15 hold the three family panels across
 		// columns 0-3, with the cómputo panel (rows 13-14) and the button (row 15) in column 4.
@@ -588,6 +588,8 @@ public class VerDatosAdicionales extends FormularioCapturaMultiRegistro {
 			// getPanelCaptura.
 			jPanelDatosAdicionales.add(jLabelNacimiento, gridBagConstraints31);
 			jPanelDatosAdicionales.add(getMovilidad(), gridBagConstraints16);
+			jPanelDatosAdicionales.add(jLabelProlongacion, gridBagConstraints113);
+			jPanelDatosAdicionales.add(getProlongacion(), gridBagConstraints11);
 			jPanelDatosAdicionales.add(getNifRepresentante(), gridBagConstraints8);
 			jPanelDatosAdicionales.add(getNifConyuge(), gridBagConstraints4);
 			jPanelDatosAdicionales.add(getNacimiento(), gridBagConstraints2);
