@@ -143,7 +143,7 @@ public class Exportacion_BOE extends ExportacionBOE
 					ContadorVolumenActualAuxiliares+=CadenaAuxiliar.length();
 					//Si aún no hay fichero auxiliar, o el control de volumenes está activado y superamos el tamaño,
 					//creamos un nuevo fichero
-					if (((super.tamVolumenes>0) || (FWAuxiliar==null)) && ((ContadorVolumenActual >super.tamVolumenes) || (FWAuxiliar==null)))
+					if (((super.tamVolumenes>0) || (FWAuxiliar==null)) && ((ContadorVolumenActualAuxiliares >super.tamVolumenes) || (FWAuxiliar==null)))
 					{
 						ContadorVolumenActualAuxiliares=CadenaAuxiliar.length();
 						if (FWAuxiliar!=null) FWAuxiliar.close();
@@ -246,6 +246,7 @@ public class Exportacion_BOE extends ExportacionBOE
 			fueCancelado=false;
 			ContadorVolumenActual=0;
 			ContadorVolumenActualAuxiliares=0;
+			tipos3.clear();
 			
 			//Genero el listado de ficheros para la exportación
 			ListaFicheros=new ArrayList<String>();
@@ -378,6 +379,17 @@ public class Exportacion_BOE extends ExportacionBOE
 		catch (Exception Ex)
 		{
 			mostrarError("exporta",Ex.toString());
+			//Cierro ficheros y borro los archivos temporales
+			try { if (FW!=null) FW.close(); } catch (Exception e) {}
+			FW=null;
+			try { if (FWAuxiliar!=null) FWAuxiliar.close(); } catch (Exception e) {}
+			FWAuxiliar=null;
+			for (String Nombre : ListaFicheros)
+				new File(Nombre).delete();
+			ListaFicheros.clear();
+			for (String Nombre : ListaFicherosAuxiliares)
+				new File(Nombre).delete();
+			ListaFicherosAuxiliares.clear();
 			// On an exception the result is a single empty list instead of the two-list shape.
 			return new ArrayList();
 		}
