@@ -1054,16 +1054,16 @@ public class PanelIdentificativoInmuebles extends JPanel {
 	
 	
 	/**
-	 * Creates the records list once. With a vista and a loaded config, the properties resource is
+	 * Creates the records list once. With a vista and no config, the properties resource is
 	 * read a second time, and any exception, not only IOException, switches to the built-in
-	 * default. With no vista, a loaded config is replaced by the default. When config is null,
-	 * neither branch runs and the list is built with null.
+	 * default. With no vista, a missing config is replaced by the default. A config already
+	 * loaded is kept.
 	 */
 	private ListaRegistrosTabla getJListaInmuebles() {
 		if (jPanel == null) {
 			if (vista!=null)
 			{
-				if (config!=null)
+				if (config==null)
 				{
 					try{
 						config=new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream("Inmuebles.properties"));
@@ -1073,7 +1073,7 @@ public class PanelIdentificativoInmuebles extends JPanel {
 				}
 			}else
 			{
-				if (config!=null) crearConfigDefecto();
+				if (config==null) crearConfigDefecto();
 			}	
 			
 			jPanel = new ListaRegistrosTabla(vista,config);
