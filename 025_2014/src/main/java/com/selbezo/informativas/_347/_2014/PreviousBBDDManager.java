@@ -50,7 +50,7 @@ implements IPreviousBBDDManager
 			{
 				// Only the missing-driver message gets its own text. Other failures leave conn
 				// null and fall through to the generic error.
-				if (Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver")==0)
+				if (Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver"))
 				{
 					lastError= "No se encuentra el driver para la base de datos Java";
 					return null;
