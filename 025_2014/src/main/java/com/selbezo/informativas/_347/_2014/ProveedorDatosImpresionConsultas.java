@@ -296,7 +296,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 			}
 		}
 		
-		if (contador != null) {
+		if (contador != null && contador.getDatos() != null) {
 			VerListaResultadosDeclarados aux = contador.getDatos();												
 			valor = aux.getValor(contador.getContador()-1,id.getNombre());
 			//Compensar ceros por la izquierda-----------------------------------
