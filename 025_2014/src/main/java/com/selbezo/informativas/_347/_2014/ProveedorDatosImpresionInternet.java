@@ -26,6 +26,7 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 		 
 		public int getTotalReg(IdenCampo id)
 		{
+			if (numRegistroSalto >= totalRegistros) numRegistroSalto = 0;
 			totalRegistros = super.getTotalReg(id);
 			return totalRegistros;
 		}
