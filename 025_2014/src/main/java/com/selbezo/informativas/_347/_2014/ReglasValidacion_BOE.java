@@ -133,7 +133,7 @@ public class ReglasValidacion_BOE extends ReglasValidacion
 							{
 								encontradoSuSitio=true;
 								fichero.add(j, fichero.get(i));				
-								fichero.remove(i + 1);
+								fichero.remove(j > i ? i : i + 1);
 								// Every move shifts the indexes, so the scan restarts from the
 								// first line.
 								i = -1;
@@ -142,7 +142,7 @@ public class ReglasValidacion_BOE extends ReglasValidacion
 						}
 						if(encontradoSuSitio==false){
 							fichero.add(pos, fichero.get(i));				
-							fichero.remove(i + 1);
+							fichero.remove(pos > i ? i : i + 1);
 							i = -1;
 						}
 					}
@@ -237,6 +237,8 @@ public class ReglasValidacion_BOE extends ReglasValidacion
 		if (ficheroOrdenado == null)
 			return false;
 		boolean ret = super.reglasDeValidacion(ficheroOrdenado);
+		if (!ficheroOrdenado.equals(FicheroTXT))
+			new File(ficheroOrdenado).delete();
 		long resul;
 		long resulold = 0;
 		resul = prvMotor.moveFirst("TIPO2");
