@@ -249,6 +249,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 					"((T2_CLAVE_CODIGO='A' or T2_CLAVE_CODIGO='D' or T2_CLAVE_CODIGO='E' or T2_CLAVE_CODIGO='G') or " +
 					" T2_OPERACION_SEGURO = -1 or T2_ARRENDAMIENTO_LOCAL = -1 or T2_OPER_IVA_CAJA = -1 " + 
 					"or  T2_OPER_INVERSION = -1 or  (T2_EJERCICIO_IMP > 0 and T2_EJERCICIO_IMP < 2014) ))";
+			try{ rsId.close(); }catch(Exception e){}
 			rsId = this.puenteMotor.ejecutaSQL(sQuery);
 			listaId = "";
 			try
@@ -279,6 +280,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 				}
 			}
 			catch(Exception e) { }
+			try{ rsId.close(); }catch(Exception e){}
 		} 
 		catch (Exception e) 
 		{
@@ -366,6 +368,10 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 		{
 			// Any failure gives true, the same answer as a positive total.
 			return true;
+		}
+		finally
+		{
+			 try{ rs.close(); }catch(Exception e){}
 		}
 	}
 
@@ -550,7 +556,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			    dialog.show();
 		    
 			    //Recogo el valor y lo evaluo
-			    if (((Integer) pane.getValue()).intValue() == JOptionPane.YES_OPTION) {
+			    if (Integer.valueOf(JOptionPane.YES_OPTION).equals(pane.getValue())) {
 			          // Yes deletes every TIPO3 record first. The new clave and arrendamiento
 			          // passed in are then written to the current TIPO2 record, but only if one
 			          // exists.
@@ -566,7 +572,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 							valorArredamientoActual);
 			            }
 					 //Sino no se cambia el dato.
-				 } else if (((Integer) pane.getValue()).intValue() == JOptionPane.NO_OPTION) {
+				 } else {
 					
 					  res=false;
 				}
@@ -623,7 +629,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			    dialog.show();
 		    
 				   //Recogo el valor y lo evaluo
-				    if (((Integer) pane.getValue()).intValue() == JOptionPane.YES_OPTION) {
+				    if (Integer.valueOf(JOptionPane.YES_OPTION).equals(pane.getValue())) {
 				          res= true;
 						//En caso de que responda sí borro todos los inmuebles que tenia asociado, cambio el valor de las varibales
 				  			borrarInmueblesAsociados(vParametros);
@@ -636,7 +642,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 								false);
 				        	 }
 					 //Sino dejo el campo tal y como esta.
-				 } else if (((Integer) pane.getValue()).intValue() == JOptionPane.NO_OPTION) {
+				 } else {
 					  res=false;
 				}
 		  	   
@@ -744,7 +750,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 	    			try
 	    			{
 	    				//Marca como pendientes de chequear los inmuebles sin NIF ni NIF representante.
-	    				this.puenteMotor.execute("UPDATE TIPO3 Set T3_ESTADO_REG= 9 where T3_NIF='' and T3_NIF_REPRESENTANTE='' and IDINF = " + this.puenteMotor.obtenerIdUnicoTabla("TIPO1"));
+	    				this.puenteMotor.execute("UPDATE TIPO3 Set T3_ESTADO_REG= 9 where T3_NIF='' and T3_NIF_REPRESENTANTE='' and IDINF IN (SELECT ID FROM TIPO2 WHERE IDINF = " + this.puenteMotor.obtenerIdUnicoTabla("TIPO1") + ")");
 	    			}
 	    			catch(Exception e)
 	    			{
@@ -778,7 +784,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 	    			// case false.
 	    			rsDeclarados = this.puenteMotor.ejecutaSQL(sQuery);
 	    			//Recojo los TIPO3 sin NIF
-	    			sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id + " AND T3_NIF =''";
+	    			sQuery = "SELECT * FROM TIPO3 Where IDINF IN (SELECT ID FROM TIPO2 WHERE IDINF = " + id + ") AND T3_NIF =''";
 	    			rsInmuebles = this.puenteMotor.ejecutaSQL(sQuery);
 	    			hayRegistrosD = existenRegistros(rsDeclarados);
 	    			hayRegistrosI = existenRegistros(rsInmuebles);
@@ -798,7 +804,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 	    			sQuery = "SELECT * FROM TIPO2 Where IDINF = " + id + " AND T2_CLAVE_CODIGO = 'B' AND T2_ARRENDAMIENTO_LOCAL = -1 AND T2_CODPROVINCIA = '99'";
 	    			rsDeclarados = this.puenteMotor.ejecutaSQL(sQuery);
 	    			//Recojo los TIPO3 sin NIF ni NIF representante
-	    			sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id + " AND T3_NIF ='' AND T3_NIF_REPRESENTANTE='' ";
+	    			sQuery = "SELECT * FROM TIPO3 Where IDINF IN (SELECT ID FROM TIPO2 WHERE IDINF = " + id + ") AND T3_NIF ='' AND T3_NIF_REPRESENTANTE='' ";
 	    			rsInmuebles = this.puenteMotor.ejecutaSQL(sQuery);
 	    			hayRegistrosD = existenRegistros(rsDeclarados);
 	    			hayRegistrosI = existenRegistros(rsInmuebles);
@@ -833,7 +839,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			// The year is fixed in the query. A TIPO2 row qualifies with no importe percibido, or
 			// with a positive one from ejercicio 2013.
 			rsDeclarados = this.puenteMotor.ejecutaSQL(sQuery);
-			sQuery = "SELECT * FROM TIPO3 Where IDINF = " + id;
+			sQuery = "SELECT * FROM TIPO3 Where IDINF IN (SELECT ID FROM TIPO2 WHERE IDINF = " + id + ")";
 			rsInmuebles = this.puenteMotor.ejecutaSQL(sQuery);
 	//		Devuelve false, si existe algún regisro declarado que no tenga relación con 
 	//		algún registro de inmuebles o regristro del tipo3. <p>
@@ -1011,6 +1017,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			cadena = cadena.substring(3,cadena.length());
 			sQuery = "SELECT sum(T3_INM_OPERACION) FROM TIPO3 Where " + cadena;
 			sQuery = aplicarFiltro(vParametros,sQuery);
+			try{ rs.close(); }catch(Exception e){}
 			rs = this.puenteMotor.ejecutaSQL(sQuery);
 			rs.first();
 			b=rs.getDouble(1);
@@ -1266,10 +1273,9 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			
 			String sEjercicio = vParametros[1].toString();
 			
-			// This UPDATE has no WHERE, so the year is written to every TIPO3 row in the table,
-			// not just those under one TIPO2. The year comes from the second parameter; the first
-			// is not read.
-			this.puenteMotor.execute("UPDATE TIPO3 Set T3_EJERCICIO = '" + sEjercicio.replaceAll("'", "''") + "'");
+			// The year is written to the TIPO3 rows under the TIPO2 rows of the current TIPO1. The
+			// year comes from the second parameter; the first is not read.
+			this.puenteMotor.execute("UPDATE TIPO3 Set T3_EJERCICIO = '" + sEjercicio.replaceAll("'", "''") + "' where IDINF IN (SELECT ID FROM TIPO2 WHERE IDINF = " + this.puenteMotor.obtenerIdUnicoTabla("TIPO1") + ")");
 			
 			if(this.puenteMotor.obtenerIdUnicoTabla("TIPO3") != 0) 
 				this.puenteMotor.establecerPartida("T3_EJERCICIO",sEjercicio); 
