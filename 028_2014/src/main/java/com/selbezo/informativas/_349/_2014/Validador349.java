@@ -381,6 +381,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
                     if( ejer3.getItem(x).equals(ejer3.getItem(y)) && x!=y )
                     {
                          this.bpAMas =false;
+                         if (rs!= null) { rs.close(); rs = null; }
                          return true;
                     }
                 }
@@ -426,6 +427,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
             if(mirarIgualEjer(ejer3) && mirarPeri0A(ejer3,peri3) )
             {
                     this.bpA =false;
+                    if (rs!= null) { rs.close(); rs = null; }
 
                 return true;
             }
@@ -468,6 +470,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
                 if(mirarIgualEjer(ejer3) && mirarPeri(ejer3,peri3,"4T","10","11","12") )
                 {
                         this.bp4 =false;
+                        if (rs!= null) { rs.close(); rs = null; }
 
                     return true;
                 }
@@ -508,6 +511,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
             if(mirarIgualEjer(ejer3) && mirarPeri(ejer3,peri3,"3T","07","08","09") )
             {
                     this.bp3 =false;
+                    if (rs!= null) { rs.close(); rs = null; }
                     return true;
             }
         } catch (Exception e){
@@ -548,6 +552,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
                 if( mirarIgualEjer(ejer3) && mirarPeri(ejer3,peri3,"2T","04","05","06") )
                 {
                      this.bp2 =false;
+                     if (rs!= null) { rs.close(); rs = null; }
 
                     return true;
                 }
@@ -591,6 +596,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
                 if(mirarIgualEjer(ejer3) && mirarPeri(ejer3,peri3,"1T","01","02","03") )
                 {
                     this.bp1 =false;
+                    if (rs!= null) { rs.close(); rs = null; }
                     return true;
                 }
             } catch (Exception e)
@@ -834,7 +840,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
 		} else if (parametros[0].equals("BG")) {
 			// Each country branch returns its own error code. A valid identifier, or any country
 			// code not listed here, falls through to the shared code at the end.
-			if (sOper.trim().length() != 9 && sOper.trim().length() != 10 || esNumerica || !esNumerica)
+			if (!((sOper.trim().length() == 9 || sOper.trim().length() == 10) && esNumerica))
 				return tipoReg + "0702Y";
 		} else if (parametros[0].equals("GB")) {
 			if (!((sOper.trim().length() == 9 || sOper.trim().length() == 12 || sOper.trim().length() == 5) && esAlfanumerica))
@@ -2343,15 +2349,15 @@ return new Boolean(res);
 							"Obtenci\u00f3n de declaraciones - INFORMATIVAS -");
 			dialogito.setVisible(true);
 		}
-		// Doubled single quotes make MessageFormat emit one literal quote. {0} goes through the
-		// locale's number format, so an id of 1234 becomes "1.234" under a Spanish locale.
+		// Doubled single quotes make MessageFormat emit one literal quote. {0} receives the id as
+		// a String, so the locale's number format adds no grouping separators.
 		String sqlTemplate = "SELECT COUNT(*) FROM TIPO3 WHERE TIPO3.IDINF = {0} AND T3_PERIODO = ''{1}'' AND T3_RECTI_EJERCICIO = 2014";
 		boolean bPeriodicidad = (Boolean) puenteMotor
 				.obtenerDatoPartida("T1_CAMBIO_PERIODICIDAD");
 		// Runs one COUNT query per period, 17 in all. Only periods with at least one 2014
 		// rectification row are checked further.
 		for (Periodos periodo : Periodos.values()) {
-			String sql = MessageFormat.format(sqlTemplate, id, periodo
+			String sql = MessageFormat.format(sqlTemplate, "" + id, periodo
 					.toString().substring(2));
 			ResultSet rs = puenteMotor.ejecutaSQL(sql);
 			try {
