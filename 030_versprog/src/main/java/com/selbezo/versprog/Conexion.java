@@ -71,6 +71,10 @@ public class Conexion implements IConexion {
 			} catch (IOException exIO) {
 				System.out.println("Error al recibir la respuesta: " +
 							   exIO.getMessage());
+			} finally {
+				if (datosIn != null) {
+					try { datosIn.close(); } catch (IOException exCl) { }
+				}
 			}
 		}
 
@@ -92,12 +96,14 @@ public class Conexion implements IConexion {
               buffer.append("&PRO="+sXml);
               buffer.append( "&FIN");
 
+            BufferedReader bufferedreader = null;
+            OutputStream out = null;
             try{
-                 OutputStream out = conexion.getOutputStream();
+                 out = conexion.getOutputStream();
                  out.write(buffer.toString().getBytes());
                  out.flush();
 
-                BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(conexion.getInputStream(), "ISO-8859-1"));
+                bufferedreader = new BufferedReader(new InputStreamReader(conexion.getInputStream(), "ISO-8859-1"));
                 sContReal = new StringBuffer();
                 sContReal.append("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>");
                    String s;
@@ -112,11 +118,26 @@ public class Conexion implements IConexion {
 
             }catch(IOException e){
                 // Muestra el contenido de error devuelto por el servidor.
-                BufferedReader er = new BufferedReader(new InputStreamReader(conexion.getErrorStream()));
-                String ss;
-                while((ss = er.readLine()) != null)
-                    System.err.println(ss);
+                InputStream errStream = conexion.getErrorStream();
+                if (errStream != null) {
+                    BufferedReader er = new BufferedReader(new InputStreamReader(errStream));
+                    try {
+                        String ss;
+                        while((ss = er.readLine()) != null)
+                            System.err.println(ss);
+                    } finally {
+                        er.close();
+                    }
+                }
                 e.printStackTrace(System.err);
+                throw e;
+            } finally {
+                if (bufferedreader != null) {
+                    try { bufferedreader.close(); } catch (IOException exCl) { }
+                }
+                if (out != null) {
+                    try { out.close(); } catch (IOException exCl) { }
+                }
             }
         return xx;
     }
@@ -126,7 +147,7 @@ public class Conexion implements IConexion {
             throws IOException
     {
     	System.out.println(enviado);
-            BufferedWriter writer;
+            BufferedWriter writer = null;
             OutputStreamWriter wr = new OutputStreamWriter(enviado);
             wr.write(texto);
             wr.flush();
@@ -147,6 +168,12 @@ public class Conexion implements IConexion {
             catch(IOException ioexception)
             {
                 System.err.println("Error al grabar XML enviado: " + ioexception.getMessage());
+            }
+            finally
+            {
+                if (writer != null) {
+                    try { writer.close(); } catch (IOException exCl) { }
+                }
             }
     }
 
@@ -176,8 +203,9 @@ public class Conexion implements IConexion {
 
 	// Imprime la respuesta del servidor.
 	public void printRespuesta() {
+		BufferedReader datosIn = null;
 		try {
-			BufferedReader datosIn = 
+			datosIn = 
 				new BufferedReader(new InputStreamReader(getElInputStream()));
 			String line;
 			// Recibe la respuesta del servlet.
@@ -187,6 +215,11 @@ public class Conexion implements IConexion {
 				System.err.println(line);
 			}
 		} catch (Exception e) { System.err.println("Error ="+e.getMessage()); }
+		finally {
+			if (datosIn != null) {
+				try { datosIn.close(); } catch (IOException exCl) { }
+			}
+		}
 	}
 
 	// devuelve laConect
