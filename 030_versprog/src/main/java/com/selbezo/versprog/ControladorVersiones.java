@@ -89,7 +89,8 @@ public class ControladorVersiones implements IControladorVersiones {
 
     public void finalizar() {
       // Fichero ejecutable: destino + nombre del fichero descargado.
-      // Se ejecuta en otro hilo para no bloquear el proceso.
+      // Se ejecuta en otro hilo y se espera a que el lanzamiento termine.
+      final IOException[] fallo = new IOException[1];
       Runnable r = new Runnable() {
         public void run() {
           String nomFichEje = (String) modelo.getList().get(0);
@@ -106,11 +107,22 @@ public class ControladorVersiones implements IControladorVersiones {
             runtime.exec(new String[] {patUsu});
            } catch (IOException e) { 
               e.printStackTrace(); 
+              fallo[0] = e;
            }
         }
       };
 
-      new Thread(r).start();
+      Thread hilo = new Thread(r);
+      hilo.start();
+      try {
+        hilo.join();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      if(fallo[0] != null) {
+        ControladorVersiones.this.errorEnConexion(fallo[0]);
+        return;
+      }
       if(killApp)
   	    System.exit(0);
       else
