@@ -53,9 +53,11 @@ public class Descarga {
 
 	  // Envía una petición del fichero.
    	InputStream entrada = url.openStream();
+	  try {
 	  entrada.available();
 	  // Graba los bytes leidos.
 	  FileOutputStream grabar = new FileOutputStream(dirDest);
+	  try {
     long tamLeido = 0L;
 	  while ((bytesRead = entrada.read(buf)) != -1) {
 	    synchronized(this) {
@@ -76,9 +78,13 @@ public class Descarga {
 	  if(!cancelar)
 	  descargaDisplay.descargaFin();
 	  grabar.flush();	
+	  } finally {
 	  grabar.close();
+	  }
 	  iX=0;
+	  } finally {
 	  entrada.close();
+	  }
   }
 
   public synchronized void cancelarDescarga() {
