@@ -57,36 +57,36 @@ public class SaxModelo extends ISaxModelo {
 		// in endElement, so whitespace between elements is dropped.
 		if (tamañoBool) {
 			sBuffer.append(texto);
-			// Each call overwrites the field with this chunk alone. If the parser splits an
-			// element's text over several calls, only the last piece stays.
-			setTamañoVuelta(texto);
+			// Each call stores all the text gathered so far for this element, so text that the
+			// parser splits over several calls is kept whole.
+			setTamañoVuelta(sBuffer.toString());
 		} else if (urlBool) {
 			sBuffer.append(texto);
-			setUrlVuelta(texto);
+			setUrlVuelta(sBuffer.toString());
 		} else if (encuentraMod) {
 
 			sBuffer.append(texto);
-			setModelo(texto);
+			setModelo(sBuffer.toString());
 
 		} else if (encuentraEje) {
 
 			sBuffer.append(texto);
-			setEjercicio(texto);
+			setEjercicio(sBuffer.toString());
 
 		} else if (encuentraVer) {
 
 			sBuffer.append(texto);
-			setVersion(texto);
+			setVersion(sBuffer.toString());
 
 		}else if (encuentraUrlDesUsuario) {
 
 			sBuffer.append(texto);
-			setUrlDesUsuario(texto);
+			setUrlDesUsuario(sBuffer.toString());
 
 		}else if (encuentraNovedades) {
 
 			sBuffer.append(texto);
-			setNovedades(texto);
+			setNovedades(sBuffer.toString());
 
 		}
 
