@@ -34,11 +34,12 @@ public class TransaccionImpl extends Transaccion {
 	}
 
 	/**
-	 * lis is an instance field that is never cleared, so a second execute on the same object
-	 * appends another nine entries after the first ones.
+	 * lis is an instance field that is replaced with a new list on each call, so a second execute
+	 * on the same object does not keep the entries of the first one.
 	 */
 	protected ArrayList execute(Conexion conex, Vector trans) throws Exception {
 
+		this.lis = new ArrayList();
 		this.conex = conex;
 
 		creaXml(trans);
