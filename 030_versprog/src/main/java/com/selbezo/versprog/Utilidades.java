@@ -273,6 +273,7 @@ public class Utilidades
     if (mImporte != 0)
     {
       formatter = NumberFormat.getInstance();
+      formatter.setMaximumFractionDigits(2);
       cadS = formatter.format(mImporte);
       ind2 = cadS.lastIndexOf(',');
       if (ind2 != -1 )
