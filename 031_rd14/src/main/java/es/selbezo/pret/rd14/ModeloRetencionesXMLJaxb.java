@@ -244,7 +244,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 	}
 
 	/**
-	 * Used when the root element parses but is not an entrada document. It records one general
+	 * Used when the file cannot be read as an entrada document. It records one general
 	 * error at line 0, position 0 and makes the run count as failed.
 	 */
 	protected void crearErrorNoFicheroEntrada() {
@@ -371,8 +371,10 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 	 * 
 	 */
 	public String calcularXML(boolean guardar) {
-		// Requires a successful earlier read, since entradaRetenciones is dereferenced here. It
-		// also requires a progress listener, because validacionSalidaXML calls it.
+		// Without an input read there is nothing to calculate, and the error document is returned.
+		// It also requires a progress listener, because validacionSalidaXML calls it.
+		if (this.entradaRetenciones == null)
+			return crearMarshallerror(guardar);
 		this.retenedoresSalidaLista = new ArrayList<TipoRetenedorSalida2014>();
 		this.salidaRetenciones = new AEATRetencionesSalida2014();
 		this.retenedoresEntrada = this.entradaRetenciones.getRetenedor();
@@ -825,8 +827,17 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 				Boolean.TRUE);
 		if (("true").equals(System.getProperty("debug")))
 			this.marshaller.marshal(this.salidaRetenciones, System.out);
-		if (guardar)
-			this.marshaller.marshal(this.salidaRetenciones, new FileOutputStream(ficheroSalida));		
+		if (guardar) {
+			FileOutputStream fosSalida = new FileOutputStream(ficheroSalida);
+			try {
+				this.marshaller.marshal(this.salidaRetenciones, fosSalida);
+			} finally {
+				try {
+					fosSalida.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 			// This runs whether or not guardar is set; the returned string always comes from this
 			// marshal.
 			this.marshaller.marshal(this.salidaRetenciones, sw);
@@ -883,8 +894,9 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 			
 			return (salidaXMLError == null);
 		} catch (JAXBException e) {	
-			// A JAXBException records no error entry, so salidaXMLError may still be null after
-			// this.
+			// A JAXBException that no event has reported is recorded as one general error.
+			if (salidaXMLError == null)
+				crearErrorNoFicheroEntrada();
 			return false;
 		}
 	}
@@ -980,7 +992,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 
 					// ordenPersona is parsed with Integer.parseInt and throws
 					// NumberFormatException if it is not numeric. The stored orden is 1-based.
-					ascendiente = getAscendiente(retenidoE, Integer.parseInt(ordenPersona));
+					ascendiente = getAscendiente(retenidoE, Integer.parseInt(ordenPersona) + 1);
 					ascendiente.setOrden(Integer.parseInt(ordenPersona) + 1);
 
 					tipoError = new TipoError();
@@ -990,7 +1002,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 					ascendiente.getError().add(tipoError);
 				} else if (tipo.equalsIgnoreCase("descendientes")) {
 
-					descendiente = getDescendiente(retenidoE, Integer.parseInt(ordenPersona));
+					descendiente = getDescendiente(retenidoE, Integer.parseInt(ordenPersona) + 1);
 					descendiente.setOrden(Integer.parseInt(ordenPersona) + 1);
 
 					tipoError = new TipoError();
