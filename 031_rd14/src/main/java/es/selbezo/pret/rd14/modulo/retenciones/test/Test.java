@@ -3,9 +3,11 @@ package es.selbezo.pret.rd14.modulo.retenciones.test;
 import es.selbezo.pret.rd14.modulo.retenciones.ModuloCalculo;
 import es.selbezo.pret.rw14.jaxb.AEATRetencionesEntrada2014;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
@@ -70,12 +72,25 @@ public class Test {
 
 		// The cast requires the root element to unmarshal directly to AEATRetencionesEntrada2014.
 		// A JAXBElement wrapper would throw ClassCastException.
-		elemento = (AEATRetencionesEntrada2014) jaxbUnmarshaller
-				.unmarshal(new FileInputStream("C:/Users/usuario/Desktop/ENTRADARET.xml"));
+		FileInputStream entrada = new FileInputStream("C:/Users/usuario/Desktop/ENTRADARET.xml");
+		try {
+			elemento = (AEATRetencionesEntrada2014) jaxbUnmarshaller
+					.unmarshal(entrada);
+		} finally {
+			cerrar(entrada);
+		}
 		jaxb = ModuloCalculo.procesaFicheroXML(elemento);
 		// Prints either the error object or the result object, whichever procesaFicheroXML chose.
 		System.out.println(jaxb.getValue());
 	}
+
+    private static void cerrar(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     
 }
