@@ -215,7 +215,7 @@ public class AnalizarLineaComandos {
      */
     private boolean validaFormatoParametro(String parametro) {
         //validamos que el parametro empiecen por /
-        if (parametro.charAt(0) != '/') {
+        if (parametro.length() == 0 || parametro.charAt(0) != '/') {
             return false;
         }
         //Validamos que el parametro tenga dos puntos separando el nombre del valor
