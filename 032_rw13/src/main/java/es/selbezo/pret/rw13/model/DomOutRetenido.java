@@ -702,7 +702,7 @@ public class DomOutRetenido implements
 
     /**
      * Writes the same serialisation as domAsString, encoded as ISO-8859-1, straight to the file.
-     * Errors are only logged, so the caller gets no signal of failure.
+     * Errors are logged and rethrown as an unchecked exception, so the caller sees the failure.
      */
     public void domAsFichero(File fichero) {
         try {
@@ -716,8 +716,10 @@ public class DomOutRetenido implements
             transformer.transform(source, result);
         } catch (TransformerConfigurationException ex) {
             logger.log(Level.SEVERE, "Error al configurar transformador", ex);
+            throw new IllegalStateException(ex);
         } catch (TransformerException ex) {
             logger.log(Level.SEVERE, "Error al crear transformador", ex);
+            throw new IllegalStateException(ex);
         }
     }
 
@@ -747,7 +749,7 @@ public class DomOutRetenido implements
 
     /**
      * Builds the full output with IdDoc and Retenedor under the year-suffixed root. Unlike
-     * getRetenido, a failure is only logged and document keeps the partially built tree.
+     * getRetenido, a failure is logged and rethrown as an unchecked exception.
      */
     @Override
     public void creaDom(ModeloRetenciones mrt) {
@@ -780,6 +782,7 @@ public class DomOutRetenido implements
                 document.getDocumentElement().normalize();
             } catch (Exception e) {
                 logger.log(Level.SEVERE, "Error al crear XML resultado", e);
+                throw new IllegalStateException("Error al crear XML resultado", e);
             }
         }
     }
