@@ -284,6 +284,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		reduccionPorSerDesempleado();
 
+		TOTALREDUCCIONES=RED20.add(PROLONLAB).add(MOVILGEO).add(DISTRA).add(HIJOS).add(PENSION).add(DESEM);
+
 		// 6. Mínimo personal y familiar
 
 		minimoPersonalYFamiliar();
@@ -2528,12 +2530,12 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		{
 			// A warning is given for causes other than 9, 10 and 11 unless all of these hold:
 			// TIPOA is set, RETRIBA is at least PERCIBIDO, and the average rate RETENIDO /
-			// PERCIBIDO agrees with TIPOA. Agreement is tested with equals on the whole-number
+			// PERCIBIDO agrees with TIPOA. Agreement is tested by value against the whole-number
 			// average when RETRIBA equals PERCIBIDO, and within MARGEN_ERROR_TIPO otherwise. These
 			// divisions need PERCIBIDO to be non-zero.
 			if ((TIPOA.equals(CERO) == false)
 					&& (RETRIBA.compareTo(PERCIBIDO)>=0)
-					&& !((RETRIBA.equals(PERCIBIDO) == true) && TIPOA.equals(RETENIDO.divide(PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP)) == false)
+					&& !((RETRIBA.equals(PERCIBIDO) == true) && TIPOA.compareTo(RETENIDO.divide(PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP)) != 0)
 					&& (RETRIBA.compareTo(PERCIBIDO)<=0 || verificaTipoA() == true))
 			{
 				return false;
