@@ -767,9 +767,9 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 			transformer.transform(source, result);
 		} 
 		catch (TransformerConfigurationException tce)
-		{ logger.log(Level.SEVERE, "Error al configurar transformador", tce); } 
+		{ logger.log(Level.SEVERE, "Error al configurar transformador", tce); throw new IllegalStateException(tce); } 
 		catch (TransformerException te)
-		{ logger.log(Level.SEVERE, "Error al crear transformador", te); }
+		{ logger.log(Level.SEVERE, "Error al crear transformador", te); throw new IllegalStateException(te); }
 	}
 
 	/**
@@ -841,7 +841,10 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 				document.getDocumentElement().normalize();
 			}
 			catch (Exception pce)
-			{ logger.log(Level.SEVERE, "Error al crear XML resultado", pce); }
+			{
+				logger.log(Level.SEVERE, "Error al crear XML resultado", pce);
+				throw new IllegalStateException("Error al crear XML resultado", pce);
+			}
 		}
 	}	
 
