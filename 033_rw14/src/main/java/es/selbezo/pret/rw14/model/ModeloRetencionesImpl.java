@@ -249,6 +249,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         reduccionPensionistaDeLaSSOClasesPasivas();
         reduccionMasDe2Descendientes();
         reduccionPorSerDesempleado();
+        TOTALREDUCCIONES = RED20.add(PROLONLAB).add(MOVILGEO).add(DISTRA).add(HIJOS).
+        		add(PENSION).add(DESEM);
         minimoPersonalYFamiliar();
         baseParaCalcularElTipoDeretencion();
         cuotaDeRetencion();
@@ -1922,7 +1924,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         // number; otherwise it must fall within MARGEN_ERROR_TIPO. RETENIDO 1500 over PERCIBIDO
         // 10000 gives 15.
         if (!(!TIPOA.equals(CERO) && this.RETRIBA.compareTo(this.PERCIBIDO) >= 0
-                && (!RETRIBA.equals(PERCIBIDO) || TIPOA.equals(this.RETENIDO.divide(this.PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP)))
+                && (!RETRIBA.equals(PERCIBIDO) || TIPOA.compareTo(this.RETENIDO.divide(this.PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP)) == 0)
                 && (RETRIBA.compareTo(PERCIBIDO) <= 0 || verificaTipoA()))) {
             return true;
         }
