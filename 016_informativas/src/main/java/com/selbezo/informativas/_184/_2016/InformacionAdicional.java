@@ -54,10 +54,11 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		ID = object.toString();
 
 
-		// The motor is frozen around the TIPO1 cursor move and released once the count is shown.
+		// The motor is frozen around the TIPO1 cursor move and released in the finally below, also
+		// when a step throws.
 		FreezerMotor congelador = new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();
-
+		try {
 		//PARA COMPROBAR EL NUMERO DE COMUNEROS DEL DECLARANTE SELECCIONADO
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		// ID is a 1-based position: the cursor goes to the first TIPO1, then moves ID - 1, e.g. ID
@@ -94,10 +95,11 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		if (resultado1 == null) resultado1 = new Integer("0");
 
 		jLabelTotalSocios.setText(resultado1.toString());
-
+		} finally {
 		if (congelador != null) {
 			congelador.unfreeze();
 			congelador = null;
+		}
 		}
 
 
