@@ -113,14 +113,14 @@ public class ProveedorDatosImpresionBorrador
            }
            else
            {
-                // A field without a table is a total. It is printed with its stored formatter and
-                // then removed, so the next group starts from zero.
+                // A field without a table is a total. It is printed with its stored formatter, if
+                // any, and then removed, so the next group starts from zero.
                 if (mapaAcumuladores != null)
                 {
                    Acumulado acumulado;
                    acumulado = (Acumulado)mapaAcumuladores.get(id.getNombre());
                    if (acumulado != null){
-                      valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+                      valorFormateado = (acumulado.formateadorAcumulado != null) ? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()) : acumulado.valorAcumulado.toString();
                       mapaAcumuladores.remove(id.getNombre());
                    }
                 }
