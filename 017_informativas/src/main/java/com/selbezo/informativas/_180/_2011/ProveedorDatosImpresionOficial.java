@@ -166,7 +166,10 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					Acumulado acumulado = (Acumulado) mapaAcumuladores.get(id.getNombre());
 					if (acumulado!=null)	
 					{
-						valorFormateado=acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						if (acumulado.formateadorAcumulado!=null)
+							valorFormateado=acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						else
+							valorFormateado=acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());						
 					}
 				}								
