@@ -665,10 +665,11 @@ public class GestionaBaseCer extends funcionesComunesInformativas
  		    try
 			{
 			   // En la primera posicion del array estaran el N.I.F.
+			   int fila = resulSetP.getRow ();
   				do
 				{
-					// Scans forward from the current row. If the NIF is not found, the cursor ends
-					// past the last row.
+					// Scans forward from the current row. If the NIF is not found, the cursor goes
+					// back to the row it started from.
 					if (resulSetP.getString (1).equals (percepNif))
 					{
 					  	// Se Comprueba si es Dinero
@@ -714,10 +715,11 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 							{
 						       resulSetP.next ();
 							}
-							break;
+							return;
 			   	 	     }
 		 		}
  	 	   } while (resulSetP.next ()); // En caso de no haber encontrado, el array tendra los valores a 0
+ 	 	   resulSetP.absolute (fila);
     	}
 	    catch (SQLException e)
 	   	{
