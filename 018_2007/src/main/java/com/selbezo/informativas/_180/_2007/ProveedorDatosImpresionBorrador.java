@@ -162,7 +162,9 @@ public class ProveedorDatosImpresionBorrador extends
 				// total exists, the value stays null.
 				Acumulado acumulado = (Acumulado)mapaAcumuladores.get( id.getNombre() );
 				if ( acumulado != null ) {
-					valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor( acumulado.valorAcumulado.toString() );
+					valorFormateado = acumulado.formateadorAcumulado != null
+						? acumulado.formateadorAcumulado.formatearDesdeMotor( acumulado.valorAcumulado.toString() )
+						: acumulado.valorAcumulado.toString();
 					mapaAcumuladores.remove( id.getNombre() );
 				}
 				
