@@ -104,8 +104,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					{
 						// The raw value is added to every accumulator the field lists. It must
 						// parse as a number, otherwise the exception propagates to the caller. The
-						// sum goes through double, so the BigDecimal carries that double's exact
-						// binary value.
+						// sum is kept exact in BigDecimal.
 						for(int i=0; i<id.getNombresDondeAcumula().size(); i++){
 							Acumulado acumulado = 
 								(Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
@@ -164,7 +163,10 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 						//No es un campo acumulado.
 					}
 					else{
-						valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						if (acumulado.formateadorAcumulado!=null)
+							valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						else
+							valorFormateado = acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());
 					}
 				}
