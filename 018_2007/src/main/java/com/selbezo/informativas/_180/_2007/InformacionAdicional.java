@@ -108,9 +108,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// id must not be null, and its text must parse as a long. Record ids start at 1.
 		ID=id.toString();
 		// The engine stays frozen while the cursor is moved and the totals are computed. It is
-		// unfrozen at the end.
+		// unfrozen at the end, also when a step throws.
 		FreezerMotor congelador= new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();
+		try {
 		
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 			//0-Based
@@ -173,9 +174,11 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		resultado1=(Integer)val.ejecutarFuncion("numeroregistrostipo2",filtro);	
 		if (resultado1==null) resultado1=new Integer("0");
 		jLabelTotalPerceptores.setText(resultado1.toString());
+		} finally {
 		if (congelador!=null){
 			congelador.unfreeze();
 			congelador=null;
+		}
 		}
 	}
 	
