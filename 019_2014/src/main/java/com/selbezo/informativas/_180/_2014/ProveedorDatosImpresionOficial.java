@@ -143,7 +143,9 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 				if(mapaAcumuladores!=null) {
 					Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombre());
 					if(acumulado!=null) {
-						valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						valorFormateado = acumulado.formateadorAcumulado != null
+								? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString())
+								: acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());
 					}
 				}
