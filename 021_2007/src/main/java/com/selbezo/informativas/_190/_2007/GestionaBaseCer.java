@@ -27,7 +27,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
      * Static flag shared by all instances. The constructor sets it to true and pararObtencion sets
      * it to false.
      */
-    private static boolean seguirBase;
+    private static volatile boolean seguirBase;
     private IVistaPlataformaInformativas vista;
     private Panel2DescriptorTabla panel;
     private Panel3Resultado panelVista;    
@@ -300,6 +300,12 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             rs.close();
 
         } catch (SQLException sQLException) {
+            logger.log(Level.SEVERE, "Error al comprobar la emision de certificados.", sQLException);
+            C1_Emision = false;
+            C2_Emision = false;
+            C3_Emision = false;
+            C4_Emision = false;
+            C5_Emision = false;
             return false;
         }
 
@@ -336,6 +342,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             rs.close();
 
         } catch (SQLException sQLException) {
+            logger.log(Level.SEVERE, "Error al calcular el certificado 4.", sQLException);
             return false;//No se puede realizar el certificado.
         }
 
@@ -372,6 +379,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             rs.close();
 
         } catch (SQLException sQLException) {
+            logger.log(Level.SEVERE, "Error al calcular el certificado 3.", sQLException);
             return false;//No se puede realizar el certificado.
         }
 
@@ -407,6 +415,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas {
             rs.close();
 
         } catch (SQLException sQLException) {
+            logger.log(Level.SEVERE, "Error al calcular el certificado 5.", sQLException);
             return false;//No se puede realizar el certificado.
         }
 
