@@ -100,6 +100,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
             rs.close();
         }catch(SQLException e){
             res = false;
+            if (rs!=null) try { rs.close(); } catch (SQLException e2) {}
         }
         return res;
 
@@ -123,6 +124,8 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
             rs.close();
         }catch(SQLException e){
             res = false;
+            System.out.println("Error en Validador190:compruebaClave2: "+e.toString());
+            if (rs!=null) try { rs.close(); } catch (SQLException e2) {}
         }
         return res;
 
