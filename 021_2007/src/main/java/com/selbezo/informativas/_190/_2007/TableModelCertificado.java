@@ -88,8 +88,8 @@ public class TableModelCertificado extends AbstractTableModel
 //------------------------------------------------------------------------------
   {
     // filas is replaced by vectorSel itself, not by a copy.
-    Vector listaBis = declaradosSeleccionados(lista);
     if( lista !=null ){
+      Vector listaBis = declaradosSeleccionados(lista);
       filas = listaBis;
     }
 
