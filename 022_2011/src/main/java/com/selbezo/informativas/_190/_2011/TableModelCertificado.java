@@ -3,6 +3,7 @@ package com.selbezo.informativas._190._2011;
 import com.selbezo.informativas._180._2014.VerListaDeclarados;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
@@ -71,7 +72,7 @@ public class TableModelCertificado  extends AbstractTableModel {
     private List declaradosSeleccionados(List lista) {
         // Rows are picked by the indexes in the static selection field of VerListaDeclarados.
         int[] filaInd = VerListaDeclarados.selInd;
-        HashMap mapa = new HashMap();
+        HashMap mapa = new LinkedHashMap();
         List fila;
 
         for (int i = 0; i < filaInd.length; i++) {
@@ -89,8 +90,7 @@ public class TableModelCertificado  extends AbstractTableModel {
             }
         }
 
-        // HashMap iteration order is unspecified, so the rows may not follow the selection order.
-        // They replace the previous contents of vectorSel.
+        // Rows follow the selection order and replace the previous contents of vectorSel.
         vectorSel.clear();
         vectorSel.addAll(mapa.values());
         return vectorSel;
