@@ -131,7 +131,9 @@ public class ProveedorDatosImpresionBorrador extends
     			if (mapaAcumuladores != null) {
     				Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombre());
     				if (acumulado != null) {
-    					valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+    					valorFormateado = acumulado.formateadorAcumulado != null
+    							? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString())
+    							: acumulado.valorAcumulado.toString();
     					mapaAcumuladores.remove(id.getNombre());
     				}
     			}
