@@ -212,9 +212,9 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 
 				if (acumulado != null)
 				{
-					// The total prints with its stored formatter. Removing it lets the next set of
-					// records start a fresh total.
-					valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+					// The total prints with its stored formatter, or unformatted without one. Removing
+					// it lets the next set of records start a fresh total.
+					valorFormateado = (acumulado.formateadorAcumulado != null) ? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()) : acumulado.valorAcumulado.toString();
 					mapaAcumuladores.remove(partida);
 				}
 			}
