@@ -106,9 +106,10 @@ public class ProveedorDatosImpresionBorrador extends
     		        if (id.getNombresDondeAcumula()!=null) {
     		        	if (mapaAcumuladores != null) {
     		        		// The raw value, not the formatted one, is added to each named total,
-    		        		// so it must parse as a number. Later sums are exact decimals, e.g. 0.1
-    		        		// + 0.2 gives 0.3.
+    		        		// so it must parse as a number; an empty value adds nothing. Later sums
+    		        		// are exact decimals, e.g. 0.1 + 0.2 gives 0.3.
     		        		for (int i=0; i < id.getNombresDondeAcumula().size(); i++) {
+    		        			if (valor.toString().equals("")) continue;
     		        			Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
     		        			BigDecimal valorAcumulado;
     		        			if (acumulado == null) {
