@@ -143,14 +143,15 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 
 						for (int i = 0; i<id.getNombresDondeAcumula().size();i++)
 						{
+							if (valor.toString().equals(""))
+								continue;
 							//Para cada uno de los nombres, tenemos que obtener su acumulado (ya que podria estar sin inicializar)
 							Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 							BigDecimal valorAcumulado;
 							if (acumulado == null)
                                                         {
 								// The first contribution starts the total. The raw value must be
-								// numeric text, or the BigDecimal constructor throws
-								// NumberFormatException.
+								// numeric text; an empty value adds nothing.
 								valorAcumulado = new BigDecimal(valor.toString());
                                                         }
 							else
