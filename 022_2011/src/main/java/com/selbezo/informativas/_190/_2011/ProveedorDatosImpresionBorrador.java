@@ -20,8 +20,8 @@ public class ProveedorDatosImpresionBorrador extends
 		ProveeDat {
 
 	/**
-	 * Index of the next record to move to for jump fields. It is never reset, so an instance steps
-	 * through the records once.
+	 * Index of the next record to move to for jump fields. getTotalReg resets it, so each table
+	 * is stepped through from its first record.
 	 */
 	private int numRegistroSalto = 0;
 	private int totalRegistros;
@@ -40,6 +40,7 @@ public class ProveedorDatosImpresionBorrador extends
     	// getCampo stops stepping at this total, so this must be called before the first jump
     	// field.
     	totalRegistros = super.getTotalReg(id);
+    	numRegistroSalto = 0;
     	
     	return this.totalRegistros;
     }
