@@ -93,9 +93,11 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 						valorFormateado=compararConCeros(valorFormateado);
 					// The raw, unformatted value is added to every named accumulator, and the
 					// result returns early. Example: 10.5 then 2.25 leaves 12.75, summed as exact
-					// decimals.
+					// decimals. An empty value adds nothing.
 					if(id.getNombresDondeAcumula()!=null && mapaAcumuladores!=null){
 						for(int i=0;i<id.getNombresDondeAcumula().size();i++){
+								if(valor.toString().equals(""))
+									continue;
 								Acumulado acumulado=(Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 								BigDecimal valorAcumulado;
 								if(acumulado==null){
@@ -140,7 +142,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					// A total is printed once and then removed, so the next page starts from zero.
 					Acumulado acumulado=(Acumulado)mapaAcumuladores.get(id.getNombre());
 					if(acumulado!=null){
-						valorFormateado=acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						valorFormateado=acumulado.formateadorAcumulado!=null?acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()):acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());
 					}
 				}
