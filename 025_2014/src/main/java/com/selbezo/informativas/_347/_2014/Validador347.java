@@ -313,6 +313,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 					listaId = listaId.substring(8);
 			}
 			catch(Exception e) { }
+			try{ rsId.close(); }catch(Exception e){}
 			// An empty list means no TIPO2 rows or a failed read; in both cases nothing is
 			// updated. Otherwise all eight quarterly amounts, plain and IVA, become 0, and TIPO2_E
 			// gets 254 in the same columns.
@@ -398,6 +399,10 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			catch(Exception e) 
 			{
 				return true;
+			}
+			finally
+			{
+				 try{ rs.close(); }catch(Exception e){}
 			}
 	}
 	
@@ -1059,6 +1064,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 				cadena = cadena.substring(3,cadena.length());
 				sQuery = "SELECT Count(*) FROM TIPO3 Where " + cadena;
 				String b = aplicarFiltro(vParametros,sQuery);
+				try{ rs.close(); }catch(Exception e){}
 				rs = this.puenteMotor.ejecutaSQL(b);
 				rs.first();
                   return new Integer(rs.getInt(1));
@@ -1541,7 +1547,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
             if( sOper.trim().length() != 9 || !esNumerica)
                 return "27202A";
         } else if (parametros[0].equals("BG")) { /* BULGARIA */
-            if( sOper.trim().length() != 9 & sOper.trim().length() != 10 || esNumerica || !esNumerica )
+            if( sOper.trim().length() != 9 & sOper.trim().length() != 10 || !esNumerica )
                 return "27202Y";
             
         } else if (parametros[0].equals("GB")) { /* REINO UNIDO */
