@@ -63,7 +63,7 @@ public class PreviousBBDDManager implements IPreviousBBDDManager {
 			} catch (Exception eX) {
 				// Only the "No Suitable Driver" message gets its own text. Any other failure
 				// leaves conn null and falls through to the generic message.
-				if (eX.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver") == 0) {
+				if (eX.getLocalizedMessage().toLowerCase().startsWith("no suitable driver")) {
 					lastError = "No se encuentra el driver para la base de datos Java";
 					return null;
 				}
