@@ -120,7 +120,7 @@ public class Reglas implements IReglas {
     }
 
     /**
-     * This rule returns false on the quiet path: a filled-in type yields false. An empty type
+     * This rule returns true on the quiet path: a filled-in type yields true. An empty type
      * yields whatever error(10603) returns.
      */
     public boolean regla100003() {
