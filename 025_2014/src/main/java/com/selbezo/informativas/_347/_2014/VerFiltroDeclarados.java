@@ -1383,7 +1383,8 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			gridBagConstraints1002.gridx = 7;
 			gridBagConstraints1002.gridy = 1;
 			gridBagConstraints1002.gridwidth = 1;
-			gridBagConstraints1000.insets = new Insets(0, 90, 0, 0);
+			gridBagConstraints1002.anchor = GridBagConstraints.WEST;
+			gridBagConstraints1002.insets = new Insets(0, 90, 0, 0);
 			jPanelDeclaradoDatosAuxiliares.add(getF_t2_OPER_REGIMEN(), gridBagConstraints1002);		
 						
 			gridBagConstraints71.gridx = 0;
