@@ -32,9 +32,11 @@ public class TransaccionImplConsultaModelos extends Transaccion {
 	}
 
 	/**
-	 * As in TransaccionImpl, lis is never cleared, so repeated calls append another six entries.
+	 * As in TransaccionImpl, lis is replaced with a new list on each call, so repeated calls do not
+	 * keep the entries of the earlier ones.
 	 */
 	public ArrayList execute(Conexion conex, Vector trans) throws Exception {
+		this.lis = new ArrayList();
 		this.conex = conex;
 		creaXml(trans);
 		SaxModeloConsultaModelos cuerSax = new SaxModeloConsultaModelos();
