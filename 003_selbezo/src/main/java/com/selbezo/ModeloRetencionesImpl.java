@@ -275,6 +275,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         reduccionMasDe2Descendientes();
         // 7
         reduccionPorSerDesempleado();
+        TOTALREDUCCIONES = ((RED20.add(PROLONLAB).add(MOVILGEO).add(DISTRA).
+                              add(HIJOS)).add(PENSION)).add(DESEM);
         // 8 Minimo personal y familiar
         minimoPersonalYFamiliar();
         // 9
@@ -2413,7 +2415,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         // PERCIBIDO 4000 expect a TIPOA of 15.
         if (TIPOA.equals(CERO) || PERCIBIDO.signum() == 0 || RETRIBA.compareTo(PERCIBIDO) < 0 ||
             RETRIBA.equals(PERCIBIDO) &&
-            !TIPOA.equals((RETENIDO.divide(PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2)).setScale(0, BigDecimal.ROUND_HALF_UP)) ||
+            TIPOA.compareTo((RETENIDO.divide(PERCIBIDO, 10, BigDecimal.ROUND_HALF_UP).movePointRight(2)).setScale(0, BigDecimal.ROUND_HALF_UP)) != 0 ||
             RETRIBA.compareTo(PERCIBIDO) > 0 && !verificaTipoA()) {
             return true;
         }
