@@ -929,12 +929,16 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
                 }
             }
         } catch (JAXBException e) {
+            // A JAXBException that no event has reported is recorded as one general error.
+            if (this.salidaXMLError == null) {
+                crearErrorNoFicheroEntrada();
+            }
             return false;
         }
 
         // Because the handler never aborts, schema errors do not throw. They only leave
         // salidaXMLError non-null, so validity is judged by that field rather than by the
-        // unmarshal result. A JAXBException returns false without recording any error.
+        // unmarshal result.
         return (this.salidaXMLError == null);
     }
 
