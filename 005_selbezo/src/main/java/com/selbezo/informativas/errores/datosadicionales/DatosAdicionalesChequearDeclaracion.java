@@ -5,11 +5,10 @@ import com.selbezo.informativas.util.TablaSorterExtendido;
 import com.selbezo.informativas.vo.ModeloVO;
 import com.selbezo.informativas.xml.BaseXml;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -103,8 +102,8 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 				 db = dbf.newDocumentBuilder();
 				 Element rootElement=null;
 				
-				 // The text is read as characters, so its declared encoding does not alter it. The
-				 // output below is declared as ISO-8859-1.
+				 // The text is read, and the result below written, as characters, so no byte
+				 // encoding alters it.
 				 Document doc=db.parse( new InputSource( new StringReader( original.toString())));
 				 if (doc==null)
 					 return original;
@@ -168,14 +167,14 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 	           
 	           //pasar de doc a resultado
 	    		Source source = new DOMSource(doc);
-	    		ByteArrayOutputStream resultadoBaos= new ByteArrayOutputStream();
+	    		StringWriter resultadoBaos= new StringWriter();
 	    		Result result = new StreamResult( resultadoBaos );
 	    		
 	    		// Transform em xml
 	    		Transformer xformer = TransformerFactory.newInstance().newTransformer();
 	    		xformer.setOutputProperty(OutputKeys.ENCODING,"ISO-8859-1");
 	    		xformer.transform(source, result);
-	    		resultado = new StringBuffer(resultadoBaos.toString("ISO-8859-1"));
+	    		resultado = new StringBuffer(resultadoBaos.toString());
 	    		
 	    		return resultado;
 	            		
