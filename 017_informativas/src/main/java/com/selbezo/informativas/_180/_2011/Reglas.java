@@ -2263,7 +2263,7 @@ public class Reglas implements IReglas{
 				valorAEstablecerDestino = "";
 				resultado=true;
 			}else{
-				valorAEstablecerDestino = false;
+				valorAEstablecerDestino = refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR");
 				resultado = true;
 			}
 		
