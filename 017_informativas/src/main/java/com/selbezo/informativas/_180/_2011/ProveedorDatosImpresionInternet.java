@@ -25,6 +25,7 @@ public class ProveedorDatosImpresionInternet
 
     public int getTotalReg(IdenCampo id){
         totalRegistros = super.getTotalReg(id);
+        numRegistroSalto = 0;
         return totalRegistros;
     }
 
@@ -44,8 +45,8 @@ public class ProveedorDatosImpresionInternet
                 boolean resul = true;
 
                 // Jumps step through the totalRegistros records counted by getTotalReg. The
-                // controller is frozen on the first jump and released after the last. The counter
-                // is never reset.
+                // controller is frozen on the first jump and released after the last. getTotalReg
+                // resets the counter, so each walk starts at the first record.
                 if (campoSalto){
                    if (numRegistroSalto < totalRegistros){
                       if (numRegistroSalto == 0)
