@@ -31,7 +31,7 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 	public int getTotalReg(IdenCampo id){
 		 
 		totalRegistros= super.getTotalReg(id);
-
+		numRegistroSalto= 0;
 		 
 		return totalRegistros;
 	}
