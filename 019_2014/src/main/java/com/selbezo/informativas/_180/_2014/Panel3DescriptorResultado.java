@@ -141,13 +141,13 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 	      	//Crear motor para obtener PDFs de certificados
 	    	MotorPdf mpdf = MotorPdfFactory.createMotorPdf(modelo, this.getClass().getClassLoader(), proveedorDatos);
 	    	String ficheroPDF = "MODELO.pdf"; 
-	    	if(idioma.equals("Catal\u00e1n")){
+	    	if("Catal\u00e1n".equals(idioma)){
 	    		ficheroPDF = "MODELO_C.pdf";
 	    	}else{
-	    		if(idioma.equals("Gallego")){
+	    		if("Gallego".equals(idioma)){
 	        		ficheroPDF = "MODELO_G.pdf";	    		
 	        	}else{
-        			if(idioma.equals("Valenciano")){
+        			if("Valenciano".equals(idioma)){
                 		ficheroPDF = "MODELO_V.pdf";	    		
 	        		}
 	        	}
