@@ -240,9 +240,9 @@ public class ProveedorDatosImpresionCertificados extends
 		        int ind1=pasa1.indexOf(" ");		//Busco el primer espacio en blanco
 		        pasa1=new String (pasa1.substring(ind1+1,pasa1.length()));	//Capturo el mes
 		        int soyMes=mapaMeses.get(pasa1).intValue();
-		        if (idioma.equals("Catalán")) pasa1=(String)ListaC[soyMes];
-		        else if (idioma.equals("Gallego")) pasa1=(String)ListaG[soyMes];
-		        else if (idioma.equals("Valenciano")) pasa1=(String)ListaV[soyMes];
+		        if ("Catalán".equals(idioma)) pasa1=(String)ListaC[soyMes];
+		        else if ("Gallego".equals(idioma)) pasa1=(String)ListaG[soyMes];
+		        else if ("Valenciano".equals(idioma)) pasa1=(String)ListaV[soyMes];
 		        valorFormateado=pasaini.substring(0,ind1)+" de "+pasa1;
 			}
 			else if (!rs.getString("C_FECHA_FINAL").equals("") && id.getNombre().equals("C_FECHA_FINAL")){   //Es Mes Fin
@@ -251,9 +251,9 @@ public class ProveedorDatosImpresionCertificados extends
 		        int ind2=pasa2.indexOf(" ");		//Busco el primer espacio en blanco
 		        pasa2=new String (pasa2.substring(ind2+1,pasa2.length()));	//Capturo el mes
 		        int soyMes=mapaMeses.get(pasa2).intValue();
-		        if (idioma.equals("Catalán")) pasa2=(String)ListaC[soyMes];
-		        else if (idioma.equals("Gallego")) pasa2=(String)ListaG[soyMes];
-		        else if (idioma.equals("Valenciano")) pasa2=(String)ListaV[soyMes];
+		        if ("Catalán".equals(idioma)) pasa2=(String)ListaC[soyMes];
+		        else if ("Gallego".equals(idioma)) pasa2=(String)ListaG[soyMes];
+		        else if ("Valenciano".equals(idioma)) pasa2=(String)ListaV[soyMes];
 		        valorFormateado=pasafin.substring(0,ind2)+" de "+pasa2;		        
 			}
 			else if (!rs.getString("C_FECHA").equals("") && id.getNombre().equals("C_MES")){   //Es Mes
@@ -263,9 +263,9 @@ public class ProveedorDatosImpresionCertificados extends
 		        String pasa3=new String (pasafin.substring(pasafin.length()-5,pasafin.length())); //Capturo el año
 		        pasa2=new String (pasafin.substring(primerbarra+1,pasafin.length()-5));//Capturo el mes
 		        int soyMes=mapaMeses.get(pasa2).intValue();
-		        if (idioma.equals("Catalán")) pasa2=(String)ListaC[soyMes];
-		        else if (idioma.equals("Gallego")) pasa2=(String)ListaG[soyMes];
-		        else if (idioma.equals("Valenciano")) pasa2=(String)ListaV[soyMes];
+		        if ("Catalán".equals(idioma)) pasa2=(String)ListaC[soyMes];
+		        else if ("Gallego".equals(idioma)) pasa2=(String)ListaG[soyMes];
+		        else if ("Valenciano".equals(idioma)) pasa2=(String)ListaV[soyMes];
 		        valorFormateado=pasa2;		        
 			}
 			else if (rs.getString("C_FECHA").equals("") && id.getNombre().equals("C_FECHA")){   //Fecha vacía
