@@ -2,7 +2,9 @@ package com.selbezo.informativas._190._2016;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Vector;
 
 import javax.swing.table.AbstractTableModel;
 
@@ -17,8 +19,7 @@ public class TableModelCertificado extends AbstractTableModel {
     private List filas = new ArrayList();
 
     /**
-     * Selected rows, each with two empty cells appended. Rows from earlier setDatos calls stay
-     * here because it is only appended to.
+     * Selected rows, each with two empty cells appended. It is rebuilt on each setDatos call.
      */
     List vectorSel = new ArrayList();
 
@@ -91,9 +92,8 @@ public class TableModelCertificado extends AbstractTableModel {
     */
     public void setDatos(List lista) {
 
-        List listaBis = declaradosSeleccionados(lista);
         //Nos vamos a ahorrar el copiar la lista potencialmente muy grande.
-        if (lista != null) filas = listaBis;
+        if (lista != null) filas = declaradosSeleccionados(lista);
 
         //Comunicamos el cambio a las vistas
         this.fireTableDataChanged();
@@ -106,13 +106,13 @@ public class TableModelCertificado extends AbstractTableModel {
         // VerListaDeclarados.selInd holds indexes into lista. Rows are kept once per NIF, the
         // first wins, and rows with a null or empty NIF are skipped.
         int[] filaInd = VerListaDeclarados.selInd; //creamos un vector de enteros y cargamos con las filas seleccionadas
-        HashMap mapa = new HashMap();
+        HashMap mapa = new LinkedHashMap();
         for (int i = 0; i < filaInd.length; i++) {
 
             String nif = ((String) ((List) lista.get(filaInd[i])).get(2));//obtenemos el nif
             if (mapa.get(nif) == null && nif != null && !nif.equals("")) {
-                List fila = (List) lista.get(filaInd[i]);
-                // The cells are appended to the caller's own row objects.
+                List fila = new Vector((List) lista.get(filaInd[i]));
+                // The cells are appended to a copy of the caller's row.
                 fila.add("");
                 fila.add("");
                 mapa.put(nif, fila);
@@ -120,7 +120,8 @@ public class TableModelCertificado extends AbstractTableModel {
 
         } //fin del for
 
-        // Rows come out in HashMap order, not selection order.
+        // Rows follow the selection order and replace the previous contents of vectorSel.
+        vectorSel.clear();
         vectorSel.addAll(mapa.values());
 
         return vectorSel;
