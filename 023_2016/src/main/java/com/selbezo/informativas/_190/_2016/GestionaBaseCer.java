@@ -20,7 +20,7 @@ import java.util.logging.Logger;
  */
 public class GestionaBaseCer extends  funcionesComunesInformativas{
 	private static Logger logger = Logger.getLogger(DatosAdicionalesCertificados.class.getName());
-	private static boolean seguirBase;
+	private static volatile boolean seguirBase;
 	private final IVistaPlataformaInformativas vista;
 	private final Panel2DescriptorTabla panel;
 	private final Panel3Resultado panelVista;
@@ -305,7 +305,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 
 	/**
 	 * Certificate 4 covers only clave J and carries no withholdings or repercutidos. A SQL error
-	 * returns false, the same as having no rows.
+	 * is logged and returns false, the same as having no rows.
 	 */
 	private boolean calculaCertificado4(String percepNif) {
 		try {
@@ -331,6 +331,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 			rs.close();
 			return false;
 		} catch (SQLException e) {
+			logger.log(Level.SEVERE, "Error al calcular el certificado 4.", e);
 			return false;
 		}
 	}
@@ -412,8 +413,8 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 	
 	
 	/**
-	 * Certificate 5 covers clave K with subclave 02. A SQL error returns false, the same as having
-	 * no rows.
+	 * Certificate 5 covers clave K with subclave 02. A SQL error is logged and returns false, the
+	 * same as having no rows.
 	 */
 	private boolean calculaCertificado5(String percepNif) {
 		try {
@@ -445,6 +446,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 			rs.close();
 			return false;
 		} catch (SQLException e) {
+			logger.log(Level.SEVERE, "Error al calcular el certificado 5.", e);
 			return false;
 		}
 	}
@@ -1528,6 +1530,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 				}
 			}catch(SQLException e){
 				e.printStackTrace();
+				listaCertificados.clear();
 			}
 		}
 		// Reached both after the last perceptor and after a stop request.
