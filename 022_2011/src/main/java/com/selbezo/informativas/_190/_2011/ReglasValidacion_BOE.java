@@ -34,18 +34,20 @@ public class ReglasValidacion_BOE extends ReglasValidacion{
 	    // A trailing index suffix is dropped only for the type lookup, so "CAMPO(3)" is looked up
 	    // as "CAMPO". The base class still receives the full name.
 	    if(campoCompleto.endsWith(")")) campoCompleto = campoCompleto.substring(0, campoCompleto.indexOf("("));
-		String tipo;
+		String tipo = null;
 		
 		try {
-			// Any failure here, including a null Clave or SubClave, is caught and leaves the value
-			// unchanged.
+			// A failed lookup of the field type leaves the value unchanged.
 			tipo = gestorBOE.getCampo(campoCompleto).get("TIPODATO").toString();
-		    if (tipo.equalsIgnoreCase("EstimaComunicacionDelPerceptor")) {
+		} catch (Exception e) {
+			// Si no se puede obtener el tipo del campo se usa el valor original
+		}
+		    if ("EstimaComunicacionDelPerceptor".equalsIgnoreCase(tipo)) {
 		    	String Clave = prvMotor.obtenerPartidaString("T2_CLAVE");
 		    	String SubClave = prvMotor.obtenerPartidaString("T2_SUBCLAVE");
 		    	// Key B with subkey 03, or keys E to L, turn the value into a mark: "0" becomes a
 		    	// blank and anything else becomes "A".
-		    	if ((Clave.equals("B") & SubClave.equals("03"))|| Clave.equals("E") || Clave.equals("F") ||Clave.equals("G") || Clave.equals("H") || Clave.equals("I") || Clave.equals("J") || Clave.equals("K") || Clave.equals("L")  )
+		    	if (("B".equals(Clave) & "03".equals(SubClave))|| "E".equals(Clave) || "F".equals(Clave) ||"G".equals(Clave) || "H".equals(Clave) || "I".equals(Clave) || "J".equals(Clave) || "K".equals(Clave) || "L".equals(Clave)  )
 		    	{
 		    		if (Valor.equalsIgnoreCase("0"))
 		    		{
@@ -57,10 +59,7 @@ public class ReglasValidacion_BOE extends ReglasValidacion{
 		    		}
 		    	}	    	
 		    }
-		} catch (Exception e) {
-			// Si no se puede obtener el tipo del campo se usa el valor original
-		}
-	    // Reached for other types, other keys, or after any exception.
+	    // Reached for other types, other keys, or after a failed type lookup.
 	    return super.partidaModificada(Campo, Valor);	
 	}
 }
