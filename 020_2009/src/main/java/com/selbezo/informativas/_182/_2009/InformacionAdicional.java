@@ -97,10 +97,11 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		String valorFormateado= "";
 		
 		FreezerMotor congelador =  null;
-		// The engine stays frozen while the cursor moves and is unfrozen only after both totals
-		// are read.
+		// The engine stays frozen while the cursor moves and is unfrozen in the finally below,
+		// also when a step throws.
 		congelador = new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();
+		try {
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		
 		// se posiciona en el registro indicado (el identificador empieza en 1)
@@ -179,10 +180,12 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 
 //End (TOTAL DONANTES)
 
+		} finally {
 		if (congelador != null)
 		{
 			congelador.unfreeze();
 			congelador = null;
+		}
 		}
 	}
 
