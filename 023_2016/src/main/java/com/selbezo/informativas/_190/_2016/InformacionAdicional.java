@@ -96,13 +96,14 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 
 	/**
 	 * object must be non-null and parse as a long. The motor is frozen while TIPO1 is positioned
-	 * and the totals are computed, and unfrozen at the end.
+	 * and the totals are computed, and unfrozen at the end, also when a step throws.
 	 */
 	public void setID(Object object)
 	{
 		ID = object.toString();
 		FreezerMotor congelador= new FreezerMotor(this.vista.getControlador().getMotor());
 		congelador.freeze();
+		try {
 		this.vista.getControlador().getMotor().moveFirst("TIPO1");
 		// IDs are one-based: ID "3" gives lcod 2, which is passed to move after moveFirst.
 		long lcod = (new Long(object.toString())).longValue() - 1;
@@ -174,10 +175,12 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 			resultado1 = new Integer("0");
 		this.jLabel3.setText(resultado1.toString());
 		
+		} finally {
 		if(congelador!=null)
 		{
 			congelador.unfreeze();
 			congelador=null;
+		}
 		}
 	}
 	
