@@ -123,9 +123,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// The ID is kept as text, and its numeric value also selects the TIPO1 record below.
 		this.ID= i_ID.toString();
 		// The engine stays frozen while the cursor is moved and the totals are computed. The
-		// unfreeze at the end must match this freeze.
+		// unfreeze in the finally below matches this freeze, also when a step throws.
 		FreezerMotor congelador = new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();
+		try {
 
 		// Calculamos los datos TIPO2
 		this.vista.getControlador().getMotor().moveFirst("TIPO1");
@@ -230,8 +231,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		this.jLabelTotalPersonas.setText(numPersonas.toString());
 		this.jLabelTotalInmuebles.setText(numInmuebles.toString());
 
+		} finally {
 		congelador.unfreeze();
 		congelador= null;
+		}
 	}
 
 	/**
