@@ -45,8 +45,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		
 		FreezerMotor congelador = new FreezerMotor(vista.getControlador().getMotor());
 		// The engine stays frozen while the row is moved and the totals are read, until unfreeze
-		// at the end of this method.
+		// in the finally at the end of this method, also when a step throws.
 		congelador.freeze();
+		try {
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		// lcod = id - 1
 		long lcod = (new Long(id.toString())).longValue() - 1L;
@@ -151,8 +152,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		jLabelTotaOperadores.setText(resultado1.toString());
 		jLabelTotalRectificaciones.setText(resultado2.toString());
 		
+		} finally {
 		congelador.unfreeze();
 		congelador = null;
+		}
 	}
 
 	// ---------------------------------------------------------------------
