@@ -117,9 +117,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
     
     // Inicia freezer
     FreezerMotor congelador = new FreezerMotor((vista.getControlador()).getMotor());
-    // The engine is frozen while its cursor is moved and totals are read, and it is released at
-    // the end of this method.
+    // The engine is frozen while its cursor is moved and totals are read, and it is released in
+    // the finally at the end of this method, also when a step throws.
     congelador.freeze();
+    try {
     // Lee las declaraciones
     vista.getControlador().getMotor().moveFirst("TIPO1");
     // The move is relative to the first record: ID "3" moves 2 records past it.
@@ -206,10 +207,12 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
     jLabelTotaOperadores.setText(resultado1.toString());
     jLabelTotalRectificaciones.setText(resultado2.toString());
     
+    } finally {
     // Libera freezer
     if (congelador != null) {
     	congelador.unfreeze();
     	congelador = null;
+    }
     }
     
   }
