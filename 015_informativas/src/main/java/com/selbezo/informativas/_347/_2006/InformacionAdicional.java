@@ -94,12 +94,13 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
  }
  /**
   * obj must print as a whole number and is 1-based. The motor stays frozen while it is moved to
-  * that TIPO1 record and the totals are computed.
+  * that TIPO1 record and the totals are computed, and is unfrozen also when a step throws.
   */
  public void setID(Object obj) {
   ID=obj.toString();
   FreezerMotor freezer=new FreezerMotor(vista.getControlador().getMotor());
   freezer.freeze();
+  try {
   vista.getControlador().getMotor().moveFirst("TIPO1");
   // El identificador recibido empieza en 1; el motor se posiciona desde 0
   long posicion=(new Long(obj.toString())).longValue()-1;
@@ -193,10 +194,12 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
   }
   this.jLabelTotalPersonas.setText(ope.toString());
   this.jLabelTotalInmuebles.setText(inm.toString());
+  } finally {
   // Releases the motor frozen at the start of the method.
   if (freezer!=null) {
    freezer.unfreeze();
    freezer=null;
+  }
   }
  }
  /**
