@@ -29,7 +29,7 @@ public class PreviousBBDDManager implements IPreviousBBDDManager {
         // Only "No Suitable Driver" gets its own message. Other connect errors leave conn null and
         // fall through to "Imposible abrir base de datos". A null message throws here and is
         // reported by the outer handler.
-        if (Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver") == 0) {
+        if (Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver")) {
           lastError = "No se encuentra el driver para la base de datos Access";
           return null;
         }
