@@ -43,7 +43,7 @@ public class PreviousBBDDManager implements IPreviousBBDDManager {
             }catch(Exception Ex){
                 // Only a "No suitable driver" message gets its own text. Any other failure leaves
                 // conn null and is reported below as unable to open.
-                if (Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver")==0) {
+                if (Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver")) {
                     lastError="No se encuentra el driver para la base de datos Java";
                     return null;
                 }
