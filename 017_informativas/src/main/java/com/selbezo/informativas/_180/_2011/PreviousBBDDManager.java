@@ -52,7 +52,7 @@ public class PreviousBBDDManager implements IPreviousBBDDManager{
             }catch(Exception Ex){
                     // Only a missing driver gets its own message. Any other failure leaves conn
                     // null and is reported by the check below.
-                    if (Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver")==0){
+                    if (Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver")){
                         lastError = "No se encuentra el driver para la base de datos Java";
                         return null;
                     }
