@@ -56,11 +56,11 @@ public class PreviousBBDDManager implements IPreviousBBDDManager {
 		  Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
 		  /* Conexión con la base de datos */
 		  try {
-		    // A failure here is dropped unless its message is "No Suitable Driver". Otherwise conn
+		    // A failure here is dropped unless its message starts "No Suitable Driver". Otherwise conn
 		    // stays null and the check below reports the open failure.
 		    conn = DriverManager.getConnection(cadenaDeConexion , "" , damePwd());
 		  } catch (Exception Ex) {
-			  if (Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver") == 0) {
+			  if (Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver")) {
 				  lastError = "No se encuentra el driver para la base de datos Java";
 				  return null;
 			  }
