@@ -52,7 +52,7 @@ public class PreviousBBDDManager implements IPreviousBBDDManager
 			{
 				// Only a "No Suitable Driver" message gets its own error text. Any other failure
 				// leaves conn null and is reported below as "Imposible abrir base de datos".
-				if(Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver")==0)
+				if(Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver"))
 				{
 					lastError="No se encuentra el driver para la base de datos Java";
 					return null;
