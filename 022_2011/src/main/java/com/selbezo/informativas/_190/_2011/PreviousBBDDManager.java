@@ -47,7 +47,7 @@ public class PreviousBBDDManager implements IPreviousBBDDManager {
             } catch (Exception Ex) {
                 // Only a missing-driver failure gets its own message; other failures leave conn
                 // null and are reported as "Imposible abrir base de datos".
-                if (Ex.getLocalizedMessage().compareToIgnoreCase("No Suitable Driver") == 0) {
+                if (Ex.getLocalizedMessage().toLowerCase().startsWith("no suitable driver")) {
                     lastError = "No se encuentra el driver para la base de datos Java";
                     return null;
                 }
