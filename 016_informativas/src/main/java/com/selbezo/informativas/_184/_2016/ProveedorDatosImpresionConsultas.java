@@ -264,7 +264,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
                 }
             }
         }
-        if (contador != null) {
+        if (contador != null && contador.getDatos() != null) {
             VerListaResultadosDeclarados aux = contador.getDatos();
             // contador is one-based, so the row index is contador - 1.
             valor = aux.getValor(contador.getContador() - 1, id.getNombre());
