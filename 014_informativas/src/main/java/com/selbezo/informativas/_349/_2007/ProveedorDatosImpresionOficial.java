@@ -263,13 +263,15 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					}
                    
                     // The raw valor is added, not the formatted text, so it must parse as a
-                    // number. Values are added as exact decimals. Example: 10.50 then 4.50 stores
-                    // 15.00 under each target name.
+                    // number; an empty valor adds nothing. Values are added as exact decimals.
+                    // Example: 10.50 then 4.50 stores 15.00 under each target name.
                     // The total is printed with the formatter of the last field that contributed.
                     if( (id.getNombresDondeAcumula() != null) && (mapaAcumuladores != null) )
                     {
                         for(int i=0; i<id.getNombresDondeAcumula().size(); i++)
                         {
+                            if (valor.toString().equals(""))
+                                continue;
                             Acumulado acumulado;
                             acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 
