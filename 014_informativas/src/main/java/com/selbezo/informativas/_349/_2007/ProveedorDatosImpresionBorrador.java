@@ -399,9 +399,11 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
           // es cuando ya lo formateo.
           if ((id.getNombresDondeAcumula() != null) && (mapaAcumuladores != null)){
             // The raw valor, not the formatted one, is summed under each receiver name, so it must
-            // parse as a number or BigDecimal throws NumberFormatException. For example, a stored
-            // 10.5 plus "2.25" gives 12.75.
+            // parse as a number; an empty valor adds nothing. For example, a stored 10.5 plus
+            // "2.25" gives 12.75.
             for (int i = 0; i < id.getNombresDondeAcumula().size(); i++){
+              if (valor.toString().equals(""))
+                continue;
               Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
               BigDecimal valorAcumulado;
               if (acumulado == null){
@@ -427,7 +429,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
           Acumulado acumulado = (Acumulado)(mapaAcumuladores.get(id.getNombre()));
 
           if (acumulado != null){
-            valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+            valorFormateado = (acumulado.formateadorAcumulado != null) ? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()) : acumulado.valorAcumulado.toString();
             mapaAcumuladores.remove(id.getNombre());
           }
         }
