@@ -87,8 +87,9 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 		                //Se obtiene el valor del campo para acumularlo con los acumuladores correspondientes
 		                if (id.getNombresDondeAcumula() != null) {
 		                	for (int i = 0; i < id.getNombresDondeAcumula().size(); i++) {	                			
-		                		// valor must hold a decimal string here, or the BigDecimal
-		                		// constructor throws NumberFormatException.
+		                		// valor must hold a decimal string here; an empty one adds nothing.
+		                		if (valor.toString().equals(""))
+		                			continue;
 		                		BigDecimal valorAcumulado = new BigDecimal(valor.toString()); 
 		                		if (id.getNombresDondeAcumula().get(i).equals("T2_TOTAL_OPERACIONES")) {		                					                						                			
 	                				// Negative amounts are left out of the total. For example,
@@ -138,7 +139,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 				// provider.
 				if (id.getNombre().equals("T2_TOTAL_OPERACIONES")) {
 					if (totalImporte != null) {
-	            		valorFormateado = formateador.formatearDesdeMotor (totalImporte.toString());
+	            		valorFormateado = (formateador != null) ? formateador.formatearDesdeMotor (totalImporte.toString()) : totalImporte.toString();
 	            		totalImporte = null;
 	            	}
 				}
