@@ -137,11 +137,13 @@ public class ProveedorDatosImpresionBorrador extends
 									"T3_INM_REFERENCIA_CATASTRAL"))
 						valorFormateado = compararConCeros(valorFormateado);
 
-					// valor must parse as a BigDecimal. Only amounts of zero or more are added,
-					// and the sum is carried as a BigDecimal. The field's formatter is kept so the
-					// total can be printed later.
+					// valor must parse as a BigDecimal; an empty one adds nothing. Only amounts of
+					// zero or more are added, and the sum is carried as a BigDecimal. The field's
+					// formatter is kept so the total can be printed later.
 					if (id.getNombresDondeAcumula() != null) {
 						for (int i = 0; i < id.getNombresDondeAcumula().size(); i++) {
+							if (valor.toString().equals(""))
+								continue;
                             BigDecimal valorAcumulado = new BigDecimal(valor.toString());
 							if (id.getNombresDondeAcumula().get(i).equals(
                               "T2_TOTAL_OPERACIONES")) {
@@ -164,7 +166,7 @@ public class ProveedorDatosImpresionBorrador extends
                 // from zero. With no total, the base value is kept.
                 if (id.getNombre().equals("T2_TOTAL_OPERACIONES")) {
                   if (totalImporte!=null) {
-                    valorFormateado=formateador.formatearDesdeMotor(this.totalImporte.toString());
+                    valorFormateado=(formateador!=null) ? formateador.formatearDesdeMotor(this.totalImporte.toString()) : this.totalImporte.toString();
                     this.totalImporte=null;
                   }
                 }
