@@ -102,10 +102,13 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					{//Sumar el valor en cada campo donde acumula
 						Acumulado acumulado;
 						BigDecimal valorAcumulado;
-						// The raw, unformatted value is summed, so it must parse as a number. The
-						// formatter stored is the one of the last field added.
+						// The raw, unformatted value is summed, so it must parse as a number; an
+						// empty value adds nothing. The formatter stored is the one of the last
+						// field added.
 						for (int i=0; i<id.getNombresDondeAcumula().size(); i++)
 						{
+							if (valor.toString().equals(""))
+								continue;
 							acumulado = (Acumulado) mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 							if (acumulado==null)
 								valorAcumulado = new BigDecimal(valor.toString());
