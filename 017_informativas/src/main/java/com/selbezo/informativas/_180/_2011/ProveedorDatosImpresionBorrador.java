@@ -90,11 +90,14 @@ public class ProveedorDatosImpresionBorrador
                        Acumulado acumulado;
                        BigDecimal valorAcumulado;
 
-                       // Totals add the raw, unformatted value, so it must parse as a number.
-                       // Example: adding 10.5 and then 2 into the same name gives 12.5. Each total
-                       // keeps the formatter of the last field added to it.
+                       // Totals add the raw, unformatted value, so it must parse as a number; an
+                       // empty value adds nothing. Example: adding 10.5 and then 2 into the same
+                       // name gives 12.5. Each total keeps the formatter of the last field added
+                       // to it.
                        for (int i = 0; i < id.getNombresDondeAcumula().size(); i++)
                        {
+                          if (valor.toString().equals(""))
+                              continue;
                           acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
                           if (acumulado == null)
                           {
