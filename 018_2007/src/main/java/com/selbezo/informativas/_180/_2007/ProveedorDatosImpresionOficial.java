@@ -103,9 +103,11 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					if ((id.getNombresDondeAcumula()!=null)&&(mapaAcumuladores!=null))
 					{
 						// The raw value is added to every accumulator the field lists. It must
-						// parse as a number, otherwise the exception propagates to the caller. The
-						// sum is kept exact in BigDecimal.
+						// parse as a number, otherwise the exception propagates to the caller; an
+						// empty value adds nothing. The sum is kept exact in BigDecimal.
 						for(int i=0; i<id.getNombresDondeAcumula().size(); i++){
+							if (valor.toString().equals(""))
+								continue;
 							Acumulado acumulado = 
 								(Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 								BigDecimal valorAcumulado;
