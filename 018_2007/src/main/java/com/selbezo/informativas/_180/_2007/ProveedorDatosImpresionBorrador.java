@@ -137,11 +137,12 @@ public class ProveedorDatosImpresionBorrador extends
 					//Comprobación por acumulador
 					if ( id.getNombresDondeAcumula() != null && mapaAcumuladores !=null ) {
 						for ( int i=0;i< id.getNombresDondeAcumula().size();i++ ) {
+							if ( valor.toString().equals("") ) continue;
 							Acumulado acumulado = (Acumulado)
 											mapaAcumuladores.get( id.getNombresDondeAcumula().get(i) );
 							BigDecimal valorAcumulado;
-							// The raw, unformatted value is added. It must parse as a number. The
-							// sum is made in exact decimals: 10 plus
+							// The raw, unformatted value is added. It must parse as a number; an
+							// empty value adds nothing. The sum is made in exact decimals: 10 plus
 							// "2.5" gives 12.5.
 							if ( acumulado == null ) {
 								valorAcumulado = new BigDecimal ( valor.toString() );
