@@ -92,10 +92,12 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					valorFormateado = this.compararConCeros(valorFormateado);
 					
 					// The raw, unformatted value is added to every total it feeds, so it must
-					// parse as a number. For example, 100.5 then 20 leave 120.5. The field then
-					// returns early with its formatted value.
+					// parse as a number; an empty value adds nothing. For example, 100.5 then 20
+					// leave 120.5. The field then returns early with its formatted value.
 					if(id.getNombresDondeAcumula()!= null && mapaAcumuladores!=null) {
 						for(int i=0; i< id.getNombresDondeAcumula().size();i++) {
+							if(valor.toString().equals(""))
+								continue;
 							Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 							BigDecimal valorAcumulado; 
 							if (acumulado==null)
