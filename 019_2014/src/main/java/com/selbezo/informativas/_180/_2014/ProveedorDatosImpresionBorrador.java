@@ -135,6 +135,9 @@ public class ProveedorDatosImpresionBorrador extends
 
 						for (int i = 0; i < id.getNombresDondeAcumula().size(); i++) {
 
+							// An empty value adds nothing.
+							if (valor.toString().equals(""))
+								continue;
 							acumulado = (Acumulado) mapaAcumuladores
 									.get(id.getNombresDondeAcumula().get(i));
 							BigDecimal valorAcumulado;
