@@ -125,7 +125,9 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 							{
 								// Only non-negative amounts with T2_REVOCACION "false" add to
 								// totalImporte, so 100.50 then 20 gives 120.5. The raw value must
-								// parse as a number.
+								// parse as a number; an empty value adds nothing.
+								if (valor.toString().equals(""))
+									continue;
 								BigDecimal valorAcumulado = new BigDecimal(valor.toString());
 								if (((String)id.getNombresDondeAcumula().get(i)).equals("T2_TOTAL_IMPORTE") &&
 					        			vista.getControlador().getMotor().obtenerPartidaString("T2_REVOCACION").toString().compareToIgnoreCase("false") == 0) 
@@ -193,7 +195,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 				{
 					if(totalImporte != null)
 					{
-						valorFormateado = formateador.formatearDesdeMotor(totalImporte.toString());
+						valorFormateado = (formateador != null) ? formateador.formatearDesdeMotor(totalImporte.toString()) : totalImporte.toString();
 						totalImporte = null;
 					}
 				}
