@@ -125,7 +125,9 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 							{
 								// Only non-negative amounts with T2_REVOCACION "false" add to
 								// T2_TOTAL_IMPORTE, so 100.50 then 20 gives 120.5. The raw value
-								// must parse as a number.
+								// must parse as a number; an empty value adds nothing.
+								if (valor.toString().equals(""))
+									continue;
 								BigDecimal valorAcumulado = new BigDecimal(valor.toString());
 								if (((String)id.getNombresDondeAcumula().get(i)).equals("T2_TOTAL_IMPORTE") &&
 					        			vista.getControlador().getMotor().obtenerPartidaString("T2_REVOCACION").toString().compareToIgnoreCase("false") == 0) 
@@ -153,7 +155,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 				{
 					if(totalBasePositiva != null)
 					{
-						valorFormateado = formateador.formatearDesdeMotor(totalBasePositiva.toString()); 
+						valorFormateado = (formateador != null) ? formateador.formatearDesdeMotor(totalBasePositiva.toString()) : totalBasePositiva.toString(); 
 						totalBasePositiva = null;
 					}
 				}
