@@ -101,12 +101,14 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 						valorFormateado=compararConCeros(valorFormateado);
 					}
 		  			// Raw values are summed into totalImporte for T2_TOTAL_OPERACIONES and must
-		  			// parse as a BigDecimal. Zero values are skipped. The formatter of the last
-		  			// field that reached this branch is kept for printing the total.
+		  			// parse as a BigDecimal. Zero and empty values are skipped. The formatter of
+		  			// the last field that reached this branch is kept for printing the total.
 		  			if(id.getNombresDondeAcumula()!=null)
 					{
 		  				for(int i =0;i<id.getNombresDondeAcumula().size();i++)
 						{
+		  					if(valor.toString().equals(""))
+		  						continue;
 		  					BigDecimal valorAcumulado=new BigDecimal(valor.toString());
 		  					if(id.getNombresDondeAcumula().get(i).equals("T2_TOTAL_OPERACIONES"))
 		  					{
@@ -178,7 +180,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 						StringBuffer s= new StringBuffer(totalImporte.toString());
 						int ind=s.indexOf("+");
 						if(ind>0) s.deleteCharAt(ind);
-						valorFormateado=formateador.formatearDesdeMotor(s.toString());
+						valorFormateado=formateador!=null?formateador.formatearDesdeMotor(s.toString()):s.toString();
 						// The total is consumed once, so the next sum starts from zero.
 						totalImporte=null;
 					}
