@@ -151,7 +151,9 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 
 						for (int i =0; i < id.getNombresDondeAcumula().size(); i++) {
 							// The raw value, not the formatted one, is summed. It must parse as a
-							// BigDecimal. Zero values are skipped.
+							// BigDecimal. Zero and empty values are skipped.
+							if (valor.toString().equals(""))
+								continue;
 							BigDecimal valorAcumulado = new BigDecimal(valor.toString());
 							if(id.getNombresDondeAcumula().get(i).equals("T2_TOTAL_OPERACIONES")){
 								if (valorAcumulado.doubleValue() != 0d) {//Los valores a cero no se acumulan
@@ -184,7 +186,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 					//hay signo positivo lo quitamos
 					s.deleteCharAt(ind);
 				}
-				valorFormateado = formateador.formatearDesdeMotor(s.toString());
+				valorFormateado = (formateador != null) ? formateador.formatearDesdeMotor(s.toString()) : s.toString();
 				//Y lo dejamos a nulo para el siguiente registro
 				totalImporte = null;
 						}
