@@ -246,9 +246,11 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                     //for para acumular el mismo valor en todos los acumuladores
                     for (int i = 0;i < id.getNombresDondeAcumula().size();i++){
                         // Each accumulator named by the field gets the raw, unformatted value
-                        // added. The value must be numeric text, or the BigDecimal parse
-                        // throws. Example: 10.50 then 4.25 gives 14.75. The entry is replaced each
+                        // added. The value must be numeric text; an empty value adds nothing.
+                        // Example: 10.50 then 4.25 gives 14.75. The entry is replaced each
                         // time and keeps the formatter of the last field that fed it.
+                        if (valor.toString().equals(""))
+                            continue;
                         Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
                         java.math.BigDecimal valorAcumulado = null;
                         //Si es el primer Acumulador lo creo
@@ -294,7 +296,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                 if (acumulado != null){
                     // The total is printed once and removed, so the next accumulation under that
                     // name starts again from the field's own value.
-                    valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+                    valorFormateado = (acumulado.formateadorAcumulado != null) ? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()) : acumulado.valorAcumulado.toString();
                     //Lo muestro formateado y lo elimino
                     mapaAcumuladores.remove(id.getNombre());
                 }
