@@ -22,8 +22,8 @@ import com.selbezo.motorvisual.IMotorVisual;
 public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.ProveedorDatosImpresionInternet implements ProveeDat
 {
 	/**
-	 * Index of the next record for jump fields. It is never reset in this class, so records are
-	 * stepped once per instance.
+	 * Index of the next record for jump fields. getTotalReg resets it, so each pass starts at the
+	 * first record.
 	 */
 	private int numRegistroSalto = 0;
 	private int totalRegistros;
@@ -40,6 +40,7 @@ public class ProveedorDatosImpresionInternet extends com.selbezo.imprimir.pdf.Pr
 	public int getTotalReg(IdenCampo id) 
 	{
 		totalRegistros = super.getTotalReg(id);
+		numRegistroSalto = 0;
 		return totalRegistros;
 	}
 	/**
