@@ -107,8 +107,8 @@ public class TableModelCertificado extends AbstractTableModel
      String nif = (String)((Vector)lista.get(filaInd[i])).get(2);
      //Comprobamos que el declarado no se haya cargado antes
      if(mapa.get(nif)==null && nif!=null && !nif.equals("")){
-         Vector fila = (Vector)lista.get(filaInd[i]);
-         // This appends an empty trailing element to the caller's own row vector.
+         Vector fila = new Vector((Vector)lista.get(filaInd[i]));
+         // The empty trailing element goes on a copy, not on the caller's row.
          fila.add("");
          mapa.put(nif,fila);
      }
