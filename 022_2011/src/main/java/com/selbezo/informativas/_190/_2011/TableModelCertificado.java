@@ -83,8 +83,8 @@ public class TableModelCertificado  extends AbstractTableModel {
 
             if ((mapa.get(nif) == null) && (nif != null) && !nif.equals("")) {
 
-                fila = (List) lista.get(filaInd[i]);
-                // Modifies the caller's row in place, adding the slot used by column 2.
+                fila = new ArrayList((List) lista.get(filaInd[i]));
+                // The slot used by column 2 goes on a copy, not on the caller's row.
                 fila.add("");
                 mapa.put(nif, fila);
             }
