@@ -352,4 +352,12 @@ public class Modelo180Test {
 		assertTrue(modelo.partidaModificada("T2_SITUACION_INMUEBLE", "1"));
 		assertEquals("", motor.obtenerPartidaString("T2_REF_CATASTRAL"));
 	}
+
+	/** Marcar la complementaria deja en el justificante anterior los ceros que pone 28: 157 no lo pisa. */
+	@Test
+	public void laComplementariaDejaElJustificanteAnteriorEnCeros() {
+		declaracion("B12345674", "12345678Z");
+		modelo.partidaModificada("T1_COMPLEMENTARIA", Boolean.TRUE);
+		assertEquals("0000000000000", motor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR"));
+	}
 }
