@@ -1,18 +1,24 @@
 package com.selbezo.informativas._190._2016;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.selbezo.Motor.IMotor;
 import com.selbezo.Motor.ModeloPrueba;
 import com.selbezo.Utilidades.FuncionesUtiles;
+import com.selbezo.component.jcombotbl.JComboTbl;
+import com.selbezo.gui.AEATCheckField;
 import com.selbezo.informativas.IControladorPlataformaInformativas;
 import com.selbezo.informativas.IModeloPlataformaInformativas;
 import com.selbezo.informativas.PlataformaConModelo;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.PlataformaInformativas;
+import com.selbezo.informativas.allplatforms.IFramePlataforma;
 import com.selbezo.informativas.dbmanager.ModeloDBManagerFactory;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.JFrameInformativas.MultiPanel;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -21,6 +27,7 @@ import com.nexes.wizard.Wizard;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.io.File;
 import java.sql.CallableStatement;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +38,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.MenuElement;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -301,6 +310,45 @@ public class Modelo190Test {
 			errores.retainAll(Arrays.asList("21001", "21003"));
 			assertEquals(caso[0] + caso[1], caso[2].isEmpty() ? Arrays.asList() : Arrays.asList(caso[2]), errores);
 		}
+	}
+
+	/**
+	 * Los datos adicionales del perceptor llevan la aceptación de la movilidad geográfica
+	 * (T2_PROLONGACION), a la que pasa el tabulador desde la discapacidad.
+	 */
+	@Test
+	public void losDatosAdicionalesLlevanLaAceptacionDeLaMovilidad() throws Exception {
+		declaracion();
+		// el primer perceptor, abierto desde su lista
+		controlador.listarDeclarados(null, "TIPO2");
+		EventQueue.invokeAndWait(() -> controlador.abrirDeclarado("TIPO2", "1"));
+		// la casilla y a dónde pasa el tabulador desde la discapacidad
+		Component[] casilla = new Component[2];
+		EventQueue.invokeAndWait(() -> {
+			// el panel de los datos adicionales, como lo elige el usuario en el formulario del perceptor
+			MultiPanel paneles = (MultiPanel) SwingUtilities.getAncestorOfClass(MultiPanel.class,
+					componente(FrameInformativas.elFrame.getContentPane(), null, VerDeclarado.class));
+			paneles.setPanelActivo(paneles.getIndexPanel("Datos Adicionales"));
+			JPanel panel = componente(paneles, null, VerDatosAdicionales.class).getPanelCaptura();
+			casilla[0] = componente(panel, "T2_PROLONGACION", AEATCheckField.class);
+			casilla[1] = panel.getFocusTraversalPolicy().getComponentAfter(panel, componente(panel, "T2_DISCAPACIDAD", JComboTbl.class));
+		});
+		// la pestaña de los perceptores se cierra, como con su botón, para las demás pruebas
+		EventQueue.invokeAndWait(() -> FrameInformativas.elFrame.eliminarTab(IFramePlataforma.TAB_LISTA_DECLARADOS));
+		assertNotNull(casilla[0]);
+		assertSame(casilla[0], casilla[1]);
+	}
+
+	/** El componente de esa clase (y ese nombre, si se da) bajo el contenedor, o null. */
+	private static <T> T componente(Container contenedor, String nombre, Class<T> clase) {
+		for (Component c : contenedor.getComponents()) {
+			T encontrado = clase.isInstance(c) && (nombre == null || nombre.equals(c.getName())) ? clase.cast(c)
+					: c instanceof Container ? componente((Container) c, nombre, clase) : null;
+			if (encontrado != null) {
+				return encontrado;
+			}
+		}
+		return null;
 	}
 
 	/** La tabla de la lista (como la ve el usuario). */
