@@ -28,6 +28,7 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.KeyboardFocusManager;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -113,6 +114,21 @@ public class Modelo347Test {
 		}
 	}
 
+	/** Una declaración cuyo segundo declarado es un arrendamiento de local (clave B) con su inmueble. */
+	private static void arrendamiento(String nif) {
+		declaracion(nif, "12345678Z", "00000000T");
+		modelo.partidaModificada("T2_CLAVE_CODIGO", "B");
+		modelo.partidaModificada("T2_ARRENDAMIENTO_LOCAL", "true");
+		modelo.nuevoDeclarado("TIPO3");
+		Object[][] inmueble = { { "T3_INM_OPERACION", Double.valueOf(1200) }, { "T3_INM_SITUC", "1" },
+				{ "T3_INM_REFERENCIA_CATASTRAL", "9872023VH5797S0001WX" }, { "T3_INM_SG", "CL" }, { "T3_INM_VIA", "MAYOR" },
+				{ "T3_INM_TIPO_NUMERACION", "NUM" }, { "T3_INM_NUM", "1" }, { "T3_INM_MUNICIPIO", "MADRID" },
+				{ "T3_INM_COD_MUNICIPIO", "28079" }, { "T3_INM_CODPROVINCIA", "28" }, { "T3_INM_CODPOSTAL", "28001" } };
+		for (Object[] partida : inmueble) {
+			modelo.partidaModificada((String) partida[0], partida[1]);
+		}
+	}
+
 	private static List<String> errores() {
 		return PlataformaConModelo.errores();
 	}
@@ -156,6 +172,14 @@ public class Modelo347Test {
 		modelo.partidaModificada("T2_NIF", "12345678A");
 		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
 		assertEquals(Arrays.asList("20501"), errores());
+	}
+
+	/** Los inmuebles cuelgan de los declarados: un arrendamiento de local con el suyo no da 10428 (regla 241). */
+	@Test
+	public void unArrendamientoConSuInmuebleSeCompruebaSinErrores() {
+		arrendamiento("B12345674");
+		controlador.chequearDeclaracion(new ArrayList<String>(UNA));
+		assertEquals(new ArrayList<String>(), errores());
 	}
 
 	/** Errores > Menú > Guardar la lista en un fichero, tras Comprobar un declarado sin clave. */
@@ -229,6 +253,36 @@ public class Modelo347Test {
 		lineas.add(declarado.substring(0, 17) + "11111111H" + declarado.substring(26, 75) + "I" + declarado.substring(76));
 		assertEquals(Arrays.asList("SEC9", "99994"), importar(lineas));
 		assertEquals(0, motor.recordCount("TIPO1"));
+	}
+
+	/** Un inmueble que en el fichero va antes que su declarado se coloca tras él al importar (ReglasValidacion_BOE). */
+	@Test
+	public void elInmuebleAntesDeSuDeclaradoSeImporta() throws Exception {
+		arrendamiento("B12345674");
+		List<String> lineas = exportar();
+		controlador.borrarDeclaracion(new ArrayList<String>(UNA), null);
+		lineas.add(1, lineas.remove(3));
+		assertEquals(new ArrayList<String>(), importar(lineas));
+		assertEquals(2, cuenta("TIPO2"));
+		assertEquals(1, cuenta("TIPO3"));
+	}
+
+	/** Obtener dos declaraciones con inmuebles a la vez: el fichero de cada una lleva sólo el suyo. */
+	@Test
+	public void cadaFicheroObtenidoLlevaSoloSusInmuebles() throws Exception {
+		arrendamiento("B12345674");
+		arrendamiento("A58818501");
+		List<String> dos = Arrays.asList("1", "2");
+		controlador.calcularTipoObtencion(new ArrayList<String>(dos));
+		// cada fichero con su primera línea, y tras ellos la lista de los auxiliares
+		List generados = controlador.generarFichero("I", new ArrayList<String>(dos), 0);
+		assertEquals(3, generados.size());
+		for (Object fichero : generados.subList(0, 2)) {
+			File f = new File(((List) fichero).get(0).toString());
+			List<String> lineas = Files.readAllLines(f.toPath(), StandardCharsets.ISO_8859_1);
+			f.delete();
+			assertEquals(lineas.toString(), 1, lineas.stream().filter(linea -> linea.charAt(75) == 'I').count());
+		}
 	}
 
 	/**
