@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.selbezo.informativas.Ventanas;
 import com.selbezo.versprog.gui.DialogoVersprog;
@@ -14,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -29,9 +31,10 @@ import org.junit.Test;
 /**
  * El actualizador de versiones contra el servidor de descargas de stubs/ en un puerto libre de la
  * dirección local, con una carpeta que tiene la versión 1.06 de la plataforma (INF, 2005) y la 1.06
- * del modelo 100 (2003) con sus novedades. La actualización de la plataforma monta modelo, vista y
- * controlador como DialogoVersprog con una ventana sin pantalla; DialogoVersprog.main se prueba con
- * su propio diálogo (necesita pantalla, Xvfb).
+ * del modelo 100 (2003) con sus novedades, y la 1.01 de la plataforma de 2006, cuyas novedades
+ * llevan signos que el servidor escribe como entidades. La actualización de la plataforma monta
+ * modelo, vista y controlador como DialogoVersprog con una ventana sin pantalla;
+ * DialogoVersprog.main se prueba con su propio diálogo (necesita pantalla, Xvfb).
  */
 public class ControladorVersionesTest {
 
@@ -47,6 +50,8 @@ public class ControladorVersionesTest {
 		Files.write(new File(carpeta, "INF2005v1.06.exe").toPath(), PLATAFORMA);
 		Files.write(new File(carpeta, "INF2005v1.06.txt").toPath(), "Corrige la exportación\n".getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(carpeta, "1002003v1.06.exe").toPath(), new byte[100]);
+		Files.write(new File(carpeta, "INF2006v1.01.exe").toPath(), new byte[100]);
+		Files.write(new File(carpeta, "INF2006v1.01.txt").toPath(), "Avisa de los importes < 3.005,06 & los negativos\n".getBytes(StandardCharsets.UTF_8));
 		servidor = ServidorDescargas.arrancar(0, carpeta);
 		url = "http://127.0.0.1:" + servidor.getAddress().getPort() + "/versiones";
 		System.setProperty("versprog.url", url);
@@ -75,6 +80,15 @@ public class ControladorVersionesTest {
 		assertArrayEquals(PLATAFORMA, Files.readAllBytes(new File(destino, "INF2005v1.06.exe").toPath()));
 	}
 
+	/** El analizador entrega en trozos el texto que lleva entidades (&amp;amp;, &amp;lt;): llega entero. */
+	@Test
+	public void lasNovedadesConEntidadesLleganEnteras() throws Exception {
+		ModeloVersiones modelo = new ModeloVersiones(new Conexion(), url);
+		modelo.setModeloDatos(new Vector(Arrays.asList("INF", "2006", "1.00")));
+		modelo.getDatosDescarga();
+		assertEquals("Avisa de los importes < 3.005,06 & los negativos", modelo.getList().get(8));
+	}
+
 	@Test
 	public void sinVersionNuevaElCodigoEs0() {
 		GuiPrueba gui = buscar("1.06", url);
@@ -87,6 +101,14 @@ public class ControladorVersionesTest {
 		HttpServer parado = ServidorDescargas.arrancar(0, carpeta);
 		parado.stop(0);
 		assertEquals(IGui.PANELERROR, buscar("1.05", "http://127.0.0.1:" + parado.getAddress().getPort() + "/versiones").panel);
+	}
+
+	/** Una respuesta de error del servidor (404) llega al panel de error como fallo de conexión. */
+	@Test
+	public void unErrorDelServidorSeMuestraComoFalloDeConexion() {
+		GuiPrueba gui = buscar("1.05", url.replace("versiones", "otra"));
+		assertEquals(IGui.PANELERROR, gui.panel);
+		assertTrue(gui.datos instanceof VersionExcept);
 	}
 
 	/** DialogoVersprog.main (modelo 100, 2003, versión 1.05): Siguiente muestra la versión 1.06. */
