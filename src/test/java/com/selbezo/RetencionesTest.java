@@ -131,6 +131,19 @@ public class RetencionesTest {
 		assertEquals("R9007", modelo.getErrores().get(0)[0]);
 	}
 
+	@Test
+	public void unTipoAnteriorCoherenteConDecimalesNoAvisa() {
+		// Regularization with the pay received equal to the earlier annual pay: 3000 of 20000 is 15 %.
+		ModeloRetencionesImpl modelo = new ModeloRetencionesImpl(new DomOutRetenido());
+		modelo.setDato("CAUSA", "1", 1);
+		modelo.setDato("RETRIBA", "20000,00");
+		modelo.setDato("PERCIBIDO", "20000,00");
+		modelo.setDato("RETENIDO", "3000,00");
+		modelo.setDato("TIPOA", "15,00");
+		modelo.validar();
+		assertFalse(modelo.avisosTipoA());
+	}
+
 	/** Types the value into the field of that name and leaves it, as a user does. */
 	private static void teclear(Container c, String nombre, String valor) throws Exception {
 		JTextField campo = esperar(() -> buscar(c, JTextField.class, t -> nombre.equals(t.getName())));

@@ -90,6 +90,20 @@ public class ModuloCalculoTest {
 	}
 
 	@Test
+	public void losErroresDeDosAscendientesYDosDescendientesVanACadaUnoConSuOrden() throws Exception {
+		// Two parents under 65 and two children over 25, none with a disability: R9023 and R9022 for each.
+		String[] r = consola(entrada(retenido("12345678Z", "<Descendiente><AñoNacimiento>1980</AñoNacimiento></Descendiente>"
+				+ "<Descendiente><AñoNacimiento>1981</AñoNacimiento></Descendiente>"
+				+ "<Ascendiente><AñoNacimiento>1960</AñoNacimiento><Convivencia>1</Convivencia></Ascendiente>"
+				+ "<Ascendiente><AñoNacimiento>1961</AñoNacimiento><Convivencia>1</Convivencia></Ascendiente>", "")));
+		assertEquals("", r[0]);
+		assertTrue(r[1], r[1].matches("(?s).*<Ascendiente>\\s*<Orden>1</Orden>\\s*<Error>\\s*<Codigo>R9023</Codigo>.*"
+				+ "<Ascendiente>\\s*<Orden>2</Orden>\\s*<Error>\\s*<Codigo>R9023</Codigo>.*"
+				+ "<Descendiente>\\s*<Orden>1</Orden>\\s*<Error>\\s*<Codigo>R9022</Codigo>.*"
+				+ "<Descendiente>\\s*<Orden>2</Orden>\\s*<Error>\\s*<Codigo>R9022</Codigo>.*"));
+	}
+
+	@Test
 	public void laRegularizacionRepartePorLoQueFaltaDelAño() throws Exception {
 		String reg = "<Regularizacion><Causa>1</Causa><RetribSatisfechas>18000.00</RetribSatisfechas>"
 				+ "<RetencionPracticada>2000.00</RetencionPracticada><RetribAnualesIniciales>30000.00</RetribAnualesIniciales>"
@@ -104,5 +118,9 @@ public class ModuloCalculoTest {
 		// Its error document comes back with its accents, whatever the platform's charset.
 		String errores = ModuloCalculo.procesarFicheroXML(entrada(retenido("12345678A", "", "")));
 		assertTrue(errores, errores.contains("NIF del perceptor obligatorio de persona física"));
+
+		// A text that is not well-formed XML gives the error document too.
+		errores = ModuloCalculo.procesarFicheroXML("<AEATRetencionesEntrada2014>");
+		assertTrue(errores, errores.contains("<ErrorGeneral>"));
 	}
 }
