@@ -206,6 +206,7 @@ public class Modelo347Test {
 		}
 		String texto = new String(Files.readAllBytes(fichero.toPath()), "UTF-8");
 		assertTrue(texto, texto.startsWith("E\t" + errores().get(0) + "\t"));
+		assertTrue(texto, texto.contains("Falta la clave de operación."));
 	}
 
 	@Test
