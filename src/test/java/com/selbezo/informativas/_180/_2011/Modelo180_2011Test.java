@@ -94,6 +94,14 @@ public class Modelo180_2011Test {
 		assertEquals(Arrays.asList("21102A"), PlataformaConModelo.errores());
 	}
 
+	/** Marcar la complementaria deja en el justificante anterior sus ceros iniciales: 157 no lo pisa. */
+	@Test
+	public void laComplementariaDejaElJustificanteAnteriorEnCeros() {
+		declaracion("B12345674", "12345678Z");
+		plataforma.modelo.partidaModificada("T1_COMPLEMENTARIA", Boolean.TRUE);
+		assertEquals("0000000000000", plataforma.motor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR"));
+	}
+
 	/** La copia en papel de la vía telemática suma al pie la base y las retenciones de la hoja, como el borrador. */
 	@Test
 	public void laCopiaDeLaViaTelematicaSumaLaHoja() throws Exception {
