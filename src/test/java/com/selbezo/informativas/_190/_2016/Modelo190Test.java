@@ -261,6 +261,23 @@ public class Modelo190Test {
 	}
 
 	/**
+	 * Un segundo asistente de certificados desde la misma lista empieza con las contribuciones vacías: las
+	 * escritas en el primero (como las escribe su botón Contribuciones) no quedan en las filas de la lista.
+	 */
+	@Test
+	public void unSegundoAsistenteDeCertificadosEmpiezaSinLasContribucionesDelPrimero() {
+		declaracion();
+		controlador.listarDeclarados(null, "TIPO2");
+		VerListaDeclarados lista = VerListaDeclarados.actual;
+		tabla(lista).selectAll();
+		tabla((Container) new Panel2DescriptorTabla(lista).getPanelComponent()).getModel().setValueAt("100,00", 0, 2);
+
+		JTable segunda = tabla((Container) new Panel2DescriptorTabla(lista).getPanelComponent());
+		assertEquals(2, segunda.getRowCount());
+		assertEquals("", segunda.getModel().getValueAt(0, 2));
+	}
+
+	/**
 	 * La base de datos del ejercicio anterior (una copia de la del modelo, como la que hace Copia de
 	 * seguridad) trae el declarante y sus perceptores con sus datos identificativos y adicionales, no los importes.
 	 */
