@@ -90,11 +90,14 @@ public class ProveedorDatosImpresionBorrador
                        Acumulado acumulado;
                        BigDecimal valorAcumulado;
 
-                       // Totals add the raw, unformatted value, so it must parse as a number.
-                       // Example: adding 10.5 and then 2 into the same name gives 12.5. Each total
-                       // keeps the formatter of the last field added to it.
+                       // Totals add the raw, unformatted value, so it must parse as a number; an
+                       // empty value adds nothing. Example: adding 10.5 and then 2 into the same
+                       // name gives 12.5. Each total keeps the formatter of the last field added
+                       // to it.
                        for (int i = 0; i < id.getNombresDondeAcumula().size(); i++)
                        {
+                          if (valor.toString().equals(""))
+                              continue;
                           acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
                           if (acumulado == null)
                           {
@@ -113,14 +116,14 @@ public class ProveedorDatosImpresionBorrador
            }
            else
            {
-                // A field without a table is a total. It is printed with its stored formatter and
-                // then removed, so the next group starts from zero.
+                // A field without a table is a total. It is printed with its stored formatter, if
+                // any, and then removed, so the next group starts from zero.
                 if (mapaAcumuladores != null)
                 {
                    Acumulado acumulado;
                    acumulado = (Acumulado)mapaAcumuladores.get(id.getNombre());
                    if (acumulado != null){
-                      valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+                      valorFormateado = (acumulado.formateadorAcumulado != null) ? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString()) : acumulado.valorAcumulado.toString();
                       mapaAcumuladores.remove(id.getNombre());
                    }
                 }

@@ -102,10 +102,13 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					{//Sumar el valor en cada campo donde acumula
 						Acumulado acumulado;
 						BigDecimal valorAcumulado;
-						// The raw, unformatted value is summed, so it must parse as a number. The
-						// formatter stored is the one of the last field added.
+						// The raw, unformatted value is summed, so it must parse as a number; an
+						// empty value adds nothing. The formatter stored is the one of the last
+						// field added.
 						for (int i=0; i<id.getNombresDondeAcumula().size(); i++)
 						{
+							if (valor.toString().equals(""))
+								continue;
 							acumulado = (Acumulado) mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 							if (acumulado==null)
 								valorAcumulado = new BigDecimal(valor.toString());
@@ -166,7 +169,10 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					Acumulado acumulado = (Acumulado) mapaAcumuladores.get(id.getNombre());
 					if (acumulado!=null)	
 					{
-						valorFormateado=acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						if (acumulado.formateadorAcumulado!=null)
+							valorFormateado=acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						else
+							valorFormateado=acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());						
 					}
 				}								

@@ -103,10 +103,11 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 					if ((id.getNombresDondeAcumula()!=null)&&(mapaAcumuladores!=null))
 					{
 						// The raw value is added to every accumulator the field lists. It must
-						// parse as a number, otherwise the exception propagates to the caller. The
-						// sum goes through double, so the BigDecimal carries that double's exact
-						// binary value.
+						// parse as a number, otherwise the exception propagates to the caller; an
+						// empty value adds nothing. The sum is kept exact in BigDecimal.
 						for(int i=0; i<id.getNombresDondeAcumula().size(); i++){
+							if (valor.toString().equals(""))
+								continue;
 							Acumulado acumulado = 
 								(Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
 								BigDecimal valorAcumulado;
@@ -164,7 +165,10 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 						//No es un campo acumulado.
 					}
 					else{
-						valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						if (acumulado.formateadorAcumulado!=null)
+							valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+						else
+							valorFormateado = acumulado.valorAcumulado.toString();
 						mapaAcumuladores.remove(id.getNombre());
 					}
 				}

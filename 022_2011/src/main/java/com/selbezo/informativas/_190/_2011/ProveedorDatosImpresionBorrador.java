@@ -20,8 +20,8 @@ public class ProveedorDatosImpresionBorrador extends
 		ProveeDat {
 
 	/**
-	 * Index of the next record to move to for jump fields. It is never reset, so an instance steps
-	 * through the records once.
+	 * Index of the next record to move to for jump fields. getTotalReg resets it, so each table
+	 * is stepped through from its first record.
 	 */
 	private int numRegistroSalto = 0;
 	private int totalRegistros;
@@ -40,6 +40,7 @@ public class ProveedorDatosImpresionBorrador extends
     	// getCampo stops stepping at this total, so this must be called before the first jump
     	// field.
     	totalRegistros = super.getTotalReg(id);
+    	numRegistroSalto = 0;
     	
     	return this.totalRegistros;
     }
@@ -106,9 +107,10 @@ public class ProveedorDatosImpresionBorrador extends
     		        if (id.getNombresDondeAcumula()!=null) {
     		        	if (mapaAcumuladores != null) {
     		        		// The raw value, not the formatted one, is added to each named total,
-    		        		// so it must parse as a number. Later sums are exact decimals, e.g. 0.1
-    		        		// + 0.2 gives 0.3.
+    		        		// so it must parse as a number; an empty value adds nothing. Later sums
+    		        		// are exact decimals, e.g. 0.1 + 0.2 gives 0.3.
     		        		for (int i=0; i < id.getNombresDondeAcumula().size(); i++) {
+    		        			if (valor.toString().equals("")) continue;
     		        			Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombresDondeAcumula().get(i));
     		        			BigDecimal valorAcumulado;
     		        			if (acumulado == null) {
@@ -131,7 +133,9 @@ public class ProveedorDatosImpresionBorrador extends
     			if (mapaAcumuladores != null) {
     				Acumulado acumulado = (Acumulado)mapaAcumuladores.get(id.getNombre());
     				if (acumulado != null) {
-    					valorFormateado = acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString());
+    					valorFormateado = acumulado.formateadorAcumulado != null
+    							? acumulado.formateadorAcumulado.formatearDesdeMotor(acumulado.valorAcumulado.toString())
+    							: acumulado.valorAcumulado.toString();
     					mapaAcumuladores.remove(id.getNombre());
     				}
     			}

@@ -3,6 +3,7 @@ package com.selbezo.informativas._190._2011;
 import com.selbezo.informativas._180._2014.VerListaDeclarados;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.swing.table.AbstractTableModel;
@@ -61,9 +62,8 @@ public class TableModelCertificado  extends AbstractTableModel {
 
     public void setDatos(List lista) {
         // filas is replaced only for a non-null list, and then it is the same list as vectorSel.
-        List listaBis = declaradosSeleccionados(lista);
-
         if (lista != null) {
+            List listaBis = declaradosSeleccionados(lista);
             filas = listaBis;
         }
         fireTableDataChanged();
@@ -72,7 +72,7 @@ public class TableModelCertificado  extends AbstractTableModel {
     private List declaradosSeleccionados(List lista) {
         // Rows are picked by the indexes in the static selection field of VerListaDeclarados.
         int[] filaInd = VerListaDeclarados.selInd;
-        HashMap mapa = new HashMap();
+        HashMap mapa = new LinkedHashMap();
         List fila;
 
         for (int i = 0; i < filaInd.length; i++) {
@@ -83,15 +83,15 @@ public class TableModelCertificado  extends AbstractTableModel {
 
             if ((mapa.get(nif) == null) && (nif != null) && !nif.equals("")) {
 
-                fila = (List) lista.get(filaInd[i]);
-                // Modifies the caller's row in place, adding the slot used by column 2.
+                fila = new ArrayList((List) lista.get(filaInd[i]));
+                // The slot used by column 2 goes on a copy, not on the caller's row.
                 fila.add("");
                 mapa.put(nif, fila);
             }
         }
 
-        // HashMap iteration order is unspecified, so the rows may not follow the selection order.
-        // They are appended to vectorSel.
+        // Rows follow the selection order and replace the previous contents of vectorSel.
+        vectorSel.clear();
         vectorSel.addAll(mapa.values());
         return vectorSel;
 

@@ -20,7 +20,7 @@ import java.util.logging.Logger;
  */
 public class GestionaBaseCer extends  funcionesComunesInformativas{
 	private static Logger logger = Logger.getLogger(DatosAdicionalesCertificados.class.getName());
-	private static boolean seguirBase;
+	private static volatile boolean seguirBase;
 	private final IVistaPlataformaInformativas vista;
 	private final Panel2DescriptorTabla panel;
 	private final Panel3Resultado panelVista;
@@ -299,13 +299,13 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 			
 			return false;
 		} catch (SQLException e) {
-			return false;
+			return true;
 		}
 	}
 
 	/**
 	 * Certificate 4 covers only clave J and carries no withholdings or repercutidos. A SQL error
-	 * returns false, the same as having no rows.
+	 * is logged and returns false, the same as having no rows.
 	 */
 	private boolean calculaCertificado4(String percepNif) {
 		try {
@@ -331,6 +331,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 			rs.close();
 			return false;
 		} catch (SQLException e) {
+			logger.log(Level.SEVERE, "Error al calcular el certificado 4.", e);
 			return false;
 		}
 	}
@@ -412,8 +413,8 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 	
 	
 	/**
-	 * Certificate 5 covers clave K with subclave 02. A SQL error returns false, the same as having
-	 * no rows.
+	 * Certificate 5 covers clave K with subclave 02. A SQL error is logged and returns false, the
+	 * same as having no rows.
 	 */
 	private boolean calculaCertificado5(String percepNif) {
 		try {
@@ -445,6 +446,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 			rs.close();
 			return false;
 		} catch (SQLException e) {
+			logger.log(Level.SEVERE, "Error al calcular el certificado 5.", e);
 			return false;
 		}
 	}
@@ -1070,7 +1072,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 		// perceptor in progress is finished.
 		for(int i=0; i<listaSelecionados.size() && seguirBase; i++){
 		
-			panelVista.getJProgressBar().setValue(calculaIncremento);
+			panelVista.getJProgressBar().setValue(calculaIncremento * i);
 			try{
 				String contribucion = (String) ((List)listaSelecionados.get(i)).get(7);
 				String contribucionDep = (String) ((List)listaSelecionados.get(i)).get(8);
@@ -1519,6 +1521,8 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 						}
 
 
+					rsTipo2.close();
+					rsTipo1.close();
 					// Commits once per perceptor, after all of its CERT batches, and only when
 					// some certificate flag is set.
 					if(chivatoC1 ||chivatoC2 || chivatoC3 || chivatoC45)
@@ -1526,6 +1530,7 @@ public class GestionaBaseCer extends  funcionesComunesInformativas{
 				}
 			}catch(SQLException e){
 				e.printStackTrace();
+				listaCertificados.clear();
 			}
 		}
 		// Reached both after the last perceptor and after a stop request.
