@@ -803,6 +803,22 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
         }
     }
 
+    /**
+     * Writes the output document once to ficheroSalida, which creates the file; the sealed text
+     * rewrites it afterwards.
+     */
+    private void escribirPrimeraSalida() throws JAXBException, FileNotFoundException {
+        FileOutputStream primeraSalida = new FileOutputStream(this.ficheroSalida);
+        try {
+            marshaller.marshal(salidaRetenciones, primeraSalida);
+        } finally {
+            try {
+                primeraSalida.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+
     private void crearMarshallSalida() throws JAXBException, PropertyException, FileNotFoundException {
         // The seal field is first filled with a 13-character marker so that the marshalled text
         // has a fixed slot for it. At 751 the marker is turned into 13 blanks, the seal is
@@ -825,15 +841,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 
         // This first write only creates the output file. Its final content comes from the rewrite
         // at 756 with the sealed text, so both marshal calls must produce the same document.
-        FileOutputStream primeraSalida = new FileOutputStream(this.ficheroSalida);
-        try {
-            marshaller.marshal(salidaRetenciones, primeraSalida);
-        } finally {
-            try {
-                primeraSalida.close();
-            } catch (IOException e) {
-            }
-        }
+        escribirPrimeraSalida();
         marshaller.marshal(salidaRetenciones, fichero);
 
         String ficStr = fichero.toString().replace("0000000000000", "             ");
@@ -883,15 +891,7 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
         // In this path, the output location comes from the wizard, not from the import folder.
         this.ficheroSalida = new File(DatosWizard.getDirectorioSalidaXML());
 
-        FileOutputStream primeraSalida = new FileOutputStream(this.ficheroSalida);
-        try {
-            marshaller.marshal(salidaRetenciones, primeraSalida);
-        } finally {
-            try {
-                primeraSalida.close();
-            } catch (IOException e) {
-            }
-        }
+        escribirPrimeraSalida();
         marshaller.marshal(salidaRetenciones, fichero);
 
         String ficStr = fichero.toString().replace("0000000000000", "             ");

@@ -45,23 +45,22 @@ public class AEAT_DialogoFechas extends JDateChooser {
 		// Seeding January 1 of año_ini makes the calendar open at that year. The seed is cleared
 		// again if the user picks no date.
 		if (dateEditor.getDate()==null) {
-			sembrando = true;
-			try {
-				dateEditor.setDate(new Date (new GregorianCalendar(año_ini,0,1).getTimeInMillis()));
-			} finally {
-				sembrando = false;
-			}
+			sembrar(new Date (new GregorianCalendar(año_ini,0,1).getTimeInMillis()));
 			super.actionPerformed(e);
-			if (!dateSelected) {
-				sembrando = true;
-				try {
-					dateEditor.setDate(null);
-				} finally {
-					sembrando = false;
-				}
-			}
+			if (!dateSelected)
+				sembrar(null);
 		} else
 			super.actionPerformed(e);
+	}
+
+	/** Sets the editor's date without the bounds check, which is meant for the user's choice. */
+	private void sembrar(Date fecha) {
+		sembrando = true;
+		try {
+			dateEditor.setDate(fecha);
+		} finally {
+			sembrando = false;
+		}
 	}
 
 	public AEAT_DialogoFechas() { 

@@ -220,6 +220,12 @@ public class Error {
 		generaXmlError();
 	}
 
+	/** In BD mode the XML of a cached copy is rebuilt from its own fields. */
+	private void initXmlBD() {
+		xmlBufer = new StringBuffer();
+		generaXmlError2(new String[] { getTipo(), getDescripcion(), getBotones(), getCausa(), getSoluccion() });
+	}
+
 	/**
 	 * On a cache hit, callers get a fresh copy, not the cached instance. copy() does not carry the
 	 * XML buffer, so in XML mode the XML is rebuilt with the current language. On a miss, the new
@@ -236,9 +242,7 @@ public class Error {
 			if (modelo == null || !modelo.isErrorBD()) {
 				aux.initXml();
 			} else if (aux.getCodigo() != null) {
-				aux.xmlBufer = new StringBuffer();
-				aux.generaXmlError2(new String[] { aux.getTipo(), aux.getDescripcion(),
-						aux.getBotones(), aux.getCausa(), aux.getSoluccion() });
+				aux.initXmlBD();
 			}
 
 			return aux;
@@ -263,9 +267,7 @@ public class Error {
 			if (modelo == null || !modelo.isErrorBD()) {
 				aux.initXml();
 			} else if (aux.getCodigo() != null) {
-				aux.xmlBufer = new StringBuffer();
-				aux.generaXmlError2(new String[] { aux.getTipo(), aux.getDescripcion(),
-						aux.getBotones(), aux.getCausa(), aux.getSoluccion() });
+				aux.initXmlBD();
 			}
 
 			aux.setDatAdicError(datoAdicError);
