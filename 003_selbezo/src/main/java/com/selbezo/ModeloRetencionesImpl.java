@@ -450,8 +450,6 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 PROLONLAB).
                                  subtract(MOVILGEO).subtract(DISTRA).toString());
         RNTREDU = RNTREDU.max(CERO);
-        TOTALREDUCCIONES = ((RED20.add(PROLONLAB).add(MOVILGEO).add(DISTRA).
-                              add(HIJOS)).add(PENSION)).add(DESEM);
     }
 
 

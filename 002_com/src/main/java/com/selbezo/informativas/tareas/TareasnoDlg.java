@@ -168,11 +168,9 @@ public class TareasnoDlg implements IControladorTareasDlg{
 						}
 						porTimeOut= true;
 						// Tasks are stopped here once the tick limit is reached.
-						if (porTimeOut){
-							for(int i= 0;i < tareas.size();i++){
-								 tarea= (TareaAbs)tareas.get(i);
-								 tarea.stop();
-							}
+						for(int i= 0;i < tareas.size();i++){
+							 tarea= (TareaAbs)tareas.get(i);
+							 tarea.stop();
 						}
 						cancela= true;
 		   			 	terminado= true;

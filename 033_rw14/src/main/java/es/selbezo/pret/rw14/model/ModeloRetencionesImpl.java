@@ -383,9 +383,6 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         RNTREDU = new BigDecimal(RNT.subtract(REDCOPA).subtract(RED20).subtract(PROLONLAB).
                 subtract(MOVILGEO).subtract(DISTRA).toString());
         RNTREDU = RNTREDU.max(CERO);
-
-        TOTALREDUCCIONES = RED20.add(PROLONLAB).add(MOVILGEO).add(DISTRA).add(HIJOS).
-        		add(PENSION).add(DESEM);
     }
 
     private void minimoPersonalYFamiliar() {

@@ -3,7 +3,6 @@ package es.selbezo.pret.rd14.modulo.retenciones.test;
 import es.selbezo.pret.rd14.modulo.retenciones.ModuloCalculo;
 import es.selbezo.pret.rw14.jaxb.AEATRetencionesEntrada2014;
 
-import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -77,20 +76,16 @@ public class Test {
 			elemento = (AEATRetencionesEntrada2014) jaxbUnmarshaller
 					.unmarshal(entrada);
 		} finally {
-			cerrar(entrada);
+			try {
+				entrada.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		jaxb = ModuloCalculo.procesaFicheroXML(elemento);
 		// Prints either the error object or the result object, whichever procesaFicheroXML chose.
 		System.out.println(jaxb.getValue());
 	}
-
-    private static void cerrar(Closeable c) {
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
 
     
 }
