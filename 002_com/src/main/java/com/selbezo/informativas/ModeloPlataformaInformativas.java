@@ -464,8 +464,8 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 			// b from TIPO1".
 			int pos = sql.indexOf(' ');
 			if (pos != -1) {
-				String aux = sql.substring(pos + 1);
-				sql = "select TIPO1.ID," + aux;
+				String trasSelect = sql.substring(pos + 1);
+				sql = "select TIPO1.ID," + trasSelect;
 			}
 
 			String filtro = getWhereFiltro("T1");
@@ -534,10 +534,10 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 				// joined to several child rows would otherwise repeat. Everything from the last
 				// "TIPO1" onward is replaced by the join chain, so this assumes the last "TIPO1"
 				// in the statement is the table after "from".
-				int aa = sql.indexOf(' ');
-				if (aa != -1) {
-					String aa1 = sql.substring(aa + 1);
-					String sql1 = "select DISTINCT " + aa1;
+				int posEspacio = sql.indexOf(' ');
+				if (posEspacio != -1) {
+					String trasSelect = sql.substring(posEspacio + 1);
+					String sql1 = "select DISTINCT " + trasSelect;
 					int pos1 = sql1.lastIndexOf("TIPO1");
 					String sql2 = sql1.substring(0, pos1);
 					sql = sql2 + primera_parte;
@@ -2099,11 +2099,9 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
             List campos = motor.getGestorConfiguracion().getCamposDeTabla(tabla);
             Iterator it = datos.keySet().iterator();
             RegEntrada campo = null;
-            String temp = "";
-            String temp2 = "";
-            String temp3 = "";
+            String valorActual = "";
+            String valorInicial = "";
             String nombreCampo = null;
-            int nEntero = -1;
             while (it.hasNext()) {
                 nombreCampo = it.next().toString();
                 // Keys that are not fields of the table, and the fixed fields excluded by
@@ -2111,35 +2109,35 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
                 if (campos.indexOf(nombreCampo) > -1 && hayQueComprobarCampo(nombreCampo)) {
                     // Comparamos el valor actual con el valor inicial del campo
                     campo = motor.getGestorConfiguracion().getEntrada(nombreCampo);
-                    temp = FuncionesUtiles.Object2String(datos.get(nombreCampo));
-                    temp2 = FuncionesUtiles.Object2String(campo.getValorInicial());
+                    valorActual = FuncionesUtiles.Object2String(datos.get(nombreCampo));
+                    valorInicial = FuncionesUtiles.Object2String(campo.getValorInicial());
                     // Numbers are compared through Double.toString, so "1" and "1.0" are equal. An
                     // empty initial value counts as "0". An empty current value is never a change.
                     if (campo.getTipoDato().compareToIgnoreCase("DOBLE") == 0) {
-                        if (temp2.length() == 0) {
-                            temp2 = "0";
+                        if (valorInicial.length() == 0) {
+                            valorInicial = "0";
                         }
-                        if (temp.length() > 0) {
+                        if (valorActual.length() > 0) {
                             // A current value that does not parse as a number throws, and the
                             // record is then reported as not empty.
-                            if (Double.valueOf(temp).toString().compareToIgnoreCase(Double.valueOf(temp2).toString()) != 0) {
+                            if (Double.valueOf(valorActual).toString().compareToIgnoreCase(Double.valueOf(valorInicial).toString()) != 0) {
                                 bEstaVacio = false;
                                 break;
                             }
                         }
                     } else if (campo.getTipoDato().compareToIgnoreCase("LOGICO") == 0) {
-                        if (temp2.length() == 0) {
-                            temp2 = "false";
+                        if (valorInicial.length() == 0) {
+                            valorInicial = "false";
                         }
-                        if (temp.length() > 0) {
-                            if (Boolean.valueOf(temp).toString().compareToIgnoreCase(Boolean.valueOf(temp2).toString()) != 0) {
+                        if (valorActual.length() > 0) {
+                            if (Boolean.valueOf(valorActual).toString().compareToIgnoreCase(Boolean.valueOf(valorInicial).toString()) != 0) {
                                 bEstaVacio = false;
                                 break;
                             }
                         }
                     } else {
                         // Other types compare trimmed text, ignoring case.
-                        if (temp.trim().compareToIgnoreCase(campo.getValorInicial().trim()) != 0) {
+                        if (valorActual.trim().compareToIgnoreCase(campo.getValorInicial().trim()) != 0) {
                             bEstaVacio = false;
                             break;
                         }
@@ -2392,9 +2390,9 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
                             TipoValidacionReglas.DispararReglasBotonesObtencion);
                     // The flip runs under the button rule type, once the record is gone, so the
                     // declarant's totals leave it out. A failure while flipping is logged.
-                    Boolean aux = !Boolean.valueOf(
+                    Boolean actualizar = !Boolean.valueOf(
                             motor.obtenerPartida("T1_ACTUALIZAR").toString());
-                    motor.partidaModificada("T1_ACTUALIZAR", aux);
+                    motor.partidaModificada("T1_ACTUALIZAR", actualizar);
                     motor.setTipoReglaBusqueda(oldValor);
                 } catch (RuntimeException ex) {
                     logger.log(Level.SEVERE, null, ex);
@@ -2433,12 +2431,12 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 
             motor.limpiarcorrespondenciaIDLogicoIDFisico();
             // Nombre de la tabla padre en el árbol de datos
-            String t1 = motor.getArbolDatos().buscaHijo(salvarTabla.toString()).getParent().getNombreNodo();
+            String tablaPadre = motor.getArbolDatos().buscaHijo(salvarTabla.toString()).getParent().getNombreNodo();
             List listaClaveLogica = motor.correspondenciaIDLogicoIDFisico(
-                    salvarTabla.toString(), motor.obtenerIdUnicoTabla(t1));
+                    salvarTabla.toString(), motor.obtenerIdUnicoTabla(tablaPadre));
             motor.limpiarcorrespondenciaIDLogicoIDFisico();
             List listaClaveFisica = motor.correspondenciaIDLogicoIDFisico(
-                    salvarTabla.toString() + "_E", motor.obtenerIdUnicoTabla(t1));
+                    salvarTabla.toString() + "_E", motor.obtenerIdUnicoTabla(tablaPadre));
 
             List listaBorrado = (List) listaSeleccioneds;
             long registro;
@@ -2451,11 +2449,11 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
                             motor.getTipoReglaBusqueda();
                     motor.setTipoReglaBusqueda(
                             TipoValidacionReglas.DispararReglasBotonesObtencion);
-                    String minombre = obtenerPartidaDeActualizacion(t1);
-                    Boolean aux = Boolean.valueOf(motor.obtenerPartida(minombre).toString());
-                    if (aux != null) {
-                        aux = !aux;
-                        motor.partidaModificada(minombre, aux);
+                    String minombre = obtenerPartidaDeActualizacion(tablaPadre);
+                    Boolean actualizar = Boolean.valueOf(motor.obtenerPartida(minombre).toString());
+                    if (actualizar != null) {
+                        actualizar = !actualizar;
+                        motor.partidaModificada(minombre, actualizar);
                     }
                     motor.setTipoReglaBusqueda(oldValor);
                 } catch (RuntimeException ex) {
@@ -5207,16 +5205,16 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
 	        // Establecer que campos de tabla son modificables por cada modelo
 			java.util.List agregar = ((java.util.List)this.motor.obtenerOpcion("AGREGAR")); 
 			int size2 = agregar.size();
-			List aux;
+			List camposAgregables;
 	        if (size2 > 0) { 
 	        	for(int i = 0; i < size2; i++){
-	        		aux = new ArrayList();
+	        		camposAgregables = new ArrayList();
 	        		String[] modLista = agregar.get(i).toString().split(",");
 	        		for (int j=1; j < modLista.length; j++){
-	        			aux.add(modLista[j]);
+	        			camposAgregables.add(modLista[j]);
 	        		}
-	        		((com.selbezo.GestionFicheros.Importacion.XML.ReglasValidacion)validacion).establecerCamposDeTablaConPosibilidadDeAgregar(modLista[0], (ArrayList) aux);
-	        		aux = null;
+	        		((com.selbezo.GestionFicheros.Importacion.XML.ReglasValidacion)validacion).establecerCamposDeTablaConPosibilidadDeAgregar(modLista[0], (ArrayList) camposAgregables);
+	        		camposAgregables = null;
 	        		modLista = null;
 	        	}
             }
