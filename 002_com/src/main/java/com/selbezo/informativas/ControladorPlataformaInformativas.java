@@ -153,7 +153,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		AccesoPreferencias.cargarPreferencias(pref, false, null, null);
 
 		vistaInformativas
-				.showDisplay(EnumDisplay.CARGAR_CONFIG_PROXY, (Object) null);
+				.showDisplay(EnumDisplay.CARGAR_CONFIG_PROXY, null);
 		String sNumFich;
 		sNumFich = AccesoPreferencias.getValorPreferencia("SeleccionModelo",
 				"NumFich");
@@ -394,7 +394,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 			vistaInformativas.showDisplay(EnumDisplay.TAREAS_EJEC_TODO,
 					listaTareas);
 			vistaInformativas.showDisplay(EnumDisplay.CARGAR_MODELO,
-					(Object) null);
+					null);
 			// Only refreshed once the main frame is active. With cargarApariencia false, the
 			// refresh only lists the declarations.
 			if (PlataformaInformativas.isFrameActivo()) {
@@ -798,7 +798,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	public final void listarDeclaradosAlAbrirDeclaracion(Object filtro) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		vistaInformativas.showDisplay(EnumDisplay.CERRAR_TABS_DECLARADOS,
-				(Object) null);
+				null);
 		int cuantasMulti = getModeloActual().getNumeroMultiTabla();
 		for (int index = 0; index < cuantasMulti; index++) {
 			String nombreTabla = getModeloActual().getMultiTabla(index)
@@ -820,7 +820,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	public final void listarDeclaradosAlAbrirDeclaracionAsincrono(Object filtro) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		vistaInformativas.showDisplay(EnumDisplay.CERRAR_TABS_DECLARADOS,
-				(Object) null);
+				null);
 		int cuantasMulti = getModeloActual().getNumeroMultiTabla();
 		for (int index = 0; index < cuantasMulti; index++) {
 			String nombreTabla = getModeloActual().getMultiTabla(index)
@@ -969,7 +969,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				vistaInformativas.showDisplay(EnumDisplay.VER_ERROR, error);
 			}
 			vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR,
-					(Object) null);
+					null);
 		} else {
 			// When no error at all was recorded, code 99997 is added so the error list has an
 			// entry to show before the export wizard opens.
@@ -978,11 +978,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 			}
 			
 			vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR,
-					(Object) null);
+					null);
 			modeloInformativas.inicializarTipoPeriodo();
 			
 			vistaInformativas.showDisplay(EnumDisplay.VER_MOSTRAR_WIZARD_EXPORTAR,
-					(Object) idDeclaraciones);
+					idDeclaraciones);
 			
 			actualizarlistaDeclaraciones();
 		}
@@ -1357,7 +1357,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 							if (modificado && getListaPartidasAfectadasEnUnaEjecucion() != null) {
 								aListaRepintadoT.addAll(getListaPartidasAfectadasEnUnaEjecucion());
 							}
-							this.vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR, (Object) null);
+							this.vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR, null);
 						}
 					}
 				}
@@ -1370,7 +1370,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 
 	public final void actualizarPanelesConVerListasRegistros() {
 		IVistaPlataformaInformativas.EnumDisplay enumRepintado = IVistaPlataformaInformativas.EnumDisplay.REPINTADO_PANELES;
-		this.vistaInformativas.showDisplay(enumRepintado, (Object) null);
+		this.vistaInformativas.showDisplay(enumRepintado, null);
 	}
 
 	/**
@@ -1434,7 +1434,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	public final void nuevoDeclarado(Object nombre) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		if (modeloInformativas.nuevoDeclarado(((String) nombre))) {
-			actualizarlistaDeclaradosNoSQL(0, (Object) nombre, nombre.toString());
+			actualizarlistaDeclaradosNoSQL(0, nombre, nombre.toString());
 			String clave = null;
 			Campo campo = new Campo((String) nombre, clave);
 			vistaInformativas.showDisplay(EnumDisplay.VER_DECLARADO, campo);
@@ -2823,11 +2823,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	}
 	
 	public void abrirModeloInternet() {
-		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_INTERNET, (Object)modelosLoader.getPluginsInstalados());
+		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_INTERNET, modelosLoader.getPluginsInstalados());
 	}
 	
 	public void abrirModeloArchivo() {
-		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_ARCHIVO, (Object)modelosLoader.getPluginsInstalados());
+		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_ARCHIVO, modelosLoader.getPluginsInstalados());
 	}	
 
 	public void existenRepetidos(Object o){
@@ -3181,7 +3181,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 							}
 							/* Abrir Lista Errores. */
 							getVista().showDisplay(EnumDisplay.VER_LISTAERROR,
-									(Object) null);
+									null);
 							break;
 						case 2:
 							if (modeloVo != null) {

@@ -222,7 +222,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 					if (monitor != null) {
 						Class<?> clase_listener = Class.forName("com.selbezo.util.monitor.IMonitorListener");
 						if (clase_listener != null) {
-							Method metodo = ((Object) motor).getClass().getMethod("addMonitorListener", clase_listener);
+							Method metodo = motor.getClass().getMethod("addMonitorListener", clase_listener);
 							if (metodo != null) {
 								metodo.invoke(motor, monitor);
 							}
@@ -5203,7 +5203,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
             validacion = new com.selbezo.GestionFicheros.Importacion.XML.ReglasValidacion(this.gestorImportacion, this.motor, (java.util.ArrayList)listaLecturas);
 
 	        // Establecer que campos de tabla son modificables por cada modelo
-			java.util.List agregar = ((java.util.List)this.motor.obtenerOpcion("AGREGAR")); 
+			java.util.List agregar = this.motor.obtenerOpcion("AGREGAR"); 
 			int size2 = agregar.size();
 			List camposAgregables;
 	        if (size2 > 0) { 

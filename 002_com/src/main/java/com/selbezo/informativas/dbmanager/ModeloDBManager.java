@@ -948,7 +948,7 @@ public abstract class ModeloDBManager {
               String codigo = "";
               while (rs.next()) {
                   codigo = (String) rs.getString(1);
-                  dom = (Object) rs.getObject(2);
+                  dom = rs.getObject(2);
                   // Code and description are appended as they are, with no XML escaping.
                   xmlBuff.append("<error codigo=\"" + codigo + "\">");
 

@@ -4315,7 +4315,7 @@ public class Reglas implements IReglas {
 						campo, valorEstadoAlternativo });
 				// The value is written as an Integer, matching how T2_EJERCICIO_IMP is parsed with
 				// new Integer in these rules. The write's result becomes the rule's result.
-				valorAEstablecerDestino = (Object) new Integer(0);
+				valorAEstablecerDestino = new Integer(0);
 			}
 			ret = true;
 			if (valorAEstablecerDestino != null) {
@@ -4560,9 +4560,9 @@ public class Reglas implements IReglas {
 				// Unlike regla1356 and regla1375, T2_EJERCICIO_IMP is written on every run: 2011
 				// when the test holds, 0 otherwise. setst is called only when the test holds. The
 				// write's result becomes the rule's result.
-				valorAEstablecerDestino = (Object) new Integer(2011);
+				valorAEstablecerDestino = new Integer(2011);
 			} else
-				valorAEstablecerDestino = (Object) new Integer(0);
+				valorAEstablecerDestino = new Integer(0);
 
 			ret = true;
 			ret = refPuenteOperacionesConDatos.establecerPartida(
@@ -4772,7 +4772,7 @@ public class Reglas implements IReglas {
 				return true;
 			// Every quarterly IVA field must parse as a Double. A single empty field throws, and
 			// T2_IMP_PERCIBIDO_TRANSM is then left unchanged.
-			valorAEstablecerDestino = (Object) Operaciones
+			valorAEstablecerDestino = Operaciones
 					.realizarSumaDobles(
 							Operaciones.realizarSumaDobles(
 									Operaciones.realizarSumaDobles(
