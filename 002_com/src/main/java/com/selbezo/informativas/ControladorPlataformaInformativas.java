@@ -1862,9 +1862,9 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 								.toByteArray());
 						out.close();
 						is.close();
-						Properties aux = new Properties();
-						aux.load(pe);
-						return new ModeloVO(aux);
+						Properties propiedades = new Properties();
+						propiedades.load(pe);
+						return new ModeloVO(propiedades);
 					} catch (IOException ioe) {
 						return null;
 					}
@@ -1920,25 +1920,25 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				logger.log(Level.SEVERE, "No se encuentra el path de trabajo");
 				return false;
 			}
-			ModeloVO modAux = new ModeloVO(properties);
-			String aux = null;
-			String aux2 = null;
-			if (modAux != null){
-				aux = modAux.getDirectorioBD();
+			ModeloVO modeloInstalado = new ModeloVO(properties);
+			String dirBDInstalado = null;
+			String dirBDNuevo = null;
+			if (modeloInstalado != null){
+				dirBDInstalado = modeloInstalado.getDirectorioBD();
 			}
 			if (modeloNuevo != null){
-				aux2 = modeloNuevo.getDirectorioBD();
+				dirBDNuevo = modeloNuevo.getDirectorioBD();
 			}
 			// Same database directory: the old model is removed with borrar(false). Different
 			// directory: EV001 lets the user choose. CANCELAR removes the newly installed model
 			// instead; any other answer removes the old one with borrar(true). Whenever the old
 			// model is removed, it also leaves the recent list.
-			if (aux.equals(aux2)) {
-				modAux.borrar(false);
+			if (dirBDInstalado.equals(dirBDNuevo)) {
+				modeloInstalado.borrar(false);
 				//Eliminamos el modelo de la lista de modelos recientes. 
 				String sNumFich = AccesoPreferencias.getValorPreferencia("SeleccionModelo", "NumFich");
 				if(sNumFich != null && Integer.parseInt(sNumFich) > 0){
-					borraListaModelos(listaModelos, modAux.getDirectorioPlugin(), Integer.parseInt(sNumFich));
+					borraListaModelos(listaModelos, modeloInstalado.getDirectorioPlugin(), Integer.parseInt(sNumFich));
 				}
 			} else {
 				Error error = ListaError.nuevoError("EV001");
@@ -1947,11 +1947,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 					if(error.getRespuestaError().equals("CANCELAR")){
 						modeloNuevo.borrar(false);
 					} else {
-						modAux.borrar(true);
+						modeloInstalado.borrar(true);
 						//Eliminamos el modelo de la lista de modelos recientes. 
 						String sNumFich = AccesoPreferencias.getValorPreferencia("SeleccionModelo", "NumFich");
 						if(sNumFich != null && Integer.parseInt(sNumFich) > 0){
-							borraListaModelos(listaModelos, modAux.getDirectorioPlugin(), Integer.parseInt(sNumFich));
+							borraListaModelos(listaModelos, modeloInstalado.getDirectorioPlugin(), Integer.parseInt(sNumFich));
 						}
 					}
 				}
@@ -2066,18 +2066,18 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 						.toByteArray());
 				out.close();
 				pe.close();
-				Properties aux = new Properties();
-				aux.load(pe2);
-				modeloNuevo = new ModeloVO(aux);
-				String m_EllONuevo = aux.getProperty("CODIGO");
-				String e_EllONuevo = aux.getProperty("EJERCICIO");
-				String v_EllONuevo = aux.getProperty("VERSION");
-				Integer ejercicio = Integer.valueOf(Integer.parseInt(e_EllONuevo));
+				Properties propiedades = new Properties();
+				propiedades.load(pe2);
+				modeloNuevo = new ModeloVO(propiedades);
+				String codigoNuevo = propiedades.getProperty("CODIGO");
+				String ejercicioNuevo = propiedades.getProperty("EJERCICIO");
+				String versionNueva = propiedades.getProperty("VERSION");
+				Integer ejercicio = Integer.valueOf(Integer.parseInt(ejercicioNuevo));
 				// Exercises up to 2006 are refused before any file is copied. EJERCICIO must be
 				// present and numeric, or parseInt throws NumberFormatException.
 				if(ejercicio.intValue() <= 2006)
 				{
-					showMessageModeloNoSoportado(m_EllONuevo, e_EllONuevo);
+					showMessageModeloNoSoportado(codigoNuevo, ejercicioNuevo);
 					return false;
 				}
 				// Only an installed model with the same code and exercise is considered. With no
@@ -2086,14 +2086,14 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				Iterator iterModelosInst = modelosLoader.getPluginsInstalados().iterator();
 				while(iterModelosInst.hasNext()){					
 					ModeloVO modInst = (ModeloVO) iterModelosInst.next();
-					String m_EllONstalado = modInst.getCodigo();
-					String e_EllONstalado = modInst.getEjercicio();
-					String v_EllONstalado = modInst.getVersion();
-					if( (m_EllONuevo.equals(m_EllONstalado) ) &&
-						(e_EllONuevo.equals(e_EllONstalado))   ){
-						String nueva = v_EllONuevo;
-						String vieja = v_EllONstalado;
-						//Estamos suponiendo que v_EllONuevo y v_EllONstalado tienen el mismo formato
+					String codigoInstalado = modInst.getCodigo();
+					String ejercicioInstalado = modInst.getEjercicio();
+					String versionInstalada = modInst.getVersion();
+					if( (codigoNuevo.equals(codigoInstalado) ) &&
+						(ejercicioNuevo.equals(ejercicioInstalado))   ){
+						String nueva = versionNueva;
+						String vieja = versionInstalada;
+						//Estamos suponiendo que versionNueva y versionInstalada tienen el mismo formato
 						//con el mismo número de decimales
 						if(nueva.equals(vieja)){
 							getLogger().log(Level.CONFIG,
