@@ -1202,42 +1202,42 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	 * 
 	 * @return ruta de la bbdd
 	 */
-	private final String dameRutaBBDDAñoAnterior(ModeloVO mic) {
+	private final String dameRutaBBDDAñoAnterior(ModeloVO modelo) {
 		String rutaBBDDAñoAnterior = "";
 		String añoAnterior = "";
 		try {
-			if (mic == null)
+			if (modelo == null)
 				return "";
 
 			// Search order: an installed model with the same code and the previous exercise,
 			// compared ignoring case, then two fixed folders under the root. Example for code X
 			// and exercise 2012: X_2011/X11.mdb, then X_2011/BDX11/X11.mdb. Returns "" when
-			// nothing is found, when mic is null, or on any exception, such as a non-numeric
+			// nothing is found, when modelo is null, or on any exception, such as a non-numeric
 			// exercise.
-			Integer ejer = Integer.valueOf(mic.getEjercicio());
+			Integer ejer = Integer.valueOf(modelo.getEjercicio());
 			Integer ejerAnterior = Integer.valueOf(ejer.intValue() - 1);
 			añoAnterior = ejerAnterior.toString();
 
 			Object[] objs = modelosLoader.getPluginsInstalados().toArray();
 			for (int i = 0; i < objs.length; i++) {
 				ModeloVO mivo = (ModeloVO) objs[i];
-				if (mivo.getCodigo().compareToIgnoreCase(mic.getCodigo()) == 0) {
+				if (mivo.getCodigo().compareToIgnoreCase(modelo.getCodigo()) == 0) {
 					if (mivo.getEjercicio().compareToIgnoreCase(añoAnterior) == 0) {
 						return mivo.getDirectorioBD();
 					}
 				}
 			}
 			// Buscar la bbdd del año anterior en la carpeta raiz.
-			String ruta = "C:/AEAT/" + mic.getCodigo() + "_" + añoAnterior
-					+ "/" + mic.getCodigo() + añoAnterior.substring(2) + ".mdb";
+			String ruta = "C:/AEAT/" + modelo.getCodigo() + "_" + añoAnterior
+					+ "/" + modelo.getCodigo() + añoAnterior.substring(2) + ".mdb";
 			File rutaAux = new File(ruta);
 			if (rutaAux.exists()) {
 				return ruta;
 			} else {
 				// Buscar la bbdd del año anterior en la subcarpeta BD.
-				ruta = "C:/AEAT/" + mic.getCodigo() + "_" + añoAnterior + "/"
-						+ "BD" + mic.getCodigo() + añoAnterior.substring(2)
-						+ "/" + mic.getCodigo() + añoAnterior.substring(2)
+				ruta = "C:/AEAT/" + modelo.getCodigo() + "_" + añoAnterior + "/"
+						+ "BD" + modelo.getCodigo() + añoAnterior.substring(2)
+						+ "/" + modelo.getCodigo() + añoAnterior.substring(2)
 						+ ".mdb";
 				rutaAux = new File(ruta);
 				if (rutaAux.exists()) {
@@ -1763,7 +1763,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 					vistaInformativas.showDisplay(EnumDisplay.VER_LISTAMODELOS,
 							this);
 				}
-			} catch (java.io.IOException remojon) {
+			} catch (java.io.IOException ex) {
 				getLogger().severe("Imposible agregar el modelo. ");
 				Error error = ListaError.nuevoError("EI002");
 				if (null != error) {
@@ -1777,7 +1777,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 						logger.log(Level.INFO, "No se pudo cerrar", ioe);
 					}
 				}
-			} catch (ModeloVOException remojon) {
+			} catch (ModeloVOException ex) {
 				getLogger().severe("Imposible agregar el modelo. ");
 				Error error = ListaError.nuevoError("EI002");
 				if (null != error) {
@@ -2378,14 +2378,14 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	/**
 	 * Fija el panel en el que se debe situar el foco.
 	 * 
-	 * @param situ
+	 * @param display
 	 * @param filtro
 	 */
-	/* package */void setFocus(EnumDisplay situ, int filtro) {
+	/* package */void setFocus(EnumDisplay display, int filtro) {
 		// The int is a panel id with the same meaning as in ActualizarApariencia: 3 declaration, 7
 		// presenter, 9 filter, 40 plus the table number for a table.
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
-		vistaInformativas.showDisplayFoco(situ, null,filtro);
+		vistaInformativas.showDisplayFoco(display, null,filtro);
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 	}
 

@@ -163,7 +163,7 @@ public interface IControladorPlataformaInformativas {
     /**
      * Metodo para gestionar la importacion por ODBC.
      */
-    public void importarODBC(String entrada, List tipodeclaracion, Connection entrad2);
+    public void importarODBC(String entrada, List tipodeclaracion, Connection conexion);
 
     public void chequearDeclaracion(Object entrada);
 

@@ -246,11 +246,11 @@ public interface IModeloPlataformaInformativas {
   public boolean borrarFiltro();
 
   //Metodo que se encarga de comprobar todos los datos del presentador.
-  public List chequearPresentador(ModeloVO control);
+  public List chequearPresentador(ModeloVO modelo);
 
-  public List pasoPrevioParaObtenerDeclaracion(Object omi881t2, ModeloVO entrada);
+  public List pasoPrevioParaObtenerDeclaracion(Object seleccionados, ModeloVO modelo);
 
-  public List pasoPrevioParaHabilitarPeriodos(Object omi881t2, ModeloVO entrada);
+  public List pasoPrevioParaHabilitarPeriodos(Object seleccionados, ModeloVO modelo);
 
   public void inicializarTipoPeriodo();
 
@@ -385,9 +385,9 @@ public interface IModeloPlataformaInformativas {
 
   public List getTablaFiltradaFicherosAuxiliares(String nombreTabla, String condicion, String posicion,boolean desencriptar);
 
-  public boolean listarConsultaDeclarados(ModeloVO control1, java.util.Collection informe, String filtro, Object vista);
+  public boolean listarConsultaDeclarados(ModeloVO modelo, java.util.Collection informe, String filtro, Object vista);
 
-  public void listarDeclaradosAsincrono(ModeloVO control1, com.selbezo.informativas.util.ListaDeclaradosTabla<List<List<String>>> datosTabla, Object vista);
+  public void listarDeclaradosAsincrono(ModeloVO modelo, com.selbezo.informativas.util.ListaDeclaradosTabla<List<List<String>>> datosTabla, Object vista);
 
   public boolean cancelListarDeclaradosAsincrono(boolean cancelar);
 

@@ -620,9 +620,9 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 	}
 	
 	private List<String> getNombresColumnSQLListaDeclarados(ModeloVO modelProperties, Object tabla) {
-		String ppp = tabla.toString();
-		if (modelProperties.getMultiTabla(ppp) != null) {
-			return getNombresColumnSQLLista(modelProperties, modelProperties.getMultiTabla(ppp).getSelect(),ppp.substring(0, 1) + ppp.substring(ppp.length() - 1, ppp.length()));
+		String nombreTabla = tabla.toString();
+		if (modelProperties.getMultiTabla(nombreTabla) != null) {
+			return getNombresColumnSQLLista(modelProperties, modelProperties.getMultiTabla(nombreTabla).getSelect(),nombreTabla.substring(0, 1) + nombreTabla.substring(nombreTabla.length() - 1, nombreTabla.length()));
 		} else {
 			// obtenerConfig returns null when the resource cannot be read. The resulting
 			// RuntimeException is caught here and becomes a null result.
@@ -1372,9 +1372,9 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 				int numeroHijos = n.numeroHijos();
 				for (int f = 0; f < numeroHijos; f++) {
 					NodoArbol nH = n.getHijo(f);
-					String pq = nH.getNombreNodo();
+					String tablaHija = nH.getNombreNodo();
 
-					String sF = this.getWhereFiltro(getPrefijo(pq));
+					String sF = this.getWhereFiltro(getPrefijo(tablaHija));
 
 					if (sF != null && sF.length() != 0) {
 						// sSQL already starts with the caller's " where tabla.IDINF=id", so every
@@ -1390,7 +1390,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
 							pri = false;
 						}
 
-						sqlS = sqlS + " INNER JOIN " + pq + " ON " + tabla.toString() + ".ID = " + pq + ".IDINF "
+						sqlS = sqlS + " INNER JOIN " + tablaHija + " ON " + tabla.toString() + ".ID = " + tablaHija + ".IDINF "
 								+ ")";
 
 					}
@@ -3881,8 +3881,8 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
         if (vo.getNombresRegistroOrdenado().get(j).toString().compareToIgnoreCase("TIPO1") == 0)
           continue;
 
-        String registp = vo.getNombreRegistroPlural(vo.getNombresRegistroOrdenado().get(j).toString());
-        String raiz = ".Lista_de_" + registp + "_" + vo.getCodigo();
+        String registroPlural = vo.getNombreRegistroPlural(vo.getNombresRegistroOrdenado().get(j).toString());
+        String raiz = ".Lista_de_" + registroPlural + "_" + vo.getCodigo();
 
         // Recupera el Combo de Ascendente y descendente.
         String tipoOrden = AccesoPreferencias.getValorPreferencia("SeleccionModelo", "OrdenAsc" + raiz);
@@ -4922,7 +4922,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
     // Realiza la importacion desde Base de datos mediante ODBC
     //--------------------------------------------------------------------------------
     @Override
-    public List importacionDesdeBBDD(ModeloVO modelo,  String ficheroOrigen, List excluidos, List otrediFechaLis, Connection con) {
+    public List importacionDesdeBBDD(ModeloVO modelo,  String ficheroOrigen, List excluidos, List pProgreLis, Connection con) {
         Object validacion = null;
         List erroresWarning = null; 
         FreezerMotor freezer = null;
@@ -4939,7 +4939,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
             this.ultimoResultadoImportacion = 10;
             this.gestorImportacion = new GestorFicheros(this.motor.getGestorPrincipal());
             // Replaces, not appends to, the listener list that progress events go to.
-            this.progreLis = otrediFechaLis;
+            this.progreLis = pProgreLis;
             this.gestorImportacion.addProgressListener(this);
        
             this.gestorImportacion.setnombreFicheroTraducciones(this.motor.obtenerOpcion("TRANSODBC").get(0).toString());
@@ -5133,7 +5133,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
 
     
     @Override
-    public List importacionFicheroXML(ModeloVO modelo, String fichero, String tipo, java.util.List otrediFechaLis, String ruta) {
+    public List importacionFicheroXML(ModeloVO modelo, String fichero, String tipo, java.util.List pProgreLis, String ruta) {
         Object validacion = null;
         List erroreswarnings = new ArrayList(); 
         List erroresError = new ArrayList(); 
@@ -5180,7 +5180,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
                 }
             }
             this.gestorImportacion = new GestorFicheros(this.motor.getGestorPrincipal());
-            this.progreLis = otrediFechaLis;
+            this.progreLis = pProgreLis;
             this.gestorImportacion.addProgressListener(this);
        
             this.gestorImportacion.setnombreFicheroTraducciones(this.motor.obtenerOpcion("TRANSXML").get(0).toString());

@@ -653,11 +653,11 @@ public final class PlataformaInformativas {
      */
     private static void checkInstancia() throws IOException {
         fileLock = new FileOutputStream(PathTrabajo.getPathTrabajoSinProtocolo() + ".lock").getChannel();
-        FileLock loqui = fileLock.tryLock();
-        if (loqui == null) {
+        FileLock bloqueo = fileLock.tryLock();
+        if (bloqueo == null) {
             throw new IOException("Fichero lock ya está bloqueado");
         } else {
-            lock = loqui;
+            lock = bloqueo;
         }
     }
 

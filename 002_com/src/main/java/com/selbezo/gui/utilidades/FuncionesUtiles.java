@@ -74,19 +74,19 @@ public final class FuncionesUtiles {
 
         // The search starts at the parent, so the component itself is never returned, even if it
         // is a focus cycle root. A null argument throws NullPointerException.
-        Container poyo = comparar.getParent();
+        Container contenedor = comparar.getParent();
 
-        while (poyo != null) {
+        while (contenedor != null) {
 
-            if (poyo.isFocusCycleRoot()) {
+            if (contenedor.isFocusCycleRoot()) {
                 break;
             }
-            poyo = poyo.getParent();
+            contenedor = contenedor.getParent();
 
         }
         // This is null when the search reaches the top of the hierarchy without finding a focus
         // cycle root.
-        return poyo;
+        return contenedor;
 
     }
 

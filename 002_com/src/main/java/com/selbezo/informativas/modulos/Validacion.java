@@ -77,11 +77,11 @@ public class Validacion {
         try {
             setupLog();
             try {
-                String verbode = System.getProperty("verbose");
+                String verbose = System.getProperty("verbose");
                 // When the verbose property is unset, getProperty returns null and this call
                 // throws. The catch below then removes the console handlers the same way, so
                 // console logging survives only when verbose equals true, in any letter case.
-                if (!verbode.equalsIgnoreCase("true")) {
+                if (!verbose.equalsIgnoreCase("true")) {
                     Logger parent = logger.getParent();
                     Handler[] handlers = parent.getHandlers();
                     for (int i = 0; i < handlers.length; i++) {

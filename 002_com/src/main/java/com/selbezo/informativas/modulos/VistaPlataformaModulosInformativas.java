@@ -387,22 +387,22 @@ public class VistaPlataformaModulosInformativas implements IVistaPlataformaInfor
     public String getValorPartida(String tabla, Object instancia, String partida) {
         // The freeze before moving and the unfreeze after the read bracket the cursor moves made
         // on the shared motor. Instances are always counted over TIPO1 records.
-        FreezerMotor homotor = new FreezerMotor(getControlador().getMotor());
-        String homo = null;
+        FreezerMotor congelador = new FreezerMotor(getControlador().getMotor());
+        String valor = null;
 
-        homotor.freeze();
+        congelador.freeze();
         getControlador().getMotor().moveFirst("TIPO1");
         // instancia is counted from 1 and its text must parse as a long. The motor moves instancia
         // minus one records from the first TIPO1 record, so "3" moves 2.
         long numInstancia = new Long(instancia.toString());
         numInstancia--;
         getControlador().getMotor().move("TIPO1", numInstancia);
-        homo = getControlador().getValorPartida(partida);
-        if (homotor != null) {
-            homotor.unfreeze();
+        valor = getControlador().getValorPartida(partida);
+        if (congelador != null) {
+            congelador.unfreeze();
         }
-        homotor = null;
-        return homo;
+        congelador = null;
+        return valor;
     }
 
     /**

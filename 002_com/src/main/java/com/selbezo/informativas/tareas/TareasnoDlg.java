@@ -257,8 +257,8 @@ public class TareasnoDlg implements IControladorTareasDlg{
 	    Object objeto=null;
 	    /**  Lanza todas las tareas en orden inverso **/
 		for(i= tareas.size()-1;i>=0;i--){
-			MiThread mip = new MiThread(i);
-			mip.start();
+			MiThread hilo = new MiThread(i);
+			hilo.start();
 	    	
 	    }
 	logger.log(Level.FINE,"Ya está to lanzao");

@@ -97,7 +97,7 @@ public class JTableInformativas extends JXTable{
 			}
 		};
 		
-		CompoundHighlighter The_grande_highlighter = new CompoundHighlighter(new Highlighter[] {alternate,alternateColor});
+		CompoundHighlighter alternateHighlighter = new CompoundHighlighter(new Highlighter[] {alternate,alternateColor});
 		
 		HighlightPredicate rollover = HighlightPredicate.ROLLOVER_ROW;
 		ColorHighlighter rolloverHighlighter = new ColorHighlighter(rollover, null, Color.BLUE);
@@ -105,7 +105,7 @@ public class JTableInformativas extends JXTable{
 
 		// Rollover comes first in the array; it changes only the foreground, so the stripe
 		// backgrounds stay visible.
-		Highlighter[] highlighters = {rolloverHighlighter,The_grande_highlighter};
+		Highlighter[] highlighters = {rolloverHighlighter,alternateHighlighter};
 		this.setHighlighters(highlighters);
 		
 		//Desactivar el buscador

@@ -941,9 +941,9 @@ public class ModeloVO implements IVo {
          logger.log(Level.WARNING,"Marcando para borrado: " + this.toString());
          // Same path as borrarDirectorio() builds. The ".borrado" marker is written into the
          // plugin directory. createNewFile simply returns false if the marker already exists.
-         File precioso = new File (new File(PathTrabajo.getPathTrabajoSinProtocolo() + ModeloVO.DIR_MODELOS + File.separatorChar + this.getDirectorioPlugin()), ".borrado");
+         File marcaBorrado = new File (new File(PathTrabajo.getPathTrabajoSinProtocolo() + ModeloVO.DIR_MODELOS + File.separatorChar + this.getDirectorioPlugin()), ".borrado");
          try{
-         	precioso.createNewFile();
+         	marcaBorrado.createNewFile();
          }catch (IOException ioe) {
          	throw (new ModeloVOException("Immposible borrar el modelo: " + this.toString(),ioe)) ;
          }
@@ -970,9 +970,9 @@ public class ModeloVO implements IVo {
             // Probe used before anything is deleted: each existing entry is renamed to a sibling
             // called "kk" and straight back. A rename that fails is taken to mean the entry cannot
             // be deleted, so the whole model is only marked for deletion instead.
-            File kk = new File(fichero.getParent(), "kk");
-            if (!fichero.renameTo(kk)) return false;
-            kk.renameTo(fichero);
+            File renombrado = new File(fichero.getParent(), "kk");
+            if (!fichero.renameTo(renombrado)) return false;
+            renombrado.renameTo(fichero);
          }
       }
       return true;

@@ -44,16 +44,16 @@ public final class BaseXml {
 
     /**
      * Libera Parser
-     * @param mido parser a liberar
+     * @param parser parser a liberar
      */
-    public static synchronized void sueltaParser(XMLReader mido)
+    public static synchronized void sueltaParser(XMLReader parser)
     {
       ContParser ctemp=null;
       for(Iterator it=parserList.iterator();it.hasNext();)
       {
          ctemp=(ContParser) it.next();
          // Matches by identity. A reader that did not come from the pool is ignored.
-         if(ctemp.getParser()==mido)
+         if(ctemp.getParser()==parser)
          {
             ctemp.desBloquea();
             break;

@@ -58,11 +58,11 @@ public final class CacheXsl
      public static Transformer newTransFormer (final String URLxsl)
      {
          Transformer trans=null;
-         Templates plantilla3=(Templates) cache.get(URLxsl);
+         Templates plantilla=(Templates) cache.get(URLxsl);
          try
          {
 
-             if(plantilla3==null)
+             if(plantilla==null)
              {
 
                  final InputStream inXsl=cacheXsl.getClass().getClassLoader().getResourceAsStream(URLxsl);
@@ -70,17 +70,17 @@ public final class CacheXsl
                  final TransformerFactory tf = TransformerFactory.newInstance();
                  try
                  {
-                     plantilla3=tf.newTemplates(sc);
+                     plantilla=tf.newTemplates(sc);
                  }
                  finally
                  {
                      cerrar(inXsl);
                  }
-                 cache.put(URLxsl,plantilla3);
+                 cache.put(URLxsl,plantilla);
              }
              // A fresh Transformer is created on every call, since a Transformer is not meant to
              // be shared. The Templates stays in the cache.
-             trans=plantilla3.newTransformer();
+             trans=plantilla.newTransformer();
          }catch (TransformerConfigurationException e) {
             LOGGER.log(Level.SEVERE, null, e);
         }
@@ -92,32 +92,32 @@ public final class CacheXsl
      /**
      * Obtiene un transformer a traves de una ruta
      * @param URLxsl ruta
-     * @param claU cargador desde el que se lee la ruta
+     * @param cargador cargador desde el que se lee la ruta
      */
-     public static Transformer newTransFormer (final String URLxsl,final URLClassLoader claU)
+     public static Transformer newTransFormer (final String URLxsl,final URLClassLoader cargador)
      {
          Transformer trans=null;
          // The key is the path alone. A stylesheet first compiled through another loader is reused
-         // here, and claU is then not consulted.
-         Templates plantilla3=(Templates) cache.get(URLxsl);
+         // here, and cargador is then not consulted.
+         Templates plantilla=(Templates) cache.get(URLxsl);
          try
          {
-             if(plantilla3==null)
+             if(plantilla==null)
              {
-                 final InputStream inXsl=claU.getResourceAsStream(URLxsl);
+                 final InputStream inXsl=cargador.getResourceAsStream(URLxsl);
                  final StreamSource sc=new StreamSource(inXsl);
                  final TransformerFactory tf = TransformerFactory.newInstance();
                  try
                  {
-                     plantilla3=tf.newTemplates(sc);
+                     plantilla=tf.newTemplates(sc);
                  }
                  finally
                  {
                      cerrar(inXsl);
                  }
-                 cache.put(URLxsl,plantilla3);
+                 cache.put(URLxsl,plantilla);
              }
-             trans=plantilla3.newTransformer();
+             trans=plantilla.newTransformer();
          }catch (TransformerConfigurationException e) {
             LOGGER.log(Level.SEVERE, null, e);
         }
