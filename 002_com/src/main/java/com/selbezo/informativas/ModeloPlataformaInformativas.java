@@ -2658,7 +2658,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
         try
         {
           haylineas.first();
-          long IDs1 = (long) haylineas.getLong(1);
+          long primerId = haylineas.getLong(1);
         }
         finally
         {
@@ -2792,7 +2792,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
         try
         {
           haylineas.first();
-          long IDs1 = (long)haylineas.getLong(1);
+          long primerId = haylineas.getLong(1);
         }
         finally
         {

@@ -1948,7 +1948,7 @@ public class Reglas implements IReglas {
 			// and fails when a relation exists.
 			ret = (boolean)this.refProcesadorReglas.ejecutarFuncion("hayRelacionDeclaradoInmueble", new Object[] {nif});			
 			if (ret) ret = true;
-			else ret = (boolean)((boolean)this.refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError}));
+			else ret = (boolean)this.refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
 		} catch (Exception Ex) {
 			mostrarError("regla241", Ex);
 			ret = false;
