@@ -3263,8 +3263,8 @@ public class Reglas implements IReglas {
       String value = null;
       String atributo = "T3_INM_REFERENCIA_CATASTRAL";
 
-      Boolean emulatorSi = new Boolean(true);
-      Boolean emulatorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
 
       boolean ret = false;
 
@@ -3279,7 +3279,7 @@ public class Reglas implements IReglas {
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorSi});
+                                            {atributo, valorSi});
         //se vacía el valor
         value = "";
       }
@@ -3287,7 +3287,7 @@ public class Reglas implements IReglas {
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorNo});
+                                            {atributo, valorNo});
         //para eliminar el valor
         value = "";
       }
@@ -3370,8 +3370,8 @@ public class Reglas implements IReglas {
       String value = null;
       String NIF = refMotor.obtenerPartidaString("T1_NIF");
       String atributo = "T1_NIF_REPRESENTANTE";
-      Boolean emulatorNo = new Boolean(false);
-      Boolean emulatorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
       boolean ret = false;
 
       // The empty test comes first, so nifFisica is never called for an empty NIF. An empty NIF,
@@ -3382,12 +3382,12 @@ public class Reglas implements IReglas {
           );
       if (ret)
       {
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorNo});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorNo});
         value = "";
       }
       else
       {
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorSi});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorSi});
       }
 
       //si no se ha vaciado el valor, se mantiene el dato
@@ -3455,8 +3455,8 @@ public class Reglas implements IReglas {
       String value = null;
       String DeclaradoNIF = refMotor.obtenerPartidaString("T2_NIF");
       String atributo = "T2_NIF_REPRESENTANTE";
-      Boolean emulatorNo = new Boolean(false);
-      Boolean emulatorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
       boolean ret = false;
 
       // Same logic as regla1333, applied to the T2 NIF and its representante.
@@ -3467,12 +3467,12 @@ public class Reglas implements IReglas {
           );
       if (ret)
       {
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorNo});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorNo});
         value = "";
       }
       else
       {
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorSi});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorSi});
       }
       ret = true;
       if (value != null)
@@ -3550,8 +3550,8 @@ public class Reglas implements IReglas {
       String value = null;
       String NIF = refMotor.obtenerPartidaString("T3_NIF");
       String atributo = "T3_NIF_REPRESENTANTE";
-      Boolean emulatorNo = new Boolean(false);
-      Boolean emulatorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
       boolean ret = false;
 
       // Same logic as regla1333, applied to the T3 NIF and its representante.
@@ -3564,12 +3564,12 @@ public class Reglas implements IReglas {
 
       if (ret)
       {
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorNo});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorNo});
         value = "";
       }
       else
       {
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorSi});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorSi});
       }
 
       ret = true;
@@ -3639,8 +3639,8 @@ public class Reglas implements IReglas {
 
       String value = null;
       String atributo = "T3_INM_COD_MUNICIPIO";
-      Boolean emulatorSi = new Boolean(true);
-      Boolean emulatorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
 
       // Situación 1, 2 or 3 keeps the municipio code and flags it true. Any other value, including
       // 0, 4 or empty, flags it false and clears it to empty.
@@ -3655,12 +3655,12 @@ public class Reglas implements IReglas {
       if (ret)
       {
         //informar el flag
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorSi});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorSi});
       }
       else
       {
         //informar el flag
-        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, emulatorNo});
+        refProcesadorReglas.ejecutarFuncion("setst", new Object[]{atributo, valorNo});
         //para eliminar el valor
         value = "";
       }
@@ -3687,8 +3687,8 @@ public class Reglas implements IReglas {
     {
       String value = null;
       String atributo = "T3_INM_CODPROVINCIA";
-      Boolean emulatorSi = new Boolean(true);
-      Boolean emulatorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
       boolean ret = false;
 
       ret = (refMotor.obtenerPartidaString("T3_INM_SITUC").equals("1") ||
@@ -3700,13 +3700,13 @@ public class Reglas implements IReglas {
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorSi});
+                                            {atributo, valorSi});
       }
       else
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorNo});
+                                            {atributo, valorNo});
 
         //para eliminar el valor
         value = "00";
@@ -3738,8 +3738,8 @@ public class Reglas implements IReglas {
     {
       String value = null;
       String atributo = "T3_INM_CODPOSTAL";
-      Boolean emulatorSi = new Boolean(true);
-      Boolean emulatorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
 
       boolean ret = false;
 
@@ -3752,13 +3752,13 @@ public class Reglas implements IReglas {
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorSi});
+                                            {atributo, valorSi});
       }
       else
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorNo});
+                                            {atributo, valorNo});
 
         //para eliminar el valor
         value = "00000";
@@ -3970,8 +3970,8 @@ public class Reglas implements IReglas {
     {
       String value = null;
       String atributo = "T3_INM_MUNICIPIO";
-      Boolean emulatorSi = new Boolean(true);
-      Boolean emulatorNo = new Boolean(false);
+      Boolean valorSi = new Boolean(true);
+      Boolean valorNo = new Boolean(false);
 
       boolean ret = false;
 
@@ -3985,13 +3985,13 @@ public class Reglas implements IReglas {
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorSi});
+                                            {atributo, valorSi});
       }
       else
       {
         //informar el flag
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]
-                                            {atributo, emulatorNo});
+                                            {atributo, valorNo});
         //para eliminar el valor
         value = "";
       }
