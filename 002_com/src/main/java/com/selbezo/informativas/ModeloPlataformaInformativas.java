@@ -5937,8 +5937,7 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
     @Override
     public List getEstrategiasRepeticion() {
         IsExistenDuplicadosXmlHandler exisDupliXmlHandler = new IsExistenDuplicadosXmlHandler();
-        List listaEstrategias = exisDupliXmlHandler.getListaEstrategias();
-        return listaEstrategias;
+        return exisDupliXmlHandler.getListaEstrategias();
     }
 
     @Override

@@ -277,8 +277,7 @@ public class ExportarDeclaracionCommand extends AbstractCommand {
      */
     protected String leadingZeroesForExcel(String valor) {
         // las comillas del valor se duplican para que no cierren la cadena de la formula
-        String valorDevuelto = "=\"" + valor.replace("\"", "\"\"") + '\"';
-        return valorDevuelto;
+        return "=\"" + valor.replace("\"", "\"\"") + '\"';
     }
 
     /**

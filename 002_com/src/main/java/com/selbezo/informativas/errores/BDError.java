@@ -21,15 +21,13 @@ public class BDError implements IBDError
 	{
 		// The code filters both tables, so the join pairs each error only with its own
 		// descriptions.
-		String query = new String("SELECT Tipo,Descripcion,Botones,Causa,Solucion FROM LISTATODOSERRORES, LISTADESCRIPCION "
-				 + "WHERE CODIGO='" + escapar(codigo) + "' AND CODIGO_DESC='" + escapar(codigo) + "' AND IDIOMA='" + escapar(idioma) +"'");
-		return query;
+		return "SELECT Tipo,Descripcion,Botones,Causa,Solucion FROM LISTATODOSERRORES, LISTADESCRIPCION "
+				 + "WHERE CODIGO='" + escapar(codigo) + "' AND CODIGO_DESC='" + escapar(codigo) + "' AND IDIOMA='" + escapar(idioma) +"'";
 	}
 	
 	public String queryDescripcion(String codigo)
 	{
-		String query = new String("SELECT DESCRIPCION FROM LISTADESCRIPCION WHERE CODIGO_DESC='" + escapar(codigo) + "'");
-		return query;
+		return "SELECT DESCRIPCION FROM LISTADESCRIPCION WHERE CODIGO_DESC='" + escapar(codigo) + "'";
 	}
 	
 	
