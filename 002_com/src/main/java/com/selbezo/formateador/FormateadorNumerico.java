@@ -80,7 +80,7 @@ public class FormateadorNumerico extends Formateador {
      * @return El campo formateado para ser accedido por el motor.
      */
     public Object formatearHaciaMotor(String toEngine) {
-        return formateoNumericoParaMotor((String) toEngine);
+        return formateoNumericoParaMotor(toEngine);
     }
 
     /**
@@ -120,7 +120,7 @@ public class FormateadorNumerico extends Formateador {
      * @return El campo formateado para ser accedido por la vista.
      */
     public Object formatearDesdeMotor(String fromEngine) {
-        String cadenaV = (String) fromEngine;
+        String cadenaV = fromEngine;
         String cadenaF;
         String cadenaFFormateada;
         // The engine uses '.' as the decimal separator and the view uses ','. For example, "12.5"
@@ -136,11 +136,11 @@ public class FormateadorNumerico extends Formateador {
                 cadenaF = cadenaFFormateada;
             }
         } else if ("Doble".equalsIgnoreCase(tipoNumerico)) {
-            cadenaF = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF, (int) numDecimales);
+            cadenaF = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF, numDecimales);
         }
 
         // Si es cero, se muestra vacio en la vista
-        if (esCero((String) cadenaV)) {
+        if (esCero(cadenaV)) {
             // el contenido es cero, por lo tanto se manda vacio a la vista.
             cadenaF = "";
         }
@@ -191,11 +191,11 @@ public class FormateadorNumerico extends Formateador {
     public String formatearDesdeMotorDatoGanarFoco(String fromEngine) {
         // Unlike formatearDesdeMotor, no formatter is applied here. The focused field shows the
         // raw value with ',' as the separator, and zero still shows blank.
-        String cadenaV = (String) fromEngine;
+        String cadenaV = fromEngine;
         String cadenaF;
         cadenaF = cadenaV.replace('.', ',');
         // Si es cero, se muestra vacio en la vista
-        if (esCero((String) cadenaV)) {
+        if (esCero(cadenaV)) {
             // el contenido es cero, por lo tanto se manda vacio a la vista.
             cadenaF = "";
         }

@@ -76,7 +76,7 @@ public class FormateadorRellenarCadenaConCaracterDefinido extends Formateador {
      */
     public Object formatearHaciaMotor(String toEngine) {
         // The text is upper-cased before padding, so the engine always receives upper case.
-        return rellenarCadenaConCaracterDefinido(((String) toEngine).toUpperCase(), caracterRelleno, tamañoCadena);
+        return rellenarCadenaConCaracterDefinido(toEngine.toUpperCase(), caracterRelleno, tamañoCadena);
     }
 
     /**
@@ -93,7 +93,7 @@ public class FormateadorRellenarCadenaConCaracterDefinido extends Formateador {
     public Object formatearHaciaMotor(String campo, char caracter, int longitud) {
         // Same as the single-argument form, but with the pad character and length given per call
         // instead of the instance fields.
-        return rellenarCadenaConCaracterDefinido(((String) campo).toUpperCase(), caracter, longitud);
+        return rellenarCadenaConCaracterDefinido(campo.toUpperCase(), caracter, longitud);
     }
 
     /**

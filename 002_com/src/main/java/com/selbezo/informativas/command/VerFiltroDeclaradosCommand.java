@@ -77,7 +77,7 @@ public class VerFiltroDeclaradosCommand extends AbstractCommand {
 			if (modelo != null) {
 				// The model may give its own title for the FILTRO register. Without a model or a
 				// title, the tab falls back to "Filtro".
-				nombre = ((ModeloVO)modelo).getNombreRegistro("FILTRO");
+				nombre = modelo.getNombreRegistro("FILTRO");
 			}
 			if (nombre == null) {
 				nombre = "Filtro";
