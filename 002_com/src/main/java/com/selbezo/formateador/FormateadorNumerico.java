@@ -122,7 +122,6 @@ public class FormateadorNumerico extends Formateador {
     public Object formatearDesdeMotor(String fromEngine) {
         String cadenaV = fromEngine;
         String cadenaF;
-        String cadenaFFormateada;
         // The engine uses '.' as the decimal separator and the view uses ','. For example, "12.5"
         // becomes "12,5".
         cadenaF = cadenaV.replace('.', ',');
@@ -132,8 +131,7 @@ public class FormateadorNumerico extends Formateador {
             // Entero values are formatted only when APLICAR_FORMATEO was true. Doble values are
             // always formatted with numDecimales.
             if (aplicarFormateo) { // para formatear desde el motor
-                cadenaFFormateada = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF);
-                cadenaF = cadenaFFormateada;
+                cadenaF = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF);
             }
         } else if ("Doble".equalsIgnoreCase(tipoNumerico)) {
             cadenaF = FormateaSegunTipoNumero.formateaSegunTipoNumerico(cadenaF, numDecimales);
