@@ -419,7 +419,7 @@ public class ProcesaPdf {
 			pintaTxt(cb, (String) texto, c.getAlineado(), c.getCoordenadas(indCoord));
 
 		} else {
-			Coordenadas ctes = null;
+			Coordenadas escala = null;
 			// Images and barcodes are always placed at the field's first coordinate, whatever
 			// indCoord is.
 			Coordenadas cZero = c.getCoordenadas(0);
@@ -436,9 +436,9 @@ public class ProcesaPdf {
 			}else if ((tipo == EnumTipo.PDF_417) || (tipo == EnumTipo.EAN)) {
 				Image img = Image.getInstance((byte[]) texto);
 				img.setAbsolutePosition(xObj, yObj);
-				ctes = c.getEscala();
-				if (ctes != null) {
-					img.scaleAbsolute((float) ctes.getX(), (float) ctes.getY());
+				escala = c.getEscala();
+				if (escala != null) {
+					img.scaleAbsolute((float) escala.getX(), (float) escala.getY());
 				}
 				// The graphics state is saved and restored so that the full-opacity setting does
 				// not carry over to later drawing.

@@ -34,10 +34,10 @@ implements ProveeDat {
         
         // Only subclasses that do not declare totalRegistros print in order
         try {
-        	Class cProveedorDatosImpresionOficial = getClass();
+        	Class claseReal = getClass();
         	// getDeclaredField only inspects the runtime class, not its superclasses. An instance
         	// of this exact class finds the field, so ordering is off for it.
-        	cProveedorDatosImpresionOficial.getDeclaredField("totalRegistros");
+        	claseReal.getDeclaredField("totalRegistros");
         	bImprimirOrdenado = false;
         	logger.log(Level.INFO, "Este Modelo NO contempla la impresi\u00f3n oficial con ordenaci\u00f3n.");
         }
