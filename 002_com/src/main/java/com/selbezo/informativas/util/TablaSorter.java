@@ -542,20 +542,20 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
         fireTableChanged(new TableModelEvent(this));
     }
     
-    public final void sortByColumn(int column,boolean ascending, JTable tablao) 
+    public final void sortByColumn(int column,boolean ascending, JTable tabla) 
     {
         
         this.sortByColumn(column,ascending);
         
-        if( tablao!=null )
+        if( tabla!=null )
         { 
             // rendercab must exist, which means setModel has already run.
             rendercab.setAscdendente(ordenAscDesColumnas[column],column);
-            tablao.getTableHeader().updateUI();
+            tabla.getTableHeader().updateUI();
         }
     }
     
-    protected int procesaTecla(KeyEvent e, int column, JTable tablao, TablaSorter sorter)
+    protected int procesaTecla(KeyEvent e, int column, JTable tabla, TablaSorter sorter)
     {
         int col = -1;
         int ordenIndex = -1;
@@ -580,23 +580,22 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
         return ordenIndex;
     }
 
-    public final void addKeyListenerTable(JTable tablao)
+    public final void addKeyListenerTable(JTable tabla)
     {
         
-        final JTable aux= tablao;
         
         // Tenemos columnas de fila seleccionadas, no celdas:
-        aux.setColumnSelectionAllowed(false);
-        aux.setRowHeight(21);
+        tabla.setColumnSelectionAllowed(false);
+        tabla.setRowHeight(21);
         
         
         KeyAdapter keyListener = new KeyAdapter()
         {
             public void keyPressed(KeyEvent e) 
             {
-                JTableHeader tableHeader = aux.getTableHeader();
+                JTableHeader tableHeader = tabla.getTableHeader();
                 
-                int ordenIndex = procesaTecla(e,columGlobal,aux,TablaSorter.this);
+                int ordenIndex = procesaTecla(e,columGlobal,tabla,TablaSorter.this);
                 
                 if (ordenIndex!=-1)
                 {
@@ -606,31 +605,30 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
             }
         };
         
-        aux.addKeyListener(keyListener);
-        JTableHeader tableColumnModel = aux.getTableHeader();
-        tableColumnModel.setDefaultRenderer(rendercab);
+        tabla.addKeyListener(keyListener);
+        JTableHeader cabecera = tabla.getTableHeader();
+        cabecera.setDefaultRenderer(rendercab);
         
         // Columns keep their model order in the header.
-        tableColumnModel.setReorderingAllowed(false);
+        cabecera.setReorderingAllowed(false);
     }
     
 
-    public void addMouseListenerToHeaderInTable(JTable tablao)
+    public void addMouseListenerToHeaderInTable(JTable tabla)
     {
-        final JTable aux = tablao;
 
         // Tenemos columnas de fila seleccionadas, no celdas:
-        aux.setColumnSelectionAllowed(false);
-        aux.setRowHeight(21);
+        tabla.setColumnSelectionAllowed(false);
+        tabla.setRowHeight(21);
         
         MouseAdapter listMouseListener = new MouseAdapter() 
         {
 
             public void mouseClicked(MouseEvent e) 
             {
-                int viewColumn = aux.getColumnModel().getColumnIndexAtX(e.getX());
-                int column = aux.convertColumnIndexToModel(viewColumn);
-                JTableHeader tableHeader = aux.getTableHeader();
+                int viewColumn = tabla.getColumnModel().getColumnIndexAtX(e.getX());
+                int column = tabla.convertColumnIndexToModel(viewColumn);
+                JTableHeader tableHeader = tabla.getTableHeader();
              
                 if (e.getClickCount() == 1&& column != -1)
                 {
@@ -642,15 +640,15 @@ public class TablaSorter extends AbstractTableModel implements TableModelListene
             }
         };
 
-        JTableHeader tableColumnModel = aux.getTableHeader();
+        JTableHeader cabecera = tabla.getTableHeader();
         
         
-        tableColumnModel.setDefaultRenderer(rendercab);
-        tableColumnModel.addMouseListener(listMouseListener);
-        tableColumnModel.setReorderingAllowed(false);
+        cabecera.setDefaultRenderer(rendercab);
+        cabecera.addMouseListener(listMouseListener);
+        cabecera.setReorderingAllowed(false);
         // This also installs the key listener. Calling addKeyListenerTable again adds a second
         // one, and each key press is then handled twice.
-        this.addKeyListenerTable(tablao);
+        this.addKeyListenerTable(tabla);
             
     }
     /**
