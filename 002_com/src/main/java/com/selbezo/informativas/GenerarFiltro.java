@@ -181,12 +181,12 @@ public class GenerarFiltro {
                                     // bound written as "0" or "0.00" counts as set, and a bound of
                                     // exactly zero cannot be expressed.
                                     Integer valorInt = new Integer(0);
-                                    Double aux = new Double (valorInt.doubleValue());                            
-                                    if (!valoresVector[n].equals(aux.toString()) || !valoresVector[n+1].equals(aux.toString())){
+                                    Double cero = new Double (valorInt.doubleValue());                            
+                                    if (!valoresVector[n].equals(cero.toString()) || !valoresVector[n+1].equals(cero.toString())){
                                         if (contadorFiltros != 0){
                                             filtro.append(" and ");
                                         }
-                                        if ((valoresVector[n].equals(aux.toString())) && (!valoresVector[n+1].equals(aux.toString()))  ){                
+                                        if ((valoresVector[n].equals(cero.toString())) && (!valoresVector[n+1].equals(cero.toString()))  ){                
                                             filtro.append(tipoSoporte + ".");
                                             filtro.append(clavesVector[n].toString().substring(2,clavesVector[n].toString().length()-6));
                                             filtro.append(" <= ");
@@ -194,7 +194,7 @@ public class GenerarFiltro {
                                             // 250.5.
                                             filtro.append(valorNumerico(valoresVector[n+1]));
                                         }
-                                        else if ((valoresVector[n+1].equals(aux.toString())) && (!valoresVector[n].equals(aux.toString()))){ 
+                                        else if ((valoresVector[n+1].equals(cero.toString())) && (!valoresVector[n].equals(cero.toString()))){ 
                                             filtro.append(tipoSoporte + ".");
                                             filtro.append(clavesVector[n].toString().substring(2,clavesVector[n].toString().length()-6));
                                             filtro.append(" >= ");

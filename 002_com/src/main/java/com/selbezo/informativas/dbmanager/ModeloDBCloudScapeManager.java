@@ -63,37 +63,37 @@ public class ModeloDBCloudScapeManager extends ModeloDBManager {
 	
 	
 	public boolean isDBCreated() {
-		boolean aux = false;
+		boolean creada = false;
 		try {
 			// isValid is used only when the version string contains "1.6"; any other version falls
 			// back to isClosed.
 			if(System.getProperty("java.specification.version").contains("1.6")){
 				if (con != null && con.isValid(0)){
-					aux = true;
+					creada = true;
 				}
 			}else{
 				if (con != null && !con.isClosed()){
-					aux = true;
+					creada = true;
 				}
 			}
 			
 		}
 		catch (SQLException e) {
-			aux=false;
+			creada=false;
 			}
-		if (aux){
-			return aux;
+		if (creada){
+			return creada;
 		}else{
 			// The stored connection is unusable, so the DB is reopened without create=true.
 			// Returns false when it does not exist or cannot be opened.
 			con = null;
 			try{
 					con = DriverManager.getConnection(getUrlJdbc());
-					aux = true;
+					creada = true;
 				}catch(SQLException sqle){
-					aux= false;
+					creada= false;
 				}
-			return aux;		
+			return creada;		
 			} 
 	}
 	public void compruebaListaErroresC(){

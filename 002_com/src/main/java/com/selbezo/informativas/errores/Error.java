@@ -235,17 +235,17 @@ public class Error {
 
 		if (laCache.contains(pCodigo)) {
 			Error resul = laCache.get(pCodigo);
-			Error aux = new Error();
+			Error copia = new Error();
 
-			aux.copy(resul);
+			copia.copy(resul);
 
 			if (modelo == null || !modelo.isErrorBD()) {
-				aux.initXml();
-			} else if (aux.getCodigo() != null) {
-				aux.initXmlBD();
+				copia.initXml();
+			} else if (copia.getCodigo() != null) {
+				copia.initXmlBD();
 			}
 
-			return aux;
+			return copia;
 		} else {
 			Error error = new Error(pCodigo);
 			laCache.add(pCodigo, error);
@@ -261,17 +261,17 @@ public class Error {
 
 		if (laCache.contains(pCodigo)) {
 			Error resul = laCache.get(pCodigo);
-			Error aux = new Error();
-			aux.copy(resul);
+			Error copia = new Error();
+			copia.copy(resul);
 
 			if (modelo == null || !modelo.isErrorBD()) {
-				aux.initXml();
-			} else if (aux.getCodigo() != null) {
-				aux.initXmlBD();
+				copia.initXml();
+			} else if (copia.getCodigo() != null) {
+				copia.initXmlBD();
 			}
 
-			aux.setDatAdicError(datoAdicError);
-			return aux;
+			copia.setDatAdicError(datoAdicError);
+			return copia;
 		} else {
 			Error error = new Error(pCodigo, datoAdicError);
 			laCache.add(pCodigo, error);

@@ -397,12 +397,12 @@ public class Validacion {
         // The result is cached after the first call. os.name is searched case-sensitively in the
         // order Windows, Linux, Mac, so "Mac OS X" gives M and anything unmatched gives O.
         if (osId == null) {
-            String aux = System.getProperty("os.name");
-            if (aux.indexOf("Windows") != -1) {
+            String nombreOS = System.getProperty("os.name");
+            if (nombreOS.indexOf("Windows") != -1) {
                 osId = "W";
-            } else if (aux.indexOf("Linux") != -1) {
+            } else if (nombreOS.indexOf("Linux") != -1) {
                 osId = "L";
-            } else if (aux.indexOf("Mac") != -1) {
+            } else if (nombreOS.indexOf("Mac") != -1) {
                 osId = "M";
             } else {
                 // Por defecto
