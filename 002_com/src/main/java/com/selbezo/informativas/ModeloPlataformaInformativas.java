@@ -5586,7 +5586,6 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
                 ".IDINF=" + IDINF, tabla);
         ResultSet resultado = motor.ejecutaSQL(sql);
         try {
-            Object debug2 = null;
             listaDatos.add(this.getNombresColumnSQLListaConsultaDeclarados(modelo,
                     tabla));
             listaDatos.add(this.getNombresColumnListaConsultaDeclarados(modelo,

@@ -709,10 +709,9 @@ public class Error {
 		// index 0 or absent, the whole text is kept. A null or empty buffer gives an empty result.
 		if (this.xmlBufer != null && xmlBufer.length() > 0) {
 
-			StringBuffer aux = this.xmlBufer;
 			int indice = new String(xmlBufer).indexOf("<error");
 
-			result.append(aux);
+			result.append(xmlBufer);
 
 			if (indice > 0) {
 				result.delete(0, indice);

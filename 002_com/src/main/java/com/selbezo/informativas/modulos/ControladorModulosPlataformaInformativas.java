@@ -238,7 +238,6 @@ public class ControladorModulosPlataformaInformativas extends ControladorPlatafo
                 vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.VER_IMPORTACION, this);
             } else {
                 try {
-                    String tmp = "";
                     char[] prueba = pathFichero.toCharArray();
                     int cont = prueba.length - 1;
                     while (cont > 1 && prueba[cont] != '\\') {
