@@ -775,10 +775,10 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 	}
 
-	public final Object listarRegistrosTabla(ConfigListaRegistros any) {
+	public final Object listarRegistrosTabla(ConfigListaRegistros config) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		ArrayList sLinea = new ArrayList();
-		modeloInformativas.listarRegistrosTabla(modeloVo, sLinea, any);
+		modeloInformativas.listarRegistrosTabla(modeloVo, sLinea, config);
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 		return sLinea;
 	}
