@@ -59,7 +59,7 @@ public abstract class ModeloDBManager {
 
   public abstract void createDB(int mode) throws SQLException, IOException;
   
-  public abstract void shutdownDB(Connection aux) throws SQLException;
+  public abstract void shutdownDB(Connection conexion) throws SQLException;
   
   
   public ModeloDBManager(ModeloVO modelo, OrigenDatosXmlHandler handler, ClassLoader loader) {
@@ -72,9 +72,9 @@ public abstract class ModeloDBManager {
    * Mode 0 builds every table and loads the error lists. Any other mode only empties and reloads
    * the error tables. Everything runs in one transaction committed at the end.
    */
-  protected void crearTablas(Connection aux, int mode) throws IOException, SQLException {
-    aux.setAutoCommit(false);
-    Statement statement = aux.createStatement();
+  protected void crearTablas(Connection conexion, int mode) throws IOException, SQLException {
+    conexion.setAutoCommit(false);
+    Statement statement = conexion.createStatement();
     try {
       if (mode == 0) {
         //Generamos el .sql
@@ -180,19 +180,19 @@ public abstract class ModeloDBManager {
           statement.clearBatch();
         }
       }
-      aux.commit();
+      conexion.commit();
     } catch (IOException e) {
       LOGGER.log(Level.SEVERE, "Error al crear tablas " +  modelo.toString(), e);
-      aux.rollback();
+      conexion.rollback();
       throw e;
     } catch (RuntimeException e) {
       LOGGER.log(Level.SEVERE, "Error al crear tablas " +  modelo.toString(), e);
-      aux.rollback();
+      conexion.rollback();
       throw e;
     } catch (SQLException ex) {
       // If the rollback fails, its exception is thrown and ex is never logged.
       try {
-        aux.rollback();
+        conexion.rollback();
       } catch (SQLException e2) {
         LOGGER.log(Level.SEVERE, "Error al hacer rollback creando tablas. " + modelo.toString(), e2);
         throw e2;
@@ -209,7 +209,7 @@ public abstract class ModeloDBManager {
       }
       // By JDBC, switching auto-commit back on commits anything still pending. Every failure
       // caught above is rolled back before this.
-      aux.setAutoCommit(true);
+      conexion.setAutoCommit(true);
     }
   }
   

@@ -22,19 +22,19 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager{
     /**
      * Creamos las tablas del modelo y los índices de duplicados de TIPO2 y TIPO3
      * @param con Connection
-     * @param nominaClave valor que se pasa a la creación de tablas de la clase base
+     * @param modo valor que se pasa a la creación de tablas de la clase base
      * @throws java.io.IOException
      * @throws java.sql.SQLException
      */
     @Override
-    protected void crearTablas(Connection con, int nominaClave)
+    protected void crearTablas(Connection con, int modo)
             throws IOException, SQLException {
         Statement st = null;
         String sqlIndex = null;
         try {
             // The base tables must be created first, because both indexes below refer to TIPO2 and
             // TIPO3.
-            super.crearTablas(con,nominaClave);
+            super.crearTablas(con,modo);
             //crear indice duplicados
             sqlIndex = "CREATE INDEX T2_DUPLICADOS ON TIPO2 (T2_NIF, T2_EJERCICIO, T2_CLAVE_CODIGO)";
             st = con.createStatement();
