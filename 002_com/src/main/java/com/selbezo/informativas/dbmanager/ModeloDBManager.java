@@ -216,8 +216,8 @@ public abstract class ModeloDBManager {
   //Insertar en LISTAERROR
     private void insertar(String commands, Statement statement,
             String tipo) {
-        String aux = "";
-        boolean cElePut = false;
+        String pendiente = "";
+        boolean completo = false;
 
         StringTokenizer parser = new StringTokenizer(commands, ";", false);
 
@@ -225,28 +225,28 @@ public abstract class ModeloDBManager {
             String command = (String) parser.nextElement();
             //Si el trozo no acaba en ")" el ";" era parte de un valor:
             //Lo concateno con lo anterior
-            cElePut = false;
+            completo = false;
 
-            int long1 = command.length();
+            int longitud = command.length();
 
-            char letra = command.charAt(long1 - 1);
+            char letra = command.charAt(longitud - 1);
 
             if (letra != ')') {
-                aux = aux.concat(command).concat(";");
+                pendiente = pendiente.concat(command).concat(";");
             } else {
-                cElePut = true;
+                completo = true;
             }
 
-            if (!aux.equalsIgnoreCase("") && cElePut == true) {
-                command = aux.concat(command);
-                aux = "";
-                cElePut = true;
+            if (!pendiente.equalsIgnoreCase("") && completo == true) {
+                command = pendiente.concat(command);
+                pendiente = "";
+                completo = true;
             }
 
             // MODELO statements are only batched, and the caller runs the batch. PLATAFORMA
             // statements run one by one, and a failing row is logged at FINE and skipped. Any
             // other tipo runs nothing.
-            if (cElePut == true) {
+            if (completo == true) {
                 if (tipo.equalsIgnoreCase("MODELO")) {
                     try {
                         statement.addBatch(command);
@@ -616,8 +616,8 @@ public abstract class ModeloDBManager {
 	  * Inserta en la tabla LISTAERROR
 	  * */
 	    private void insertar(String commands, Statement statement) {
-        String val = "";
-        boolean cElePut = false;
+        String pendiente = "";
+        boolean completo = false;
 
         StringTokenizer parser = new StringTokenizer(commands, ";", false);
 
@@ -625,25 +625,25 @@ public abstract class ModeloDBManager {
             String command = (String) parser.nextElement();
             //Si el trozo no acaba en ")" el ";" era parte de un valor:
             //Lo concateno con lo anterior
-            cElePut = false;
+            completo = false;
 
-            int long1 = command.length();
+            int longitud = command.length();
 
-            char letra = command.charAt(long1 - 1);
+            char letra = command.charAt(longitud - 1);
 
             if (letra != ')') {
-                val = val.concat(command).concat(";");
+                pendiente = pendiente.concat(command).concat(";");
             } else {
-                cElePut = true;
+                completo = true;
             }
 
-            if (!val.equalsIgnoreCase("") && cElePut == true) {
-                command = val.concat(command);
-                val = "";
-                cElePut = true;
+            if (!pendiente.equalsIgnoreCase("") && completo == true) {
+                command = pendiente.concat(command);
+                pendiente = "";
+                completo = true;
             }
 
-            if (cElePut == true) {
+            if (completo == true) {
                 try {
                     statement.executeUpdate(command);
                     LOGGER.fine("INSERTANDO DE LA PLATAFORMA: " + command);
@@ -944,7 +944,7 @@ public abstract class ModeloDBManager {
               query_=this.con.createStatement();
               this.con.setAutoCommit(false);
               rs = (ResultSet) listaError;
-              String aux = "";
+              String descripcion = "";
               String codigo = "";
               while (rs.next()) {
                   codigo = (String) rs.getString(1);
@@ -983,9 +983,9 @@ public abstract class ModeloDBManager {
                           rsDesc_ = query_.executeQuery(query);
                           
                           rsDesc_.next();
-                          aux = rsDesc_.getString(1);
+                          descripcion = rsDesc_.getString(1);
                           
-                          xmlBuff.append("<desc>" + aux + "</desc></error>");
+                          xmlBuff.append("<desc>" + descripcion + "</desc></error>");
                   
               }
               
