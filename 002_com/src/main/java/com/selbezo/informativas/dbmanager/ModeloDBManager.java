@@ -947,7 +947,7 @@ public abstract class ModeloDBManager {
               String descripcion = "";
               String codigo = "";
               while (rs.next()) {
-                  codigo = (String) rs.getString(1);
+                  codigo = rs.getString(1);
                   dom = rs.getObject(2);
                   // Code and description are appended as they are, with no XML escaping.
                   xmlBuff.append("<error codigo=\"" + codigo + "\">");
