@@ -194,35 +194,35 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
      */
     protected String getNombreFicheroPDF(ModeloVO vo, IFramePlataforma gui) {
         String s = null;
-        String tmpVal;
+        String nif;
         // The collective support type (4) takes the NIF from T0_NIF. All other types use T1_NIF.
         switch (((Integer) data).intValue()) {
             case 4:
-                tmpVal = gui.getVistaInformativas().getControlador().getValorPartida("T0_NIF");
+                nif = gui.getVistaInformativas().getControlador().getValorPartida("T0_NIF");
                 break;
             default:
-                tmpVal = gui.getVistaInformativas().getControlador().getValorPartida("T1_NIF");
+                nif = gui.getVistaInformativas().getControlador().getValorPartida("T1_NIF");
                 break;
         }
-        String tmpValEjercicio = "";
+        String ejercicio = "";
         // A consultation takes the exercise from the current model and leaves the NIF out of the
         // name.
         if (((Integer) data).intValue() == 7) {
-            tmpValEjercicio = gui.getVistaInformativas().getControlador().getModeloActual().getEjercicio();
-            tmpVal = "";
+            ejercicio = gui.getVistaInformativas().getControlador().getModeloActual().getEjercicio();
+            nif = "";
         } else {
-            tmpValEjercicio = gui.getVistaInformativas().getControlador().getValorPartida("T1_EJERCICIO");
+            ejercicio = gui.getVistaInformativas().getControlador().getValorPartida("T1_EJERCICIO");
         }
-        String off = "";
+        String prefijo = "";
         if (((Integer) data).intValue() == 1) {
-            off = off + "BORRADOR";
+            prefijo = prefijo + "BORRADOR";
         }
         if (((Integer) data).intValue() == 7) {
-            off = off + "CONSULTA";
+            prefijo = prefijo + "CONSULTA";
         }
         // With type 1, code C, exercise E, period P and NIF N, this gives "BORRADORCEPN.pdf". With
         // type 7 the same values give "CONSULTACEP.pdf".
-        s = off + vo.getCodigo() + tmpValEjercicio + getPeriodo(gui) + tmpVal + ".pdf";
+        s = prefijo + vo.getCodigo() + ejercicio + getPeriodo(gui) + nif + ".pdf";
         // A missing or blank directory falls back to the working path plus "ImpPDF". That fallback
         // is saved so later prints reuse it.
         String path = AccesoPreferencias.getValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion");

@@ -44,21 +44,21 @@ public class ImprimirDeclaracionValidacionCommand extends ImprimirDeclaracionCom
         }
         // Unlike the parent method, this name has no period and no CONSULTA prefix, and the
         // exercise comes from the model.
-        String tmpVal;
+        String nif;
         switch (((Integer) data).intValue()) {
             case 4:
-                tmpVal = gui.getVistaInformativas().getControlador().getValorPartida("T0_NIF");
+                nif = gui.getVistaInformativas().getControlador().getValorPartida("T0_NIF");
                 break;
             default:
-                tmpVal = gui.getVistaInformativas().getControlador().getValorPartida("T1_NIF");
+                nif = gui.getVistaInformativas().getControlador().getValorPartida("T1_NIF");
                 break;
         }
-        String off = "";
+        String prefijo = "";
         if (((Integer) data).intValue() == 1) {
-            off = off + "BORRADOR";
+            prefijo = prefijo + "BORRADOR";
         }
         // With type 1, code C, exercise E and NIF N, this gives "BORRADORCEN.pdf".
-        s = off + vo.getCodigo() + vo.getEjercicio() + tmpVal + ".pdf";
+        s = prefijo + vo.getCodigo() + vo.getEjercicio() + nif + ".pdf";
         String path = AccesoPreferencias.getValorPreferencia("Plataforma", "PLATAFORMA.dirImpresion");
         // Unlike the parent method, the fallback directory is not stored in the preferences.
         if (path == null || path.trim().equals("")) {
