@@ -612,7 +612,7 @@ public class ControladorModulosPlataformaInformativas extends ControladorPlatafo
             this.pluginLoader = new JarClassLoader(this.getClass().getClassLoader(), plugJar);
             // A second loader on the same jar is used only to register the help set. The model
             // itself uses pluginLoader.
-            JarClassLoader pluginLoader2 = new JarClassLoader(this.getClass().getClassLoader(), plugJar);
+            JarClassLoader cargadorAyuda = new JarClassLoader(this.getClass().getClassLoader(), plugJar);
 
             if (!controlarCompatibilidadVersiones(modeloVo)) {
                 ArrayList lista = new ArrayList();
@@ -639,7 +639,7 @@ public class ControladorModulosPlataformaInformativas extends ControladorPlatafo
             
             try {
                 if (controlaModelosConAyudas)
-                    JavaHelpLauncher.añadirHelpSet("javahelp/Modelo " + modeloVo.getCodigo() + ".hs", pluginLoader2);
+                    JavaHelpLauncher.añadirHelpSet("javahelp/Modelo " + modeloVo.getCodigo() + ".hs", cargadorAyuda);
             } catch (Exception e) {
                 getLogger().log(Level.WARNING, "Error al añadir la ayuda del modelo " + modeloVo, e);
             }
