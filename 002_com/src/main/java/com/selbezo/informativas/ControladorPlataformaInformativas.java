@@ -153,7 +153,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		AccesoPreferencias.cargarPreferencias(pref, false, null, null);
 
 		vistaInformativas
-				.showDisplay(EnumDisplay.CARGAR_CONFIG_PROXY, (Object) null);
+				.showDisplay(EnumDisplay.CARGAR_CONFIG_PROXY, null);
 		String sNumFich;
 		sNumFich = AccesoPreferencias.getValorPreferencia("SeleccionModelo",
 				"NumFich");
@@ -394,7 +394,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 			vistaInformativas.showDisplay(EnumDisplay.TAREAS_EJEC_TODO,
 					listaTareas);
 			vistaInformativas.showDisplay(EnumDisplay.CARGAR_MODELO,
-					(Object) null);
+					null);
 			// Only refreshed once the main frame is active. With cargarApariencia false, the
 			// refresh only lists the declarations.
 			if (PlataformaInformativas.isFrameActivo()) {
@@ -775,10 +775,10 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 	}
 
-	public final Object listarRegistrosTabla(ConfigListaRegistros any) {
+	public final Object listarRegistrosTabla(ConfigListaRegistros config) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		ArrayList sLinea = new ArrayList();
-		modeloInformativas.listarRegistrosTabla(modeloVo, sLinea, any);
+		modeloInformativas.listarRegistrosTabla(modeloVo, sLinea, config);
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 		return sLinea;
 	}
@@ -798,7 +798,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	public final void listarDeclaradosAlAbrirDeclaracion(Object filtro) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		vistaInformativas.showDisplay(EnumDisplay.CERRAR_TABS_DECLARADOS,
-				(Object) null);
+				null);
 		int cuantasMulti = getModeloActual().getNumeroMultiTabla();
 		for (int index = 0; index < cuantasMulti; index++) {
 			String nombreTabla = getModeloActual().getMultiTabla(index)
@@ -820,7 +820,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	public final void listarDeclaradosAlAbrirDeclaracionAsincrono(Object filtro) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		vistaInformativas.showDisplay(EnumDisplay.CERRAR_TABS_DECLARADOS,
-				(Object) null);
+				null);
 		int cuantasMulti = getModeloActual().getNumeroMultiTabla();
 		for (int index = 0; index < cuantasMulti; index++) {
 			String nombreTabla = getModeloActual().getMultiTabla(index)
@@ -969,7 +969,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				vistaInformativas.showDisplay(EnumDisplay.VER_ERROR, error);
 			}
 			vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR,
-					(Object) null);
+					null);
 		} else {
 			// When no error at all was recorded, code 99997 is added so the error list has an
 			// entry to show before the export wizard opens.
@@ -978,11 +978,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 			}
 			
 			vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR,
-					(Object) null);
+					null);
 			modeloInformativas.inicializarTipoPeriodo();
 			
 			vistaInformativas.showDisplay(EnumDisplay.VER_MOSTRAR_WIZARD_EXPORTAR,
-					(Object) idDeclaraciones);
+					idDeclaraciones);
 			
 			actualizarlistaDeclaraciones();
 		}
@@ -1202,42 +1202,42 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	 * 
 	 * @return ruta de la bbdd
 	 */
-	private final String dameRutaBBDDAñoAnterior(ModeloVO mic) {
+	private final String dameRutaBBDDAñoAnterior(ModeloVO modelo) {
 		String rutaBBDDAñoAnterior = "";
 		String añoAnterior = "";
 		try {
-			if (mic == null)
+			if (modelo == null)
 				return "";
 
 			// Search order: an installed model with the same code and the previous exercise,
 			// compared ignoring case, then two fixed folders under the root. Example for code X
 			// and exercise 2012: X_2011/X11.mdb, then X_2011/BDX11/X11.mdb. Returns "" when
-			// nothing is found, when mic is null, or on any exception, such as a non-numeric
+			// nothing is found, when modelo is null, or on any exception, such as a non-numeric
 			// exercise.
-			Integer ejer = Integer.valueOf(mic.getEjercicio());
+			Integer ejer = Integer.valueOf(modelo.getEjercicio());
 			Integer ejerAnterior = Integer.valueOf(ejer.intValue() - 1);
 			añoAnterior = ejerAnterior.toString();
 
 			Object[] objs = modelosLoader.getPluginsInstalados().toArray();
 			for (int i = 0; i < objs.length; i++) {
 				ModeloVO mivo = (ModeloVO) objs[i];
-				if (mivo.getCodigo().compareToIgnoreCase(mic.getCodigo()) == 0) {
+				if (mivo.getCodigo().compareToIgnoreCase(modelo.getCodigo()) == 0) {
 					if (mivo.getEjercicio().compareToIgnoreCase(añoAnterior) == 0) {
 						return mivo.getDirectorioBD();
 					}
 				}
 			}
 			// Buscar la bbdd del año anterior en la carpeta raiz.
-			String ruta = "C:/AEAT/" + mic.getCodigo() + "_" + añoAnterior
-					+ "/" + mic.getCodigo() + añoAnterior.substring(2) + ".mdb";
+			String ruta = "C:/AEAT/" + modelo.getCodigo() + "_" + añoAnterior
+					+ "/" + modelo.getCodigo() + añoAnterior.substring(2) + ".mdb";
 			File rutaAux = new File(ruta);
 			if (rutaAux.exists()) {
 				return ruta;
 			} else {
 				// Buscar la bbdd del año anterior en la subcarpeta BD.
-				ruta = "C:/AEAT/" + mic.getCodigo() + "_" + añoAnterior + "/"
-						+ "BD" + mic.getCodigo() + añoAnterior.substring(2)
-						+ "/" + mic.getCodigo() + añoAnterior.substring(2)
+				ruta = "C:/AEAT/" + modelo.getCodigo() + "_" + añoAnterior + "/"
+						+ "BD" + modelo.getCodigo() + añoAnterior.substring(2)
+						+ "/" + modelo.getCodigo() + añoAnterior.substring(2)
 						+ ".mdb";
 				rutaAux = new File(ruta);
 				if (rutaAux.exists()) {
@@ -1357,7 +1357,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 							if (modificado && getListaPartidasAfectadasEnUnaEjecucion() != null) {
 								aListaRepintadoT.addAll(getListaPartidasAfectadasEnUnaEjecucion());
 							}
-							this.vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR, (Object) null);
+							this.vistaInformativas.showDisplay(EnumDisplay.VER_LISTAERROR, null);
 						}
 					}
 				}
@@ -1370,7 +1370,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 
 	public final void actualizarPanelesConVerListasRegistros() {
 		IVistaPlataformaInformativas.EnumDisplay enumRepintado = IVistaPlataformaInformativas.EnumDisplay.REPINTADO_PANELES;
-		this.vistaInformativas.showDisplay(enumRepintado, (Object) null);
+		this.vistaInformativas.showDisplay(enumRepintado, null);
 	}
 
 	/**
@@ -1434,7 +1434,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	public final void nuevoDeclarado(Object nombre) {
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
 		if (modeloInformativas.nuevoDeclarado(((String) nombre))) {
-			actualizarlistaDeclaradosNoSQL(0, (Object) nombre, nombre.toString());
+			actualizarlistaDeclaradosNoSQL(0, nombre, nombre.toString());
 			String clave = null;
 			Campo campo = new Campo((String) nombre, clave);
 			vistaInformativas.showDisplay(EnumDisplay.VER_DECLARADO, campo);
@@ -1763,7 +1763,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 					vistaInformativas.showDisplay(EnumDisplay.VER_LISTAMODELOS,
 							this);
 				}
-			} catch (java.io.IOException remojon) {
+			} catch (java.io.IOException ex) {
 				getLogger().severe("Imposible agregar el modelo. ");
 				Error error = ListaError.nuevoError("EI002");
 				if (null != error) {
@@ -1777,7 +1777,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 						logger.log(Level.INFO, "No se pudo cerrar", ioe);
 					}
 				}
-			} catch (ModeloVOException remojon) {
+			} catch (ModeloVOException ex) {
 				getLogger().severe("Imposible agregar el modelo. ");
 				Error error = ListaError.nuevoError("EI002");
 				if (null != error) {
@@ -1862,9 +1862,9 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 								.toByteArray());
 						out.close();
 						is.close();
-						Properties aux = new Properties();
-						aux.load(pe);
-						return new ModeloVO(aux);
+						Properties propiedades = new Properties();
+						propiedades.load(pe);
+						return new ModeloVO(propiedades);
 					} catch (IOException ioe) {
 						return null;
 					}
@@ -1920,25 +1920,25 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				logger.log(Level.SEVERE, "No se encuentra el path de trabajo");
 				return false;
 			}
-			ModeloVO modAux = new ModeloVO(properties);
-			String aux = null;
-			String aux2 = null;
-			if (modAux != null){
-				aux = modAux.getDirectorioBD();
+			ModeloVO modeloInstalado = new ModeloVO(properties);
+			String dirBDInstalado = null;
+			String dirBDNuevo = null;
+			if (modeloInstalado != null){
+				dirBDInstalado = modeloInstalado.getDirectorioBD();
 			}
 			if (modeloNuevo != null){
-				aux2 = modeloNuevo.getDirectorioBD();
+				dirBDNuevo = modeloNuevo.getDirectorioBD();
 			}
 			// Same database directory: the old model is removed with borrar(false). Different
 			// directory: EV001 lets the user choose. CANCELAR removes the newly installed model
 			// instead; any other answer removes the old one with borrar(true). Whenever the old
 			// model is removed, it also leaves the recent list.
-			if (aux.equals(aux2)) {
-				modAux.borrar(false);
+			if (dirBDInstalado.equals(dirBDNuevo)) {
+				modeloInstalado.borrar(false);
 				//Eliminamos el modelo de la lista de modelos recientes. 
 				String sNumFich = AccesoPreferencias.getValorPreferencia("SeleccionModelo", "NumFich");
 				if(sNumFich != null && Integer.parseInt(sNumFich) > 0){
-					borraListaModelos(listaModelos, modAux.getDirectorioPlugin(), Integer.parseInt(sNumFich));
+					borraListaModelos(listaModelos, modeloInstalado.getDirectorioPlugin(), Integer.parseInt(sNumFich));
 				}
 			} else {
 				Error error = ListaError.nuevoError("EV001");
@@ -1947,11 +1947,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 					if(error.getRespuestaError().equals("CANCELAR")){
 						modeloNuevo.borrar(false);
 					} else {
-						modAux.borrar(true);
+						modeloInstalado.borrar(true);
 						//Eliminamos el modelo de la lista de modelos recientes. 
 						String sNumFich = AccesoPreferencias.getValorPreferencia("SeleccionModelo", "NumFich");
 						if(sNumFich != null && Integer.parseInt(sNumFich) > 0){
-							borraListaModelos(listaModelos, modAux.getDirectorioPlugin(), Integer.parseInt(sNumFich));
+							borraListaModelos(listaModelos, modeloInstalado.getDirectorioPlugin(), Integer.parseInt(sNumFich));
 						}
 					}
 				}
@@ -2066,18 +2066,18 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 						.toByteArray());
 				out.close();
 				pe.close();
-				Properties aux = new Properties();
-				aux.load(pe2);
-				modeloNuevo = new ModeloVO(aux);
-				String m_EllONuevo = aux.getProperty("CODIGO");
-				String e_EllONuevo = aux.getProperty("EJERCICIO");
-				String v_EllONuevo = aux.getProperty("VERSION");
-				Integer ejercicio = Integer.valueOf(Integer.parseInt(e_EllONuevo));
+				Properties propiedades = new Properties();
+				propiedades.load(pe2);
+				modeloNuevo = new ModeloVO(propiedades);
+				String codigoNuevo = propiedades.getProperty("CODIGO");
+				String ejercicioNuevo = propiedades.getProperty("EJERCICIO");
+				String versionNueva = propiedades.getProperty("VERSION");
+				Integer ejercicio = Integer.valueOf(Integer.parseInt(ejercicioNuevo));
 				// Exercises up to 2006 are refused before any file is copied. EJERCICIO must be
 				// present and numeric, or parseInt throws NumberFormatException.
 				if(ejercicio.intValue() <= 2006)
 				{
-					showMessageModeloNoSoportado(m_EllONuevo, e_EllONuevo);
+					showMessageModeloNoSoportado(codigoNuevo, ejercicioNuevo);
 					return false;
 				}
 				// Only an installed model with the same code and exercise is considered. With no
@@ -2086,14 +2086,14 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 				Iterator iterModelosInst = modelosLoader.getPluginsInstalados().iterator();
 				while(iterModelosInst.hasNext()){					
 					ModeloVO modInst = (ModeloVO) iterModelosInst.next();
-					String m_EllONstalado = modInst.getCodigo();
-					String e_EllONstalado = modInst.getEjercicio();
-					String v_EllONstalado = modInst.getVersion();
-					if( (m_EllONuevo.equals(m_EllONstalado) ) &&
-						(e_EllONuevo.equals(e_EllONstalado))   ){
-						String nueva = v_EllONuevo;
-						String vieja = v_EllONstalado;
-						//Estamos suponiendo que v_EllONuevo y v_EllONstalado tienen el mismo formato
+					String codigoInstalado = modInst.getCodigo();
+					String ejercicioInstalado = modInst.getEjercicio();
+					String versionInstalada = modInst.getVersion();
+					if( (codigoNuevo.equals(codigoInstalado) ) &&
+						(ejercicioNuevo.equals(ejercicioInstalado))   ){
+						String nueva = versionNueva;
+						String vieja = versionInstalada;
+						//Estamos suponiendo que versionNueva y versionInstalada tienen el mismo formato
 						//con el mismo número de decimales
 						if(nueva.equals(vieja)){
 							getLogger().log(Level.CONFIG,
@@ -2378,14 +2378,14 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	/**
 	 * Fija el panel en el que se debe situar el foco.
 	 * 
-	 * @param situ
+	 * @param display
 	 * @param filtro
 	 */
-	/* package */void setFocus(EnumDisplay situ, int filtro) {
+	/* package */void setFocus(EnumDisplay display, int filtro) {
 		// The int is a panel id with the same meaning as in ActualizarApariencia: 3 declaration, 7
 		// presenter, 9 filter, 40 plus the table number for a table.
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.TRUE);
-		vistaInformativas.showDisplayFoco(situ, null,filtro);
+		vistaInformativas.showDisplayFoco(display, null,filtro);
 		vistaInformativas.showDisplay(EnumDisplay.MOSTRAR_WAIT, Boolean.FALSE);
 	}
 
@@ -2823,11 +2823,11 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 	}
 	
 	public void abrirModeloInternet() {
-		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_INTERNET, (Object)modelosLoader.getPluginsInstalados());
+		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_INTERNET, modelosLoader.getPluginsInstalados());
 	}
 	
 	public void abrirModeloArchivo() {
-		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_ARCHIVO, (Object)modelosLoader.getPluginsInstalados());
+		vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.NUEVO_MODELO_ARCHIVO, modelosLoader.getPluginsInstalados());
 	}	
 
 	public void existenRepetidos(Object o){
@@ -3181,7 +3181,7 @@ public class ControladorPlataformaInformativas implements IControladorPlataforma
 							}
 							/* Abrir Lista Errores. */
 							getVista().showDisplay(EnumDisplay.VER_LISTAERROR,
-									(Object) null);
+									null);
 							break;
 						case 2:
 							if (modeloVo != null) {

@@ -59,7 +59,7 @@ public abstract class ModeloDBManager {
 
   public abstract void createDB(int mode) throws SQLException, IOException;
   
-  public abstract void shutdownDB(Connection aux) throws SQLException;
+  public abstract void shutdownDB(Connection conexion) throws SQLException;
   
   
   public ModeloDBManager(ModeloVO modelo, OrigenDatosXmlHandler handler, ClassLoader loader) {
@@ -72,9 +72,9 @@ public abstract class ModeloDBManager {
    * Mode 0 builds every table and loads the error lists. Any other mode only empties and reloads
    * the error tables. Everything runs in one transaction committed at the end.
    */
-  protected void crearTablas(Connection aux, int mode) throws IOException, SQLException {
-    aux.setAutoCommit(false);
-    Statement statement = aux.createStatement();
+  protected void crearTablas(Connection conexion, int mode) throws IOException, SQLException {
+    conexion.setAutoCommit(false);
+    Statement statement = conexion.createStatement();
     try {
       if (mode == 0) {
         //Generamos el .sql
@@ -180,19 +180,19 @@ public abstract class ModeloDBManager {
           statement.clearBatch();
         }
       }
-      aux.commit();
+      conexion.commit();
     } catch (IOException e) {
       LOGGER.log(Level.SEVERE, "Error al crear tablas " +  modelo.toString(), e);
-      aux.rollback();
+      conexion.rollback();
       throw e;
     } catch (RuntimeException e) {
       LOGGER.log(Level.SEVERE, "Error al crear tablas " +  modelo.toString(), e);
-      aux.rollback();
+      conexion.rollback();
       throw e;
     } catch (SQLException ex) {
       // If the rollback fails, its exception is thrown and ex is never logged.
       try {
-        aux.rollback();
+        conexion.rollback();
       } catch (SQLException e2) {
         LOGGER.log(Level.SEVERE, "Error al hacer rollback creando tablas. " + modelo.toString(), e2);
         throw e2;
@@ -209,15 +209,15 @@ public abstract class ModeloDBManager {
       }
       // By JDBC, switching auto-commit back on commits anything still pending. Every failure
       // caught above is rolled back before this.
-      aux.setAutoCommit(true);
+      conexion.setAutoCommit(true);
     }
   }
   
   //Insertar en LISTAERROR
     private void insertar(String commands, Statement statement,
             String tipo) {
-        String aux = "";
-        boolean cElePut = false;
+        String pendiente = "";
+        boolean completo = false;
 
         StringTokenizer parser = new StringTokenizer(commands, ";", false);
 
@@ -225,28 +225,28 @@ public abstract class ModeloDBManager {
             String command = (String) parser.nextElement();
             //Si el trozo no acaba en ")" el ";" era parte de un valor:
             //Lo concateno con lo anterior
-            cElePut = false;
+            completo = false;
 
-            int long1 = command.length();
+            int longitud = command.length();
 
-            char letra = command.charAt(long1 - 1);
+            char letra = command.charAt(longitud - 1);
 
             if (letra != ')') {
-                aux = aux.concat(command).concat(";");
+                pendiente = pendiente.concat(command).concat(";");
             } else {
-                cElePut = true;
+                completo = true;
             }
 
-            if (!aux.equalsIgnoreCase("") && cElePut == true) {
-                command = aux.concat(command);
-                aux = "";
-                cElePut = true;
+            if (!pendiente.equalsIgnoreCase("") && completo == true) {
+                command = pendiente.concat(command);
+                pendiente = "";
+                completo = true;
             }
 
             // MODELO statements are only batched, and the caller runs the batch. PLATAFORMA
             // statements run one by one, and a failing row is logged at FINE and skipped. Any
             // other tipo runs nothing.
-            if (cElePut == true) {
+            if (completo == true) {
                 if (tipo.equalsIgnoreCase("MODELO")) {
                     try {
                         statement.addBatch(command);
@@ -616,8 +616,8 @@ public abstract class ModeloDBManager {
 	  * Inserta en la tabla LISTAERROR
 	  * */
 	    private void insertar(String commands, Statement statement) {
-        String val = "";
-        boolean cElePut = false;
+        String pendiente = "";
+        boolean completo = false;
 
         StringTokenizer parser = new StringTokenizer(commands, ";", false);
 
@@ -625,25 +625,25 @@ public abstract class ModeloDBManager {
             String command = (String) parser.nextElement();
             //Si el trozo no acaba en ")" el ";" era parte de un valor:
             //Lo concateno con lo anterior
-            cElePut = false;
+            completo = false;
 
-            int long1 = command.length();
+            int longitud = command.length();
 
-            char letra = command.charAt(long1 - 1);
+            char letra = command.charAt(longitud - 1);
 
             if (letra != ')') {
-                val = val.concat(command).concat(";");
+                pendiente = pendiente.concat(command).concat(";");
             } else {
-                cElePut = true;
+                completo = true;
             }
 
-            if (!val.equalsIgnoreCase("") && cElePut == true) {
-                command = val.concat(command);
-                val = "";
-                cElePut = true;
+            if (!pendiente.equalsIgnoreCase("") && completo == true) {
+                command = pendiente.concat(command);
+                pendiente = "";
+                completo = true;
             }
 
-            if (cElePut == true) {
+            if (completo == true) {
                 try {
                     statement.executeUpdate(command);
                     LOGGER.fine("INSERTANDO DE LA PLATAFORMA: " + command);
@@ -944,11 +944,11 @@ public abstract class ModeloDBManager {
               query_=this.con.createStatement();
               this.con.setAutoCommit(false);
               rs = (ResultSet) listaError;
-              String aux = "";
+              String descripcion = "";
               String codigo = "";
               while (rs.next()) {
-                  codigo = (String) rs.getString(1);
-                  dom = (Object) rs.getObject(2);
+                  codigo = rs.getString(1);
+                  dom = rs.getObject(2);
                   // Code and description are appended as they are, with no XML escaping.
                   xmlBuff.append("<error codigo=\"" + codigo + "\">");
 
@@ -983,9 +983,9 @@ public abstract class ModeloDBManager {
                           rsDesc_ = query_.executeQuery(query);
                           
                           rsDesc_.next();
-                          aux = rsDesc_.getString(1);
+                          descripcion = rsDesc_.getString(1);
                           
-                          xmlBuff.append("<desc>" + aux + "</desc></error>");
+                          xmlBuff.append("<desc>" + descripcion + "</desc></error>");
                   
               }
               

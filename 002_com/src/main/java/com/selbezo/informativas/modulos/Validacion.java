@@ -77,11 +77,11 @@ public class Validacion {
         try {
             setupLog();
             try {
-                String verbode = System.getProperty("verbose");
+                String verbose = System.getProperty("verbose");
                 // When the verbose property is unset, getProperty returns null and this call
                 // throws. The catch below then removes the console handlers the same way, so
                 // console logging survives only when verbose equals true, in any letter case.
-                if (!verbode.equalsIgnoreCase("true")) {
+                if (!verbose.equalsIgnoreCase("true")) {
                     Logger parent = logger.getParent();
                     Handler[] handlers = parent.getHandlers();
                     for (int i = 0; i < handlers.length; i++) {
@@ -397,12 +397,12 @@ public class Validacion {
         // The result is cached after the first call. os.name is searched case-sensitively in the
         // order Windows, Linux, Mac, so "Mac OS X" gives M and anything unmatched gives O.
         if (osId == null) {
-            String aux = System.getProperty("os.name");
-            if (aux.indexOf("Windows") != -1) {
+            String nombreOS = System.getProperty("os.name");
+            if (nombreOS.indexOf("Windows") != -1) {
                 osId = "W";
-            } else if (aux.indexOf("Linux") != -1) {
+            } else if (nombreOS.indexOf("Linux") != -1) {
                 osId = "L";
-            } else if (aux.indexOf("Mac") != -1) {
+            } else if (nombreOS.indexOf("Mac") != -1) {
                 osId = "M";
             } else {
                 // Por defecto
