@@ -103,7 +103,6 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
   boolean filtro = false;
   if (vistaInformativas != null)
     filtro = vistaInformativas.getControlador().getFiltro();
-  Object cosa = null;
   Color col = null;
   if (filtro) {
     col = Constantes.COLOR_FILTRADO;
