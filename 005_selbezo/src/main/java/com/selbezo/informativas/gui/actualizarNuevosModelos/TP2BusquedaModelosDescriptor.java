@@ -155,12 +155,12 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
                     parametros.add("2005");
                     parametros.add("0.00");
                     //Transaccion de consulta de modelos en el servidor.
-                    TransaccionImplConsultaModelos foo = new TransaccionImplConsultaModelos(System.getProperty("versprog.url.modelos", "https://modelos.example/sincertificados"));
+                    TransaccionImplConsultaModelos transaccion = new TransaccionImplConsultaModelos(System.getProperty("versprog.url.modelos", "https://modelos.example/sincertificados"));
                     //Se intentará hacer la conexión.
                     try{
                         // If this throws, lista stays null. The buttons then stay disabled and the
                         // branch at the end shows the final text without moving on.
-                        lista = foo.execute(c,parametros);
+                        lista = transaccion.execute(c,parametros);
                     }catch(Exception conex){
                         JOptionPane.showMessageDialog(null,ActualizarMensajes.getString("TP2BusquedaModelosDescriptor.Optionpane.Mensaje.1"));
                         System.out.println("La conexión no pudo realizarse");
@@ -261,21 +261,21 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
                         if( order != null ){
                             //Creación del objeto a insertar en la lista resultado.
                             //orden+modeloinstalado+descripcionmodelo+codigo+ejercicio+descripcionversion+descripcion Inf
-                            Vector foo = new Vector();
-                            foo.add(order);
+                            Vector fila = new Vector();
+                            fila.add(order);
                             // Row layout: rank, installed flag (always false here), URL, code,
                             // exercise, version, description.
-                            foo.add(new Boolean(false));
-                            foo.add(((ArrayList)lista.get(4)).get(i));
+                            fila.add(new Boolean(false));
+                            fila.add(((ArrayList)lista.get(4)).get(i));
                             // Code and exercise must be digits. Otherwise NumberFormatException
                             // ends the search thread.
-                            foo.add(new Integer(codigo));
-                            foo.add(new Integer(ejercicio));
-                            foo.add(version);
+                            fila.add(new Integer(codigo));
+                            fila.add(new Integer(ejercicio));
+                            fila.add(version);
                             // Relies on the description list being parallel to the URL list.
-                            foo.add(((ArrayList)lista.get(5)).get(i));
+                            fila.add(((ArrayList)lista.get(5)).get(i));
                             //Metido en la lista.
-                            listaModelos.add(foo);
+                            listaModelos.add(fila);
                         }// if !=null
                     }//Siguiente registro
                         // Empty when every server model is already installed. The caller then sets
@@ -343,9 +343,9 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
         Iterator ite = modelosInstalados.iterator();
         //Recorrer..
         while(ite.hasNext()){
-            ModeloVO auxModelo = (ModeloVO)ite.next();
+            ModeloVO modelo = (ModeloVO)ite.next();
             // Every installed exercise must parse as an integer. An empty collection returns 0.
-            mdoInst = Integer.parseInt(auxModelo.getEjercicio());
+            mdoInst = Integer.parseInt(modelo.getEjercicio());
             //Ajustar el máximo
             if (mdoInst > maxEjercicio)
                 maxEjercicio = mdoInst;
@@ -363,12 +363,10 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
          */
         String url;
         int maxEj = 0, ej;
-        Vector foo = null;
         // Reads the URL list at element 4 of the server answer. An empty list returns 0.
         int listaLength = ((ArrayList)((ArrayList)datosServicio).get(4)).size();
         //Recorrer la lista quedándose con el mayor ejercicio
         for(int i=0; i < listaLength; i++){
-             foo = new Vector(2);
              url = new String(((ArrayList)((ArrayList)datosServicio).get(4)).get(i).toString());
              url = url.substring(url.lastIndexOf("/")+1);
              // The exercise is the 4 characters after the 3-character code in the file name
