@@ -26,7 +26,7 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
     /**
      * Bytes read so far and size of the file being downloaded. Both are reset before each file.
      */
-    int pinta=0,tamaTotal=0;
+    int bytesDescargados=0,tamaTotal=0;
     /**
      * 
      * @return cierto si ha terminado de descargar
@@ -98,17 +98,17 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
                         // Reset before each file so that bytesLeidos and descargaFin refer only to
                         // this one.
                         tamaTotal=tamaFichero;
-                        pinta=0;
+                        bytesDescargados=0;
                         setFinDescarga(false);
                         descarga.descargaDesdeServidor(rutaDescargar,dir,tamaFichero,TP4DescargarYAgregarDescriptor.this);
                         if(isFinDescarga()){
                         	//lo descargo bien, en este momento lo agrego
-                        	FrameInformativas princi =(FrameInformativas)getWizard().getDialog().getParent();
+                        	FrameInformativas frame =(FrameInformativas)getWizard().getDialog().getParent();
                         	// The text after the last "/" names the saved file, so "x/y/m.zip"
                         	// gives "m.zip". Without a "/" the whole path is used.
                         	String nombre=new String(rutaDescargar.substring(rutaDescargar.lastIndexOf("/")+1));
                         	files=new File[]{new File(dir,nombre)};
-                        	princi.getVistaInformativas().getControlador().agregarModelo(files,true,getWizard().getDialog()); //$NON-NLS-1$
+                        	frame.getVistaInformativas().getControlador().agregarModelo(files,true,getWizard().getDialog()); //$NON-NLS-1$
                         }else{
                         	continue;
                         }
@@ -161,22 +161,21 @@ public class TP4DescargarYAgregarDescriptor extends WizardPanelDescriptor implem
     }
 
 	/**
-	 * Called for each chunk read, with pinta adding up the bytes of the current file. 250 of 1000
+	 * Called for each chunk read, with bytesDescargados adding up the bytes of the current file. 250 of 1000
 	 * bytes shows 25. The product is taken in long, so files over 21,474,836 bytes do not overflow.
 	 */
 	public void bytesLeidos(int leido) {
 		logger.log(Level.CONFIG,"leido:"+leido);
-		pinta+=leido;
-		if(pinta==0){
-			pinta=1;
+		bytesDescargados+=leido;
+		if(bytesDescargados==0){
+			bytesDescargados=1;
 		}
-		int resto=0;
 		int progreso;
 		// A zero size leaves the bar at 0 instead of dividing by zero.
 		if(tamaTotal==0){
 			progreso=0;
 		}else{
-			progreso=(int)(pinta*100L/tamaTotal);
+			progreso=(int)(bytesDescargados*100L/tamaTotal);
 		}
 		panel2.setProgressValueIndividual(progreso);
 	}
