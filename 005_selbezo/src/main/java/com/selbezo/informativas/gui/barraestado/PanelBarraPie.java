@@ -72,8 +72,6 @@ public class PanelBarraPie extends JPanel implements IBarraPie {
 
 	// Cada elemento se pintara en un JPanel independiente
 	private void pintalos(){
-		int restoW=0;
-		Object o=null;
 		int total=elementos.size();
 		for(int i=0;i<total;i++){
 			JPanel panel=new JPanel(new BorderLayout());
@@ -93,14 +91,14 @@ public class PanelBarraPie extends JPanel implements IBarraPie {
 		}
 	}
 	
-	public void firePropiedadCambia(int acual, Object ox){
+	public void firePropiedadCambia(int propiedad, Object ox){
 		// ox must be a DatoBarra; its acual picks the element. Codes other than the three handled
 		// here do nothing. An out-of-range index is only reported on stderr.
 		DatoBarra dato=(DatoBarra)ox;		
 		int elemento=dato.getAcual();
 		try{
 			IElementoPie pie= (IElementoPie)elementos.get(elemento);
-		switch(acual){
+		switch(propiedad){
 			case (ICambiosBarra.CAMB_ETIQUETA):
 				pie.setEtiqeta(dato.getTitulo());
 				break;
@@ -121,10 +119,10 @@ public class PanelBarraPie extends JPanel implements IBarraPie {
 	 * For EJECT_TAREAS the element at fila must also implement ITareas, for example ProgressPie,
 	 * and ox must be a ListaTareas. Cast failures are not caught here.
 	 */
-	public void firePropiedadCambia(int fila, int acual,final Object ox){
+	public void firePropiedadCambia(int fila, int propiedad,final Object ox){
 		try{
 			final IElementoPie pie= (IElementoPie)elementos.get(fila);
-		switch(acual){
+		switch(propiedad){
 			case (ICambiosBarra.CAMB_ETIQUETA):
 				pie.setEtiqeta((String)ox);
 				break;

@@ -19,7 +19,7 @@ public class ProgressPie implements IElementoPie,ITareas {
 	CtrlTareasDlg ctlTareas=new CtrlTareasDlg();
 	JComponent barraProg=new JProgressBar();
 	int numOrden;
-	IElementoPie elementoPie2;
+	IElementoPie elementoEtiqueta;
 	int pesoContrl;
 
 	public ProgressPie(){
@@ -35,28 +35,28 @@ public class ProgressPie implements IElementoPie,ITareas {
 	 * nothing.
 	 */
 	public String getEtiqueta(){
-		if (elementoPie2!=null) {
-			return elementoPie2.getEtiqueta();
+		if (elementoEtiqueta!=null) {
+			return elementoEtiqueta.getEtiqueta();
 		} else {
 			return null;
 		}
 	}
 
 	public void setEtiqeta(String string) {
-		if (elementoPie2!=null) {
-			elementoPie2.setEtiqeta(string);
+		if (elementoEtiqueta!=null) {
+			elementoEtiqueta.setEtiqeta(string);
 		}	
 	}
 
 	public void setElemento(Object o) {
 		// o must be an IElementoPie whose component is a JLabel; that label is passed to
 		// CtrlTareasDlg. Null throws NullPointerException.
-		elementoPie2=(IElementoPie)o;	
-		ctlTareas.setEtiqueta((JLabel)elementoPie2.getComponente());
+		elementoEtiqueta=(IElementoPie)o;	
+		ctlTareas.setEtiqueta((JLabel)elementoEtiqueta.getComponente());
 	}
 
 	public Object getElemento() {
-		return elementoPie2;
+		return elementoEtiqueta;
 	}
 
 	public void addAction(AbstractAction action) {
@@ -71,8 +71,8 @@ public class ProgressPie implements IElementoPie,ITareas {
 		ctlTareas.setFramePadre(fram);
 	}
 
-	public void ejecutalas(String todolo) throws TareasException {
-		ctlTareas.ejecutalas(todolo);		
+	public void ejecutalas(String etiqueta) throws TareasException {
+		ctlTareas.ejecutalas(etiqueta);		
 	}
 
 	public void ejecutalas() throws TareasException {
