@@ -284,20 +284,19 @@ public class ProcesoImportacion extends PlantillaImportacion implements
                             FuncionesUtiles.mostrarContador());
       // Both maps go from record key to a count. The counts are parsed from their text, so each
       // one must read as an integer.
-      HashMap leer = (HashMap) mapDatos.get("IMPORTADOS");
-      if (leer != null)
+      HashMap importadosPorRegistro = (HashMap) mapDatos.get("IMPORTADOS");
+      if (importadosPorRegistro != null)
       {
         // The worker thread checks this list once the import call returns, to decide between the
         // two error messages.
-        importados = FuncionesUtiles.HashMap2ArrayList(leer);
+        importados = FuncionesUtiles.HashMap2ArrayList(importadosPorRegistro);
       }
       else
       {
         importados = new ArrayList();
       }
 
-      HashMap importar = (HashMap) mapDatos.get("LEIDOS");
-      ArrayList leidos = new ArrayList();
+      HashMap leidosPorRegistro = (HashMap) mapDatos.get("LEIDOS");
       // Each record name gives four cells: name, read, imported and not imported. For example, 120
       // read and 115 imported gives "120", "115", "5". Records missing from LEIDOS still get a row
       // of zeros, so the table lists every record.
@@ -305,25 +304,25 @@ public class ProcesoImportacion extends PlantillaImportacion implements
       // nombreRegistrosVo alterna la clave del registro y su nombre
       for (int i = 0; i <= nombreRegistrosVo.size() - 1; i += 2)
       {
-        if (importar != null && importar.get(nombreRegistrosVo.get(i).toString()) != null)
+        if (leidosPorRegistro != null && leidosPorRegistro.get(nombreRegistrosVo.get(i).toString()) != null)
         {
           valores.add(nombreRegistrosVo.get(i + 1));
-          int nlei = new Integer(importar.get(nombreRegistrosVo.
+          int numLeidos = new Integer(leidosPorRegistro.get(nombreRegistrosVo.
                                               get(i).
                                               toString()).toString());
-          int exp = 0;
-          int noex = 0;
-          if (leer != null && leer.get(nombreRegistrosVo.get(i).toString()) != null)
+          int numImportados = 0;
+          int numNoImportados = 0;
+          if (importadosPorRegistro != null && importadosPorRegistro.get(nombreRegistrosVo.get(i).toString()) != null)
           {
-            exp = new Integer(leer.get(nombreRegistrosVo.get(i).toString()).
+            numImportados = new Integer(importadosPorRegistro.get(nombreRegistrosVo.get(i).toString()).
                               toString());
           }
 
           // This value is not clamped: more imported than read gives a negative count.
-          noex = nlei - exp;
-          valores.add(String.valueOf(nlei));
-          valores.add(String.valueOf(exp));
-          valores.add(String.valueOf(noex));
+          numNoImportados = numLeidos - numImportados;
+          valores.add(String.valueOf(numLeidos));
+          valores.add(String.valueOf(numImportados));
+          valores.add(String.valueOf(numNoImportados));
         }
         else
         {
