@@ -83,8 +83,8 @@ public abstract class DefaultPanelPreferencias extends JPanel
         if ( component.getName () != null)
         {
           // A missing key gives false, so an unchecked box with no value counts as unchanged.
-          Boolean boo = new Boolean (leeProperties (component.getName ()));
-          if (((JCheckBox) component).isSelected () != boo.booleanValue ()) { return true; }
+          Boolean valorGuardado = new Boolean (leeProperties (component.getName ()));
+          if (((JCheckBox) component).isSelected () != valorGuardado.booleanValue ()) { return true; }
         }
       }
 
@@ -160,18 +160,15 @@ public abstract class DefaultPanelPreferencias extends JPanel
   private PanelDerechoPreferenciasDlg verPadre ()
   {
     PanelDerechoPreferenciasDlg padre = null;
-    Component padd = null;
-    Component componen = this;
-    Container cont = null;
+    Component componente = this;
     padre = null;
     while (padre == null)
     {
-      if ( componen instanceof PanelDerechoPreferenciasDlg)
-        padre = ( PanelDerechoPreferenciasDlg) componen;
+      if ( componente instanceof PanelDerechoPreferenciasDlg)
+        padre = ( PanelDerechoPreferenciasDlg) componente;
       else
       {
-        padd = componen.getParent ();
-        componen = padd;
+        componente = componente.getParent ();
       }
     }
     return padre;
