@@ -25,8 +25,8 @@ public class CargarLookandFeel {
    */
   static Component principal = null;
 
-  public static void setframePrincipal(final Component fra) {
-    principal = fra;
+  public static void setframePrincipal(final Component frame) {
+    principal = frame;
   }
 
   /**
