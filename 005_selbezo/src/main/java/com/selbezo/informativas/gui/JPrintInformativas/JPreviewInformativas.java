@@ -16,30 +16,30 @@ import org.jfree.ui.RefineryUtilities;
 public class JPreviewInformativas extends PreviewDialog
 {
 
-  PreviewInformativas mipW = null;
+  PreviewInformativas vistaPrevia = null;
 
   public JPreviewInformativas (JFreeReport report) throws ReportProcessingException
   {
     super (report);
-    mipW = new PreviewInformativas (this);
-    mipW.setReport (report);
+    vistaPrevia = new PreviewInformativas (this);
+    vistaPrevia.setReport (report);
     // The proxy gets the report before it becomes the content pane, so it is never shown without
     // one.
-    setContentPane (mipW);
+    setContentPane (vistaPrevia);
   }
 
   public JPreviewInformativas (final JFreeReport report, final Frame owner, boolean modal) throws ReportProcessingException
   {
     super (report, owner, modal);
-    mipW = new PreviewInformativas (this);
-    mipW.setReport (report);
-    setContentPane (mipW);
+    vistaPrevia = new PreviewInformativas (this);
+    vistaPrevia.setReport (report);
+    setContentPane (vistaPrevia);
   }
 
   public void imprimir ()
   {
     // Prints through the proxy without showing the preview window.
-    mipW.imprimir ();
+    vistaPrevia.imprimir ();
   }
 
   public void previsualizar ()

@@ -31,7 +31,7 @@ public class PreviewInformativas extends PreviewProxyBase {
 	 private static final String IMPRIMIR_PG = "Imprimir..."; 
 	 
 	 ExportAction confPg;
-	 ExportPlugin plugMio;
+	 ExportPlugin plugPg;
 	 
 	 ExportAction confImpr;
 	 ExportPlugin plugImpr;
@@ -113,7 +113,7 @@ public class PreviewInformativas extends PreviewProxyBase {
 	        if (nombre.equals(CONG_PG)) 
 	        {
 	        	confPg=action;
-	        	plugMio=plug;
+	        	plugPg=plug;
 	        	// Re-enables the page setup action and its plugin on any property change.
 	        	// setEnabled(true) fires an event only when the value actually changes, so this
 	        	// does not loop.
@@ -122,7 +122,7 @@ public class PreviewInformativas extends PreviewProxyBase {
 
 					public void propertyChange(PropertyChangeEvent evt) 
 					{
-						plugMio.setEnabled(true);
+						plugPg.setEnabled(true);
 						confPg.setEnabled(true);
 					}
 	         	});
