@@ -1171,19 +1171,19 @@ public abstract class JFrameInformativas extends JFrame implements
 
 		for (int x = 0; x < menuBar.getMenuCount(); x++) {
 
-			JMenu tmp = menuBar.getMenu(x);
+			JMenu menu = menuBar.getMenu(x);
 
-			if (tmp.getActionCommand().equals(btn.getActionCommand())) {
+			if (menu.getActionCommand().equals(btn.getActionCommand())) {
 
-				if((Object) tmp instanceof JCheckBoxMenuItemConBotonAsociado ){
-					((JCheckBoxMenuItemConBotonAsociado) (Object) tmp).setBoton(btn);
-					btn.setMenu((JCheckBoxMenuItem) (Object) tmp);
+				if((Object) menu instanceof JCheckBoxMenuItemConBotonAsociado ){
+					((JCheckBoxMenuItemConBotonAsociado) (Object) menu).setBoton(btn);
+					btn.setMenu((JCheckBoxMenuItem) (Object) menu);
 				}
 				break;
 
 			} else {
 
-				buscaEnSubMenu(tmp, btn);
+				buscaEnSubMenu(menu, btn);
 
 			}
 
@@ -1193,11 +1193,11 @@ public abstract class JFrameInformativas extends JFrame implements
 	/**
 	 * Depth-first search through nested menus. The break only ends the loop at the current level.
 	 */
-	private void buscaEnSubMenu(JMenu tmp,
+	private void buscaEnSubMenu(JMenu menu,
 			JToggleButtonConJCheckBoxMenuItemAsociado btn) {
 
-		for (int y = 0; y < tmp.getMenuComponentCount(); y++) {
-			Component comp = tmp.getMenuComponent(y);
+		for (int y = 0; y < menu.getMenuComponentCount(); y++) {
+			Component comp = menu.getMenuComponent(y);
 			if (comp instanceof JCheckBoxMenuItemConBotonAsociado) {
 
 				if (((JCheckBoxMenuItemConBotonAsociado) comp)
