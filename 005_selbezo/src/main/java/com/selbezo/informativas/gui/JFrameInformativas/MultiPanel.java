@@ -193,27 +193,23 @@ public class MultiPanel extends JPanel {
 	 * @return La toolbar del panel activo.
 	 */
 	public JToolBar getToolDerecha() {
-		JToolBar temp = null;
+		JToolBar toolBarPanel = null;
 		if(nPanelActivo != -1) {
-			temp = ((IPanelInformativas)((Vector)arrayPaneles).get(nPanelActivo)).getToolBar();
-	        if(temp != null) {
+			toolBarPanel = ((IPanelInformativas)((Vector)arrayPaneles).get(nPanelActivo)).getToolBar();
+	        if(toolBarPanel != null) {
 	        	// Side effect relied on by setEnabledMenuBar: it adds toolDerechaContenido to the
 	        	// EAST slot. If the active panel has no toolbar, the field keeps the previous,
 	        	// already removed, toolbar.
-	        	toolDerechaContenido = temp;
+	        	toolDerechaContenido = toolBarPanel;
 	        	toolDerechaContenido.setFloatable(false);
 	        	// The toolbar belongs to the active panel and is changed in place. In
 	        	// accessibility mode its actions are reached only through the context menu.
 	        	toolDerechaContenido.setVisible(!isAccesible());
-	        	
-	        	for (int i = 0; i < toolDerechaContenido.getComponentCount(); i++) {
-	        		Component c = toolDerechaContenido.getComponent(i);
-				}
 
-	        	temp.setRollover(true);
+	        	toolBarPanel.setRollover(true);
 	        }
 		}
-        return temp;
+        return toolBarPanel;
 	}
 
 	/**
