@@ -118,7 +118,7 @@ public class MenuLoader implements IPluginMenuLoader {
 	private List obtenMenuXml()
 	{
 		CargaXmlMenus carga = null;
-		List temp = null;
+		List datosMenus = null;
 		XMLReader parser = null;
 		InputSource is = null;
 		// On a SAX or read error the problem is logged and null is returned.
@@ -131,8 +131,8 @@ public class MenuLoader implements IPluginMenuLoader {
 			// model.
 			is = new InputSource(modelo.getRecursoAsStream("config.xml"));
 			parser.parse(is);
-			temp = carga.getDatos();
-			pitaLosMenus(temp);			
+			datosMenus = carga.getDatos();
+			pitaLosMenus(datosMenus);			
 		}catch (SAXException e) {
 			logger.log(Level.WARNING, "Error en obtenMenuXml()",e);		
 		} catch (IOException e) {
@@ -149,17 +149,17 @@ public class MenuLoader implements IPluginMenuLoader {
 					logger.log(Level.WARNING, "Error en obtenMenuXml()",e);
 				}
 			}
-		}	return temp;
+		}	return datosMenus;
 	}
 
 	/**
 	 * Writes every parsed entry to the log at CONFIG level. The list must not be null.
 	 */
-	private void pitaLosMenus(List temp) 
+	private void pitaLosMenus(List datosMenus) 
 	{
 
 		DatosXmlMenus da;
-		for (Iterator it = temp.iterator(); it.hasNext();) {
+		for (Iterator it = datosMenus.iterator(); it.hasNext();) {
 			da =(DatosXmlMenus)it.next() ;
 			logger.log(Level.CONFIG,da.toString());						
 		}
