@@ -384,15 +384,15 @@ public class PanelPapel extends JPanel
 			ArrayList nifs = (ArrayList)PanelPapelDescriptor.listaDeclarantesSeleccionados.get(1);
 
 			Vector listaAux = new Vector();
-			Vector aux = null;
+			Vector fila = null;
 
 			for (int i = 0; i < nifs.size(); i++) {
-				aux = new Vector();
+				fila = new Vector();
 				// Empty status cell, filled later by setEstado.
-				aux.add("");
-				aux.add((String)nifs.get(i).toString());
-				listaAux.add(aux);
-				aux = null;
+				fila.add("");
+				fila.add(nifs.get(i).toString());
+				listaAux.add(fila);
+				fila = null;
 			}
 
 
