@@ -56,8 +56,8 @@ public class ActualizarNuevosModelos {
 		int ret = wizard.showModalDialog();
 	
 		//If there was an ongoing download, cancel it.
-                if (ret == 1){
-		   ((TP4DescargarYAgregarDescriptor)confirmDescr).getDescarga().cancelarDescarga();
+                if (ret == Wizard.CANCEL_RETURN_CODE){
+		   confirmDescr.getDescarga().cancelarDescarga();
                 }
 		
 		//The user may store the return code to allow indicating the flow of execution at application level
