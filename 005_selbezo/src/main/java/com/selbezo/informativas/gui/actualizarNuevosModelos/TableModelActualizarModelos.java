@@ -42,34 +42,34 @@ private Vector filas=new Vector();
 		String estadoModelo;
 		switch (column){
 		case 0:
-			Object objetoAux=null;
+			Object icono=null;
 
 			// Element 0 must not be null. Keys other than the five listed give an empty cell.
 			estadoModelo=(String)((Vector)filas.get(row)).get(0);
 			if(estadoModelo.equals("UNO")){
-				objetoAux=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/anovedad_16.gif"));
-				((ImageIcon)objetoAux).setDescription("");
-				return objetoAux;
+				icono=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/anovedad_16.gif"));
+				((ImageIcon)icono).setDescription("");
+				return icono;
 			}			
 			if(estadoModelo.equals("DOS")){
-				objetoAux=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/bnovedad_16.gif"));
-				((ImageIcon)objetoAux).setDescription("");
-				return objetoAux;
+				icono=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/bnovedad_16.gif"));
+				((ImageIcon)icono).setDescription("");
+				return icono;
 			}
 			if(estadoModelo.equals("TRES")){
-				objetoAux=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/cnovedad_16.gif"));
-				((ImageIcon)objetoAux).setDescription("");
-				return objetoAux;
+				icono=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/cnovedad_16.gif"));
+				((ImageIcon)icono).setDescription("");
+				return icono;
 			}
 			if(estadoModelo.equals("CUATRO")){
-				objetoAux=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/dnovedad_16.gif"));
-				((ImageIcon)objetoAux).setDescription("");
-				return objetoAux;
+				icono=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/dnovedad_16.gif"));
+				((ImageIcon)icono).setDescription("");
+				return icono;
 			}
 			if(estadoModelo.equals("CINCO")){
-				objetoAux=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/enovedad_16.gif"));
-				((ImageIcon)objetoAux).setDescription("");
-				return objetoAux;
+				icono=new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/enovedad_16.gif"));
+				((ImageIcon)icono).setDescription("");
+				return icono;
 			}
 			return null;
 		case 1:
@@ -101,9 +101,9 @@ private Vector filas=new Vector();
 	 * A null list is ignored and the previous rows stay. Otherwise the caller's Vector is used as
 	 * is, not copied.
 	 */
-	public void setDatos(Vector filas2) {
-		if(filas2!=null){
-			filas=filas2;
+	public void setDatos(Vector nuevasFilas) {
+		if(nuevasFilas!=null){
+			filas=nuevasFilas;
 		}
 	}
 
