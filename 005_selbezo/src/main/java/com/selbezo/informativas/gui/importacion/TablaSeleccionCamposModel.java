@@ -64,7 +64,6 @@ public class TablaSeleccionCamposModel extends AbstractTableModel{
     	// Row-major index: row 1, column 2 gives 1*3+2 = 5.
     	Object valorCelda = datosImportacion.toArray()[fila * getColumnCount() + columna];
     	String nombreImagen = "";
-		Object valorAux = null;
     	
     	switch (columna) {
 		
@@ -129,9 +128,9 @@ public class TablaSeleccionCamposModel extends AbstractTableModel{
 		if(indice >= obligatoriosArr.size())
 			return false;
 		
-		Boolean esObligatorioAux = (Boolean)(obligatoriosArr.get(indice)); 
+		Boolean obligatorio = (Boolean)(obligatoriosArr.get(indice)); 
 			
-		return esObligatorioAux.booleanValue();
+		return obligatorio.booleanValue();
 	}
 	
 	/**
