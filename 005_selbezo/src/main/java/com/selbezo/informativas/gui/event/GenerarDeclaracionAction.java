@@ -38,13 +38,13 @@ public class GenerarDeclaracionAction extends UsuarioAction {
 		if (selectedNifs != null) {
 			// Copies the NIFs as strings and sorts them so duplicates sit side by side; empty and
 			// single-entry lists always pass.
-			ArrayList tempNifs = new ArrayList();
+			ArrayList nifsOrdenados = new ArrayList();
 			for (int x = 0;x < ((ArrayList) selectedNifs).size();x++) {
-				tempNifs.add(((ArrayList) selectedNifs).get(x).toString());
+				nifsOrdenados.add(((ArrayList) selectedNifs).get(x).toString());
 			}
-			Collections.sort(tempNifs);
-			for (int y = 0;y < tempNifs.size() - 1;y++) {
-				if (tempNifs.get(y).toString().intern() == tempNifs.get(y + 1).toString().intern()) {
+			Collections.sort(nifsOrdenados);
+			for (int y = 0;y < nifsOrdenados.size() - 1;y++) {
+				if (nifsOrdenados.get(y).toString().intern() == nifsOrdenados.get(y + 1).toString().intern()) {
 					sePuedeGenerar = false;	
 					break;
 				}
