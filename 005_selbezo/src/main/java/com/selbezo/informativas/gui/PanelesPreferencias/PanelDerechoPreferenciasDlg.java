@@ -371,8 +371,8 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 			DefaultPanelPreferencias panelPref=(DefaultPanelPreferencias)getjScrollPanelOpciones().getViewport().getView();
 			
 			if(panelPref.hayCambios(panelPref)){
-				int reponse = JOptionPane.showConfirmDialog(this,PreferenciasMensajes.getString("PanelDerechoPreferenciasDlg.Optionpane.Confirmar"));
-				if (reponse == JOptionPane.YES_OPTION){			
+				int respuesta = JOptionPane.showConfirmDialog(this,PreferenciasMensajes.getString("PanelDerechoPreferenciasDlg.Optionpane.Confirmar"));
+				if (respuesta == JOptionPane.YES_OPTION){			
 					// Saving goes through the Aplicar button, so the same save-and-apply steps
 					// run.
 					this.getJBotonAplicar().doClick();
@@ -401,8 +401,8 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 					
 						if (panelPref.hayCambios(panelPref)) {
 							// mostrar mensaje de confirmación para guardar todo
-							int reponse = JOptionPane.showConfirmDialog(PanelDerechoPreferenciasDlg.this,PreferenciasMensajes.getString("PanelDerechoPreferenciasDlg.Optionpane.Confirmar.2"));
-							if (reponse == JOptionPane.YES_OPTION){
+							int respuesta = JOptionPane.showConfirmDialog(PanelDerechoPreferenciasDlg.this,PreferenciasMensajes.getString("PanelDerechoPreferenciasDlg.Optionpane.Confirmar.2"));
+							if (respuesta == JOptionPane.YES_OPTION){
 							PanelDerechoPreferenciasDlg.this.getJBotonAplicar().doClick();
 							}		
 						}

@@ -307,10 +307,10 @@ public class PreferenciasPlataforma extends DefaultPanelPreferenciasIdiomas {
 			// when there is no current model or the model does not use this preference.
 			if (this.vista!=null){
 				if(this.vista.getControlador().getModeloActual()!=null){
-					String t1 = this.vista.getControlador().getModeloActual().getCodigo();
+					String codigoModelo = this.vista.getControlador().getModeloActual().getCodigo();
 					// The name carries the model code, so each model has its own setting. Code "X"
 					// gives "puedoRepetirNifTipo1_X".
-					ckRepetirNif.setName("puedoRepetirNifTipo1_"+t1);
+					ckRepetirNif.setName("puedoRepetirNifTipo1_"+codigoModelo);
 					ckRepetirNif.setVisible(this.vista.getControlador().getModeloActual().getUtilizarPreferenciaRepetirNif());
 				} else {
 					ckRepetirNif.setVisible(false);
