@@ -434,7 +434,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                                 respuesta = JOptionPane.showOptionDialog(panelInternetSoporteDescriptorAux.getWizard().getDialog(),
                                 ObtencionMensajes.getString("panelInternetSoporte.ShowDialog.Opcion.1")+nombre+ObtencionMensajes.getString("panelInternetSoporte.ShowDialog.Opcion.2"),
                                 "AVISO",
-                                0,
+                                JOptionPane.YES_NO_OPTION,
                                 JOptionPane.WARNING_MESSAGE,
                                 null, //do not use a custom Icon
                                 options, //the titles of buttons
@@ -474,17 +474,14 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                                    break;
                                 }
 
-                                Object[] options2 = {
-                                                     "Sí",
-                                                     "No"};
                                 setEstado(fila, "AVISO");
                                 sleep(500);
-                                int n2 = JOptionPane.showConfirmDialog(panelInternetSoporteDescriptorAux.getWizard().getDialog(),
+                                int reintentar = JOptionPane.showConfirmDialog(panelInternetSoporteDescriptorAux.getWizard().getDialog(),
                                 ObtencionMensajes.getString("panelInternetSoporte.ShowDialog.Confirmar.Opcion.1") ,
                                 "ERROR",
                                 JOptionPane.YES_NO_OPTION);
 
-                                if (n2 != JOptionPane.YES_OPTION) {
+                                if (reintentar != JOptionPane.YES_OPTION) {
                                     logger.log(Level.INFO, "EXPORTACIÓN-INTERNETSOPORTE: no se pudo sobreescribir el destino.");
                                     return false;
                                 }                        

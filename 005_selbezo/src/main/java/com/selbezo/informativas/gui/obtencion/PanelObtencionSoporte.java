@@ -277,7 +277,6 @@ public class PanelObtencionSoporte extends JPanel implements ProgressListener,
                                     break;
                                 }
 
-                                Object options2[] = {"Si", "No"};
                                 Thread.sleep(500);
                                 if (JOptionPane.showConfirmDialog(PanelObtencionSoporte.this.panelObtencionSoporteDescriptorAux.getWizard().getDialog(),
                                                                   ObtencionMensajes.getString("panelObtencionSoporte.OptionPane.Confirmar.1"),

@@ -446,7 +446,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
                 );
 
                 // Closing the dialog (-1) counts as "No" for this file.
-                if (opcion==-1) opcion = 2;
+                if (opcion==JOptionPane.CLOSED_OPTION) opcion = 2;
                 if (tamNifs==1 && opcion==1) opcion = 2;
               } else
               {
