@@ -472,7 +472,6 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
                   break;
                 } else
                 {
-                  Opciones = new Object[] { "Sí", "No" }; //$NON-NLS-1$ //$NON-NLS-2$
                   setEstado(fila,"AVISO"); //$NON-NLS-1$
                   Thread.sleep(500);
                   opcion = JOptionPane.showConfirmDialog(panelTelematicaDescriptorAux.getWizard().getDialog(),
@@ -480,7 +479,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
                       "ERROR", //$NON-NLS-1$
                       JOptionPane.YES_NO_OPTION
                       );
-                  if (opcion == 0)
+                  if (opcion == JOptionPane.YES_OPTION)
                   {
                     continue;
                   }else //NO no a este
@@ -557,7 +556,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
                     "ERROR", //$NON-NLS-1$
                     JOptionPane.YES_NO_OPTION
                 );
-                if (opcion!=0)
+                if (opcion!=JOptionPane.YES_OPTION)
                 {
                   logger.log(Level.INFO,"EXPORTACIÓN-Telematica: no se puede escribir en el destino."); //$NON-NLS-1$
                   return false;
