@@ -84,7 +84,7 @@ public class WizardVisorPDF {
 	                      }
 	                 }
 	        	}        	
-	        } else if (ret == 1) {
+	        } else if (ret == Wizard.CANCEL_RETURN_CODE) {
 	            ((Panel2DescriptorBuscar) descriptor2).pararBusqueda();    
 	        }
         } else {
