@@ -114,7 +114,7 @@ public class FormularioCapturaMultiRegistroControlVerRegistro extends Formulario
     // getValue() is null when the dialog is closed without a choice. Otherwise it is an Integer,
     // and 0 means YES.
     if ( (op.getValue() != null) &&
-        (((Integer)op.getValue()).intValue()==0) )  // OPCION - SÍ
+        (((Integer)op.getValue()).intValue()==JOptionPane.YES_OPTION) )  // OPCION - SÍ
     {
       // The current position goes in as a one-element list of strings, for example position 7
       // gives ["7"].
