@@ -102,15 +102,15 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
                 }
                 boolean resultado = true;
                 // Buscamos el visor
-                ArrayList aux = new ArrayList();
-                aux.add("AcroRd32.exe");
-                aux.add("Acrobat.exe");
-                aux.add("Acroread.bin");
+                ArrayList nombresVisor = new ArrayList();
+                nombresVisor.add("AcroRd32.exe");
+                nombresVisor.add("Acrobat.exe");
+                nombresVisor.add("Acroread.bin");
                 // Called before buscaVisor. The wizard calls pararBusqueda on cancel.
                 LeePdf.arrancarBusqueda();
                 PathTrabajo.getPathTrabajoSinProtocolo();
-                // Starts at the filesystem root and matches any of the names in aux.
-                ArrayList visores = LeePdf.buscaVisor("/",aux);
+                // Starts at the filesystem root and matches any of the names in nombresVisor.
+                ArrayList visores = LeePdf.buscaVisor("/",nombresVisor);
                 if (visores.size() != 0){
                 	// Only the first match is kept. visor is never cleared, so a later search that
                 	// finds nothing leaves any earlier value.
