@@ -33,7 +33,7 @@ public class PanelPapelDescriptor extends WizardPanelDescriptor {
 	/**
 	 * Panel de exportación de ficheros
 	 */
-	PanelPapel panelPapel1 = new PanelPapel(this);
+	PanelPapel panelPapel = new PanelPapel(this);
 	
 	/**
 	 * Static, so it is shared by every instance. PanelPapel.actionPerformed sets it, the print
@@ -56,7 +56,7 @@ public class PanelPapelDescriptor extends WizardPanelDescriptor {
 	public PanelPapelDescriptor(ArrayList listadoSeleccionado) {
 
 		setPanelDescriptorIdentifier(IDENTIFIER);
-		setPanelComponent(panelPapel1);
+		setPanelComponent(panelPapel);
 
 		// Static, so impresionPapel reads the list of the most recently built descriptor. It is
 		// expected as [declarants, NIFs].
@@ -122,7 +122,7 @@ public class PanelPapelDescriptor extends WizardPanelDescriptor {
 
 
 			// Printing starts every time the panel is shown. Exceptions here are reported to the user.
-			panelPapel1.impresionPapel();
+			panelPapel.impresionPapel();
 
 
 
@@ -149,7 +149,7 @@ public class PanelPapelDescriptor extends WizardPanelDescriptor {
 		// miFrame.
 		miFrame = (FrameInformativas)getWizard().getDialog().getParent();
 
-		panelPapel1.setNombreDeclarante();
+		panelPapel.setNombreDeclarante();
 
 		} catch (Exception ex) {
 			System.out.println(ex.toString());

@@ -16,14 +16,14 @@ public class PanelSoporteDescriptor extends WizardPanelDescriptor
 		 * This is built in a field initializer, so the panel exists before the constructor
 		 * registers the listener and installs it as the component.
 		 */
-		PanelSoporte panelSoporte1 = new PanelSoporte();
+		PanelSoporte panelSoporte = new PanelSoporte();
 	
 		public PanelSoporteDescriptor()
 		{
 			super();
-			panelSoporte1.addTxtBoxDocumentListener( this );
+			panelSoporte.addTxtBoxDocumentListener( this );
 			setPanelDescriptorIdentifier( IDENTIFIER );
-			setPanelComponent( panelSoporte1 );
+			setPanelComponent( panelSoporte );
 		}
 	
 		public Object getNextPanelDescriptor()
@@ -38,7 +38,7 @@ public class PanelSoporteDescriptor extends WizardPanelDescriptor
 	
 		public void aboutToHidePanel()
 		{
-			panelSoporte1.getDirectorioyFichero().toString();
+			panelSoporte.getDirectorioyFichero().toString();
 	
 			System.out.println("Creacion del fichero por Soporte");
 		}
@@ -47,7 +47,7 @@ public class PanelSoporteDescriptor extends WizardPanelDescriptor
 		{
 			// The explicit check after setText sets the button state even when the text change
 			// fires no document event, as when the field stays empty.
-			panelSoporte1.inicializarVariables();
+			panelSoporte.inicializarVariables();
 			
 			getNextButtonAccordingToTextBox();
 		}
@@ -64,7 +64,7 @@ public class PanelSoporteDescriptor extends WizardPanelDescriptor
 		private void getNextButtonAccordingToTextBox()
 		{
 			//-- Habilitar el boton de finalizar si se ha introducido un directorio existente
-			if(panelSoporte1.getTieneContenidoTextBox())
+			if(panelSoporte.getTieneContenidoTextBox())
 				getWizard().setNextFinishButtonEnabled(true);
 			else
 				getWizard().setNextFinishButtonEnabled(false);

@@ -21,7 +21,7 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
 
   public static boolean cancelarProceso = false;
 
-  PanelTelematica panelTelematica3;
+  PanelTelematica panelTelematica;
   //flag para no registrar el progress listener más de una vez
   private boolean progressListenerRegistrado=false;
 
@@ -30,9 +30,9 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
     // Assigns the static list, so the most recently constructed descriptor decides what every
     // panel exports.
     this.listaDeclarantesSeleccionados = listaDeclarantes;
-    panelTelematica3 = new PanelTelematica(this);
+    panelTelematica = new PanelTelematica(this);
     setPanelDescriptorIdentifier(IDENTIFIER);
-    setPanelComponent(panelTelematica3);
+    setPanelComponent(panelTelematica);
   }
 
   public Object getNextPanelDescriptor()
@@ -61,13 +61,13 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
       miFrame = (FrameInformativas) this.getWizard().getDialog().getParent();
       if (!progressListenerRegistrado)
       {
-        miFrame.getVistaInformativas().getControlador().addProgressListener(panelTelematica3);
+        miFrame.getVistaInformativas().getControlador().addProgressListener(panelTelematica);
         progressListenerRegistrado=true;
       }
       // Para obtencion telematica se resetea el nombre del declarante
-      panelTelematica3.setNombreDeclarante();
-      panelTelematica3.setProgressValue(0);
-      panelTelematica3.setProgressText(ObtencionMensajes.getString("panelTelematicaDescriptor.Progreso.Texto")); //$NON-NLS-1$
+      panelTelematica.setNombreDeclarante();
+      panelTelematica.setProgressValue(0);
+      panelTelematica.setProgressText(ObtencionMensajes.getString("panelTelematicaDescriptor.Progreso.Texto")); //$NON-NLS-1$
 
       // Navigation stays disabled during the export until refrescaBotonesFinalizar runs at the end
       // of the thread.
@@ -97,7 +97,7 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
       getWizard().getHelpButton().requestFocus();
 
       // Starts the background export and returns immediately.
-      panelTelematica3.exportarFichero();
+      panelTelematica.exportarFichero();
 
     } catch (Exception er)
     {
@@ -128,7 +128,7 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
    */
   public boolean isError()
   {
-    return panelTelematica3.isError();
+    return panelTelematica.isError();
   }
 
   /**
@@ -137,6 +137,6 @@ public class PanelTelematicaDescriptor extends WizardPanelDescriptor
    */
   public String getPathFichero()
   {
-    return panelTelematica3.getPathFichero();
+    return panelTelematica.getPathFichero();
   }
 }
