@@ -103,8 +103,8 @@ public class FiltroDeclaracionAction extends UsuarioAction {
 				EventMensajes.getString("FiltroDeclaracionAction.Checkbox.Texto"));
 		checkBox.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent accion) {
-				JCheckBox temp = (JCheckBox) accion.getSource();
-				pane.setInputValue(new Boolean(temp.isSelected()));
+				JCheckBox casilla = (JCheckBox) accion.getSource();
+				pane.setInputValue(new Boolean(casilla.isSelected()));
 			}
 		});
 

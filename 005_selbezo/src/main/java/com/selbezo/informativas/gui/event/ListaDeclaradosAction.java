@@ -41,8 +41,8 @@ public class ListaDeclaradosAction extends UsuarioAction {
 		// The source must be a JComponent. The selection and the table come from its "SELECTED"
 		// and "TABLA" client properties, and either may be null.
 		Object selected = ((JComponent)e.getSource()).getClientProperty("SELECTED");
-		Object datos = ((JComponent)e.getSource()).getClientProperty("TABLA");
-		vista.getControlador().listarDeclarados(selected, datos);
+		Object tabla = ((JComponent)e.getSource()).getClientProperty("TABLA");
+		vista.getControlador().listarDeclarados(selected, tabla);
 
 		vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.OCULTAR_WAIT, new Boolean(false));
 		

@@ -36,15 +36,15 @@ public class VerDeclarantesAction extends UsuarioAction {
     @Override
     public void despuesDeAsignarVista() {
         if(vista != null) {
-            String ret = EventMensajes.getString("VerDeclarantesAction.Putvalue.Tooltiptext.Texto");        
+            String tooltip = EventMensajes.getString("VerDeclarantesAction.Putvalue.Tooltiptext.Texto");        
             ModeloVO mod = vista.getControlador().getModeloActual();
             if(mod != null) {
                 String nombre = mod.getNombreRegistroPlural("TIPO1");
                 if(nombre != null) {
                     // For a plural name N the tooltip becomes the prefix message, then N, then
                     // "...", and the label becomes N.
-                    ret = EventMensajes.getString("VerDeclarantesAction.Putvalue.Tooltiptext.Texto.2")+ nombre + "...";                    
-                    putValue(Action.SHORT_DESCRIPTION, ret);
+                    tooltip = EventMensajes.getString("VerDeclarantesAction.Putvalue.Tooltiptext.Texto.2")+ nombre + "...";                    
+                    putValue(Action.SHORT_DESCRIPTION, tooltip);
                     putValue(Action.NAME, nombre);
                 }
             }
