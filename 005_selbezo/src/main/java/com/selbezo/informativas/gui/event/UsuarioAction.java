@@ -174,9 +174,9 @@ public abstract class UsuarioAction extends AbstractAction {
                 } else if (dp.getNomProp().equals(Action.SMALL_ICON)) {
                     // Needs setModelo to have been called first, because modelo is dereferenced
                     // here. The path is the model package, a dot, and the value.
-                    String cadena = modelo.getPaquete() + "." + dp.getValProp();
+                    String rutaIcono = modelo.getPaquete() + "." + dp.getValProp();
                     putValue(Action.SMALL_ICON, new ImageIcon(this.getClass()
-                            .getResource(cadena)));
+                            .getResource(rutaIcono)));
                 } else if (dp.getNomProp().equals(Action.NAME)
                         || dp.getNomProp().equals(Action.SHORT_DESCRIPTION)) {
                     putValue(dp.getNomProp(), dp.getValProp());
