@@ -426,10 +426,8 @@ public class PanelInternet extends JPanel {
 		// Element 0 of the list must be a List of numeric strings. Each is a 1-based row of TIPO1,
 		// so "3" means moveFirst then move by 2. An empty list gives true.
 		for (final String row: (List<String>)listaDeclarantesSeleccionados.get(0)) {
-			long nl = 0;
-			String tel = row;
 			motor.moveFirst("TIPO1");
-			motor.move("TIPO1", (new Long(tel)).longValue()-1);
+			motor.move("TIPO1", (new Long(row)).longValue()-1);
 			if (!((Boolean)validador.ejecutarFuncion("puedePresentacionInmediata", new Object[]{}))) {
 				controlador.congelar(false);
 				return false;
