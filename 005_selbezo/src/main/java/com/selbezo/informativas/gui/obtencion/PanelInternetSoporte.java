@@ -501,7 +501,6 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                  * @return
                  */
                 private boolean copiarFichero(String origen, String destino, int fila) {
-                    int copia = 1;
                     try {                            
                         while (true) {   
                             setFichero(fila, destino);         
@@ -550,17 +549,14 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                                 }
 
                                 // La copia ha fallado: se pregunta si se reintenta.
-                                Object[] options = {
-                                                     "Si",
-                                                     "No"};
                                 setEstado(fila, "AVISO");
                                 sleep(500);
-                                int n = JOptionPane.showConfirmDialog(panelInternetSoporteDescriptorAux.getWizard().getDialog(),
+                                int reintentar = JOptionPane.showConfirmDialog(panelInternetSoporteDescriptorAux.getWizard().getDialog(),
                                 ObtencionMensajes.getString("panelInternetSoporte.ShowDialog.Confirmar.1"),
                                 "ERROR",
                                 JOptionPane.YES_NO_OPTION);
 
-                                if (n != JOptionPane.YES_OPTION) {
+                                if (reintentar != JOptionPane.YES_OPTION) {
                                     logger.log(Level.INFO, "EXPORTACIÓN-INTERNETSOPORTE: no se puede escribir en el destino.");
                                     return false;
                                 }                        
