@@ -459,7 +459,7 @@ public class PanelPapel extends JPanel
 							ArrayList seleccionado = new ArrayList();
 							seleccionado.add(lista.get(x));
 
-							ArrayList vf = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
+							ArrayList ficherosGenerados = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
 							                      .getControlador()
 							                      .generarFichero(
 							                              "P",
@@ -481,7 +481,7 @@ public class PanelPapel extends JPanel
 								// The PDF path is element 1 of the first entry returned by
 								// generarFichero.
 								PanelPapelDescriptor.miFrame.getVistaInformativas().getControlador().setPDF(
-					                ((ArrayList)vf.get(0)).get(1).toString());
+					                ((ArrayList)ficherosGenerados.get(0)).get(1).toString());
 
 								// Imprimimos la declaración.
 								PanelPapelDescriptor.miFrame
@@ -525,9 +525,9 @@ public class PanelPapel extends JPanel
 							}
 
 							// Reached after both the success and the error path of the inner try.
-							FuncionesUtiles.borraFicherosTemporalesExportacion(vf);
+							FuncionesUtiles.borraFicherosTemporalesExportacion(ficherosGenerados);
 							seleccionado = null;
-							vf = null;
+							ficherosGenerados = null;
 
 							// Esta barra de progreso indica la cantidad de
 							// declarantes exportados del total.

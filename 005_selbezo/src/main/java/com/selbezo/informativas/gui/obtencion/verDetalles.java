@@ -32,7 +32,7 @@ public class verDetalles extends JDialog {
 
   private FrameInformativas frame    = null;
 
-  private VerListaErrores    listaErrrores = null;
+  private VerListaErrores    listaErrores = null;
   
 
   /**
@@ -52,11 +52,11 @@ public class verDetalles extends JDialog {
    */
   private void initialize() {
     this.setSize(792, 200);
-    // This creates listaErrrores, so the listener setup below depends on this order.
+    // This creates listaErrores, so the listener setup below depends on this order.
     this.setContentPane(getJContentPane());    
     
-    if (listaErrrores != null) {
-        JTableInformativas tabla = listaErrrores.getTabla();
+    if (listaErrores != null) {
+        JTableInformativas tabla = listaErrores.getTabla();
         if (tabla != null) {
             tabla.getSelectionModel().addListSelectionListener(
                 new ListSelectionListener() {
@@ -82,8 +82,8 @@ public class verDetalles extends JDialog {
   }
   
   protected void listaErroresSelectionValueChanged() {
-      if (listaErrrores != null) {
-          JTableInformativas tabla = listaErrrores.getTabla();
+      if (listaErrores != null) {
+          JTableInformativas tabla = listaErrores.getTabla();
           if (tabla != null) {
               int cantidad = tabla.getSelectedRowCount();
               // Enabled only when exactly one row is selected; no selection or several selected
@@ -104,8 +104,8 @@ public class verDetalles extends JDialog {
       jContentPane = new JPanel(new BorderLayout());
      
 
-      listaErrrores = new VerListaErrores();
-      jContentPane.add(listaErrrores, BorderLayout.CENTER);
+      listaErrores = new VerListaErrores();
+      jContentPane.add(listaErrores, BorderLayout.CENTER);
       jContentPane.add(getBotonera(), BorderLayout.SOUTH);      
     }
     return jContentPane;
@@ -130,7 +130,7 @@ public class verDetalles extends JDialog {
     
           jButtonAumentar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                com.selbezo.informativas.errores.Error error = listaErrrores.getErrorSeleccionado();
+                com.selbezo.informativas.errores.Error error = listaErrores.getErrorSeleccionado();
                 // With no error selected, the click does nothing.
                 if (error != null) {
                     frame.getVistaInformativas().showDisplay(
