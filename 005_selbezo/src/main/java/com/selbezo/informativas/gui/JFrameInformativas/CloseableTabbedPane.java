@@ -857,7 +857,7 @@ public class CloseableTabbedPane extends JTabbedPane
          actualizarUIManager(i);
          if (i == -1) return;
          Icon tabIcon = getIconAt(i);
-         CloseableTabbedPane mouseExited = (CloseableTabbedPane) ((MultiPanel) getComponentAt(i))
+         CloseableTabbedPane tabbedPane = (CloseableTabbedPane) ((MultiPanel) getComponentAt(i))
                                                                .getParent();
     
          if (tabIcon instanceof WrapperIcon && tabIcon != null) 
@@ -866,13 +866,13 @@ public class CloseableTabbedPane extends JTabbedPane
             if(((WrapperIcon) tabIcon).isShowIconOn()) 
             {
                ((WrapperIcon) tabIcon).setShowIconOn(false);
-               mouseExited.repaint();
+               tabbedPane.repaint();
             }
             //Neutralizado el icono Maximizar
             if(((WrapperIcon) tabIcon).isShowMidIconOn()) 
             {
                ((WrapperIcon) tabIcon).setShowMidIconOn(false);
-               mouseExited.repaint();
+               tabbedPane.repaint();
             }
          }
       }
@@ -890,7 +890,7 @@ public class CloseableTabbedPane extends JTabbedPane
          //Actualizamos el UIManager
          actualizarUIManager(i);
          Icon tabIcon = getIconAt(i);
-         CloseableTabbedPane mouseMoved = (CloseableTabbedPane) ((MultiPanel) getComponentAt(i))
+         CloseableTabbedPane tabbedPane = (CloseableTabbedPane) ((MultiPanel) getComponentAt(i))
                                                               .getParent();
          if (tabIcon instanceof WrapperIcon && tabIcon != null) 
          {
@@ -901,7 +901,7 @@ public class CloseableTabbedPane extends JTabbedPane
                if(!((WrapperIcon) tabIcon).isShowIconOn()) 
                {
                   ((WrapperIcon) tabIcon).setShowIconOn(true);
-                  mouseMoved.repaint();
+                  tabbedPane.repaint();
                }
             } 
             else 
@@ -910,7 +910,7 @@ public class CloseableTabbedPane extends JTabbedPane
                if (((WrapperIcon) tabIcon).isShowIconOn()) 
                {
                   ((WrapperIcon) tabIcon).setShowIconOn(false);
-                  mouseMoved.repaint();
+                  tabbedPane.repaint();
                }
             }
             if(((WrapperIcon) tabIcon).containsMidIcon(e.getX(), e.getY())) 
@@ -919,7 +919,7 @@ public class CloseableTabbedPane extends JTabbedPane
                if(!((WrapperIcon) tabIcon).isShowMidIconOn()) 
                {
                   ((WrapperIcon) tabIcon).setShowMidIconOn(true);
-                  mouseMoved.repaint();
+                  tabbedPane.repaint();
                }
             } 
             else 
@@ -928,7 +928,7 @@ public class CloseableTabbedPane extends JTabbedPane
                if(((WrapperIcon) tabIcon).isShowMidIconOn()) 
                {
                   ((WrapperIcon) tabIcon).setShowMidIconOn(false);
-                  mouseMoved.repaint();
+                  tabbedPane.repaint();
                }
             }
          }

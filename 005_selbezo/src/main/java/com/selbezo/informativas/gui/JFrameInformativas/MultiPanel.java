@@ -417,11 +417,11 @@ public class MultiPanel extends JPanel {
 	 * Dimensiona el seletor de panel.
 	 */
 	private void dimensionarSeleccionPanel(JComboBox seleccionPanel) {
-		String i = null;
+		String nombrePanel = null;
 		int tamTotal = 0;
 		for (int j = 0; j < seleccionPanel.getItemCount(); j++) {
-			i = (String)seleccionPanel.getItemAt(j);
-			int tam = SwingUtilities.computeStringWidth(getFontMetrics(seleccionPanel.getFont()), i);
+			nombrePanel = (String)seleccionPanel.getItemAt(j);
+			int tam = SwingUtilities.computeStringWidth(getFontMetrics(seleccionPanel.getFont()), nombrePanel);
 			if(tam > tamTotal) {
 				tamTotal = tam;
 			}
