@@ -335,9 +335,9 @@ public abstract class DefaultPanelPreferencias extends JPanel
 
           if (informativas != null)
           {
-            ModeloVO mf = informativas.getVistaInformativas ().getControlador ().getModeloActual ();
+            ModeloVO modelo = informativas.getVistaInformativas ().getControlador ().getModeloActual ();
             // With no current model, p stays empty and the key resolves to null.
-            if (mf != null) cargaStream (p, mf.getRecursoAsStream ("Preferencias.properties"));
+            if (modelo != null) cargaStream (p, modelo.getRecursoAsStream ("Preferencias.properties"));
           }
         }
         else

@@ -427,13 +427,12 @@ public class PanelDerechoPreferenciasDlg extends JPanel implements II18n{
 		// This walks up the parents until it finds the enclosing JDialog and keeps it for later
 		// calls.
 		if(dialogo==null){
-			Object padre=null;
-			Component p=this;
+			Component componente=this;
 			while(dialogo==null){
-				if(p instanceof JDialog){
-					dialogo=(JDialog)p;
+				if(componente instanceof JDialog){
+					dialogo=(JDialog)componente;
 				}
-				p=p.getParent();
+				componente=componente.getParent();
 			}
 		}
 		return dialogo;

@@ -112,7 +112,7 @@ public class PreferenciasAEATWebActualizacion extends DefaultPanelPreferenciasId
 	}
 	
 	protected void SeleccionDirDescargaActionPerformed(ActionEvent e){
-		JFileChooser d;
+		JFileChooser chooser;
 		// The chooser starts at the saved directory. If none is saved, it starts at the working
 		// path plus "Descarga" plus a separator, for example "/trabajo/Descarga/".
 		String ruta= AccesoPreferencias.getValorPreferencia("AEATWEB","AEATWEB.dirDescarga");
@@ -122,12 +122,12 @@ public class PreferenciasAEATWebActualizacion extends DefaultPanelPreferenciasId
 		}
 		if (ruta.equals(""))
 			ruta =PathTrabajo.getPathTrabajoSinProtocolo()+"Descarga"+File.separator;
-		d= new JFileChooser(ruta);
+		chooser= new JFileChooser(ruta);
 		// Only directories can be picked, because the field holds a download folder.
-		d.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-		int r = d.showOpenDialog(this);
-		if (r == javax.swing.JFileChooser.APPROVE_OPTION){
-			getJTFDirDescarga().setText(d.getSelectedFile().getAbsolutePath());
+		chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+		int resultado = chooser.showOpenDialog(this);
+		if (resultado == javax.swing.JFileChooser.APPROVE_OPTION){
+			getJTFDirDescarga().setText(chooser.getSelectedFile().getAbsolutePath());
 		}else{
 			// Cancelling the chooser clears the field, even if it already held a directory.
 			getJTFDirDescarga().setText("");
