@@ -174,14 +174,14 @@ public class VerListaResultadosDeclarantes extends JPanel implements IPanelInfor
 							&& SwingUtilities.isRightMouseButton(e)) {
 						// A right click on a row that is already selected keeps the current
 						// selection. Any other row becomes the only selection.
-						int a=jTable.rowAtPoint(e.getPoint());
-						if (a!=-1) {
-							int[] f=jTable.getSelectedRows();
-							int b=0;
-							while(b<f.length && f[b]!=a)
-								b=b+1;
-							if (b==f.length) {
-								jTable.setRowSelectionInterval(a,a);
+						int rowIndex=jTable.rowAtPoint(e.getPoint());
+						if (rowIndex!=-1) {
+							int[] selectedRowIndex=jTable.getSelectedRows();
+							int i=0;
+							while(i<selectedRowIndex.length && selectedRowIndex[i]!=rowIndex)
+								i=i+1;
+							if (i==selectedRowIndex.length) {
+								jTable.setRowSelectionInterval(rowIndex,rowIndex);
 							}
 							crearMenuContextual(e.getPoint());
 						}
