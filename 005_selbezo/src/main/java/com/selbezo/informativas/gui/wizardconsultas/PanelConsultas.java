@@ -79,13 +79,13 @@ public class PanelConsultas extends JFrameInformativas {
 	 * Replaces tab 10 with a list built from res, then rebuilds tabs 80+j. res must not be null.
 	 */
 	public void cargarResultados(Collection res){
-            boolean varios_D = true;
+            boolean cargaDeclarados = true;
             // With fewer than 3 results, the optional notice is shown and the multi-table tabs are
             // removed without being rebuilt.
             if(res.size() < 3){
                 JOptionPane dialog = getDialog();
                 frame.getVistaInformativas().showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, dialog);
-                varios_D = false;
+                cargaDeclarados = false;
             }
 
             eliminarPanel(10, 0);
@@ -108,7 +108,7 @@ public class PanelConsultas extends JFrameInformativas {
             // Gives the list a back-reference to this panel.
             listaDeclarante.panel = this;
             // Must come after listaDeclarante is created, because the reload reads its listaTipo2.
-            recargaDatosDeclarados(varios_D);	    
+            recargaDatosDeclarados(cargaDeclarados);	    
 	}
 	
 	
@@ -279,7 +279,7 @@ public class PanelConsultas extends JFrameInformativas {
         this.listaDeclarados.clear();
         int cuantos = frame.getVistaInformativas().getControlador().getModeloActual().getNumeroMultiTabla();
         for (int j=0; j < cuantos; j++){
-            VerListaResultadosDeclarados tab_2 = null;
+            VerListaResultadosDeclarados tabDeclarados = null;
             eliminarPanel(80+j, 0);
             if(carga){
                 if (frame.getVistaInformativas() != null){
@@ -289,19 +289,19 @@ public class PanelConsultas extends JFrameInformativas {
 
                     Class[] params = { Object.class, VistaPlataformaInformativas.class };
                     Object[] values = { valor, frame.getVistaInformativas() };
-                    tab_2 = (VerListaResultadosDeclarados) 
+                    tabDeclarados = (VerListaResultadosDeclarados) 
                     frame.getVistaInformativas().getControlador().cargaInstancia("com.selbezo.informativas.gui.wizardconsultas.VerListaResultadosDeclarados", params , values );
 
-                    tab_2.setMotorVisual((IMotorVisual)frame.getVistaInformativas().getControlador().getMotorVisual());
-                    if (tab_2 != null){
-                        tab_2.addAction(frame.getAction());
-                        tab_2.setVista(frame.getVistaInformativas());
+                    tabDeclarados.setMotorVisual((IMotorVisual)frame.getVistaInformativas().getControlador().getMotorVisual());
+                    if (tabDeclarados != null){
+                        tabDeclarados.addAction(frame.getAction());
+                        tabDeclarados.setVista(frame.getVistaInformativas());
                         // These tabs get this panel as their wizard panel.
-                        tab_2.setPanelWizard(this);
+                        tabDeclarados.setPanelWizard(this);
                     }
                 }
-                agregarPanel(80+j, tab_2);
-                listaDeclarados.add(j,tab_2);
+                agregarPanel(80+j, tabDeclarados);
+                listaDeclarados.add(j,tabDeclarados);
             }
         }
         activarTab(10);
