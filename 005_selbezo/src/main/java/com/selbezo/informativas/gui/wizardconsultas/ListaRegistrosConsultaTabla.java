@@ -51,8 +51,8 @@ public class ListaRegistrosConsultaTabla extends JPanel{
 	 */
 	public VerListaResultadosDeclarados getListaRegistros(){
             if(lista == null){
-                Object obj = vista.getControlador().listarRegistrosConsultaTabla(config, ID);
-                ListaDeclaradosTabla valor = new ListaDeclaradosTabla((Collection) obj,null);
+                Object data = vista.getControlador().listarRegistrosConsultaTabla(config, ID);
+                ListaDeclaradosTabla valor = new ListaDeclaradosTabla((Collection) data,null);
                 Class[] params = { Object.class, VistaPlataformaInformativas.class };
                 Object[] values = { valor, this.vista };
                 lista = (VerListaResultadosDeclarados)

@@ -87,9 +87,9 @@ public  class VerListaResultadosDeclarados extends JPanel implements IPanelInfor
         indiceTabla = ((ListaDeclaradosTabla)listaDeclarados).getIndice();
         // The name keeps the leading dot, e.g. "a.b.VerListaResultadosDeclarados" gives
         // ".VerListaResultadosDeclarados"; a name without a dot is kept whole.
-        int h = this.getClass().getName().lastIndexOf(".");
-	if(h  == -1) h = 0;
-        setName(this.getClass().getName().substring(h));
+        int index = this.getClass().getName().lastIndexOf(".");
+	if(index  == -1) index = 0;
+        setName(this.getClass().getName().substring(index));
         initialize();
     }
 
