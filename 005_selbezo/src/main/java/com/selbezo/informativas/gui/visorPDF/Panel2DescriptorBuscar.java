@@ -85,7 +85,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
 	public void displayingPanel(){
         
         // The search runs off the calling thread, so displayingPanel returns at once.
-        Thread test = new Thread(){
+        Thread busqueda = new Thread(){
             public void run(){
             	( (Panel2Buscar) getPanelComponent()).jLabelMensaje.setText(VisorpdfMensajes.getString(
 						"Panel2DescriptorBuscar.Labelmensaje1.Texto")); // NOI18N
@@ -138,7 +138,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
                 Panel2Buscar.setProgressValue(100);
             }
          };
-         test.start();
+         busqueda.start();
     }
 
     /**

@@ -22,9 +22,9 @@ public class WizardVisorPDF {
     	
          // Only the exact value "true" shows the wizard. A missing or different value falls back
          // to the saved viewer.
-         String pre = AccesoPreferencias.getValorPreferencia("Plataforma", "WizardPdf.Mostrar");
+         String mostrarWizard = AccesoPreferencias.getValorPreferencia("Plataforma", "WizardPdf.Mostrar");
     	
-         if (pre != null && pre.equals("true")){ 	
+         if (mostrarWizard != null && mostrarWizard.equals("true")){ 	
         	
         	boolean ejecucionCorrecta = false;
         	
