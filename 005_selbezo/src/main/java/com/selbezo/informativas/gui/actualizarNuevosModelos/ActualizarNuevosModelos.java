@@ -39,13 +39,13 @@ public class ActualizarNuevosModelos {
 		
 		// Kept in a local so that after the dialog closes with return code 1 its download can
 		// still be cancelled.
-		TP4DescargarYAgregarDescriptor confirmDescr = new TP4DescargarYAgregarDescriptor();
-		wizard.registerWizardPanel(TP4DescargarYAgregarDescriptor.IDENTIFIER, confirmDescr);
+		TP4DescargarYAgregarDescriptor descargaDescr = new TP4DescargarYAgregarDescriptor();
+		wizard.registerWizardPanel(TP4DescargarYAgregarDescriptor.IDENTIFIER, descargaDescr);
 		
-		TP5DespedidaconExitoDescriptor failDescr = new TP5DespedidaconExitoDescriptor();
+		TP5DespedidaconExitoDescriptor despedidaDescr = new TP5DespedidaconExitoDescriptor();
 		// This literal must match the "DESPEDIDA" identifier that TP2BusquedaModelosDescriptor
 		// uses for navigation and in aboutToHidePanel.
-		wizard.registerWizardPanel("DESPEDIDA", failDescr);
+		wizard.registerWizardPanel("DESPEDIDA", despedidaDescr);
 		
 		//--- launch the wizard ---
 		
@@ -57,7 +57,7 @@ public class ActualizarNuevosModelos {
 	
 		//If there was an ongoing download, cancel it.
                 if (ret == Wizard.CANCEL_RETURN_CODE){
-		   confirmDescr.getDescarga().cancelarDescarga();
+		   descargaDescr.getDescarga().cancelarDescarga();
                 }
 		
 		//The user may store the return code to allow indicating the flow of execution at application level
