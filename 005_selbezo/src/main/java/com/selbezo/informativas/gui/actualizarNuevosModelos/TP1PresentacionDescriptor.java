@@ -44,10 +44,10 @@ public class TP1PresentacionDescriptor extends WizardPanelDescriptor {
 	public void aboutToDisplayPanel() {
 		
 		// Invoke the method to enable the JavaHelp button
-                JButton theFinishButton = getWizard().getHelpButton();
+                JButton helpButton = getWizard().getHelpButton();
                 // The help button can be absent. The help topic is attached only when it exists.
-                if (theFinishButton != null) {
-		    JavaHelpLauncher.enableHelpButton(theFinishButton, "actualizacindemodelos.htm");
+                if (helpButton != null) {
+		    JavaHelpLauncher.enableHelpButton(helpButton, "actualizacindemodelos.htm");
                 }
 	}
 
