@@ -100,7 +100,7 @@ public class TP3ResultadoConsultaBienDescriptor extends WizardPanelDescriptor im
 			((TP4DescargarYAgregar) panelDescargarAEjecutar.getPanelComponent()).setLista(this.getLista());
 			((TP4DescargarYAgregar) panelDescargarAEjecutar.getPanelComponent()).setDirectorio(this.getDirectorio());
 			// Guardamos el directorio si asi esta configurado
-			String guardar = (String) AccesoPreferencias.getValorPreferencia("AEATWEB", "AEATWEB.guardarDirDescarga");
+			String guardar = AccesoPreferencias.getValorPreferencia("AEATWEB", "AEATWEB.guardarDirDescarga");
 			// The directory is saved only when the preference is exactly "true", case included.
 			if ((guardar != null) && (guardar.compareTo("true") == 0)) {
 				AccesoPreferencias.setValorPreferencia("AEATWEB", "AEATWEB.dirDescarga", this.getDirectorio());
