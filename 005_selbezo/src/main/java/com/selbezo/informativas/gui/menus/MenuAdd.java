@@ -358,19 +358,19 @@ public class MenuAdd implements Comparable {
 	public int compareTo(Object arg0) {
 		// Orders toolbar entries by grupoT, then by ordenT. For example, (1,5) against (1,3)
 		// returns 1. Equal pairs give 0, and entries not on the toolbar go before those on it.
-		MenuAdd objComAux = (MenuAdd) arg0;
+		MenuAdd otro = (MenuAdd) arg0;
 		// Si el otro no va al toolbar, este se coloca detrás
-		if (isAlToolbar() != objComAux.isAlToolbar())
-			return objComAux.isAlToolbar() ? -1 : 1;
+		if (isAlToolbar() != otro.isAlToolbar())
+			return otro.isAlToolbar() ? -1 : 1;
 		else if (!isAlToolbar())
 			return 0;
-		else if (grupoT > objComAux.getGrupoT())
+		else if (grupoT > otro.getGrupoT())
 			return 1;
-		else if (grupoT < objComAux.getGrupoT())
+		else if (grupoT < otro.getGrupoT())
 			return -1;
-		else if (ordenT > objComAux.getOrdenT())
+		else if (ordenT > otro.getOrdenT())
 			return 1;
-		else if (ordenT < objComAux.getOrdenT())
+		else if (ordenT < otro.getOrdenT())
 			return -1;
 		else
 			return 0;
