@@ -525,7 +525,7 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
         }
       }
     }
-    menuContextual.show( (Component)this, p.x, p.y);
+    menuContextual.show( this, p.x, p.y);
   }
   }
 

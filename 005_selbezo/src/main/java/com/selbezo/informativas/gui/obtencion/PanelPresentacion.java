@@ -125,7 +125,7 @@ public class PanelPresentacion extends JPanel {
 			 } catch ( ClassNotFoundException cnfe ) {
 			     System.err.println("Unable to find Main class");
 		     }
-		  	return (Object)url;
+		  	return url;
 		 }
 		 return null;
 	}

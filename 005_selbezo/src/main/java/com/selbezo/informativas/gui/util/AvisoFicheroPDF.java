@@ -70,7 +70,7 @@ public class AvisoFicheroPDF extends JOptionPane {
 				// Each toggle overwrites the pane's input value, so after the dialog closes
 				// getInputValue reflects the last checkbox state.
 				JCheckBox cb=(JCheckBox)e.getSource();
-				((JOptionPane)pane).setInputValue(new Boolean(cb.isSelected()));
+				pane.setInputValue(new Boolean(cb.isSelected()));
 			}
 
 		});
@@ -98,7 +98,7 @@ public class AvisoFicheroPDF extends JOptionPane {
 				// selected file and as the starting directory.
 				fc.setSelectedFile(file);
 				fc.setCurrentDirectory(file);
-				int result = fc.showSaveDialog((JOptionPane)pane);
+				int result = fc.showSaveDialog(pane);
 				if (result == JFileChooser.APPROVE_OPTION){
 					// ".pdf" is appended only when the chosen path lacks it, and the check is
 					// case-sensitive: "informe" becomes "informe.pdf", and "A.PDF" becomes
