@@ -79,7 +79,7 @@ public class MenuLoader implements IPluginMenuLoader {
 
 			// Type 0 adds a menu declared by the plugin. Types 1 (modify) and 2 (delete) apply
 			// only to fixed menus and are handled in loModifico. Any other type is ignored here.
-			if(da.getTipoAcMenu()==0){
+			if(da.getTipoAcMenu()==DatosXmlMenus.ANADIR){
 				// añade un nuevo menu
 				m = null;
 				// Toolbar entries also pass grupo and orden, which set the item's position in the
@@ -342,9 +342,9 @@ public class MenuLoader implements IPluginMenuLoader {
 				DatosXmlMenus dca = buscaMenuArr(m.getNombre());
 				if(dca!=null){
 					switch(dca.getTipoAcMenu()){
-						case 1: modificoMenu(m,dca);
+						case DatosXmlMenus.MOFIFICA: modificoMenu(m,dca);
 								break;
-						case 2: m.setEliminado(true);
+						case DatosXmlMenus.QUITA: m.setEliminado(true);
 								break;							
 					}
 				}
