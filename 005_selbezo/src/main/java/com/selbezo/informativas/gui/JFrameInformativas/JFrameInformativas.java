@@ -1144,17 +1144,17 @@ public abstract class JFrameInformativas extends JFrame implements
 
 			if ("menuitemcheck".equals(menuAdd.getTipo())) {
 
-				JToggleButtonConJCheckBoxMenuItemAsociado toolTemp = new JToggleButtonConJCheckBoxMenuItemAsociado (null);
-				toolTemp.setAction(menuAdd.getAction());
+				JToggleButtonConJCheckBoxMenuItemAsociado boton = new JToggleButtonConJCheckBoxMenuItemAsociado (null);
+				boton.setAction(menuAdd.getAction());
 				// The text is cleared so only the action's icon shows on the toolbar.
-				toolTemp.setText("");
-				toolbar.add(toolTemp, iIndiceToolbar++);
-				conectarJToggleButtonVsJCheckBoxMenuItem(toolTemp);
+				boton.setText("");
+				toolbar.add(boton, iIndiceToolbar++);
+				conectarJToggleButtonVsJCheckBoxMenuItem(boton);
 
 			} else {
-				JButton toolTemp = new JButton(menuAdd.getAction());
-				toolTemp.setText("");
-				toolbar.add(toolTemp, iIndiceToolbar++);
+				JButton boton = new JButton(menuAdd.getAction());
+				boton.setText("");
+				toolbar.add(boton, iIndiceToolbar++);
 			}
 
 		}
