@@ -65,12 +65,12 @@ public class VerListaLog extends JPanel implements IPanelInformativas {
     super();
     String ruta;
     // An absent or empty "dirLog" preference falls back to a "Log" folder under the working path.
-    String rutaTmp = AccesoPreferencias.getValorPreferencia("Log", "dirLog");
-    if (rutaTmp == null || rutaTmp.equals("")) {
+    String dirLog = AccesoPreferencias.getValorPreferencia("Log", "dirLog");
+    if (dirLog == null || dirLog.equals("")) {
       ruta = PathTrabajo.getPathTrabajoSinProtocolo();
       ruta += "Log" + File.separator;
     }
-    else ruta = rutaTmp + File.separator;
+    else ruta = dirLog + File.separator;
     final File file = new File(ruta + "informativas.log");
     FileInputStream fis;
     try {
