@@ -159,8 +159,7 @@ public class PreferenciasAEATWebActualizacion extends DefaultPanelPreferenciasId
 	protected boolean cargaPreferencias() {
 
 		// This only delegates to the superclass, and its result is passed through unchanged.
-		boolean funciona = super.cargaPreferencias();	
-		return funciona;
+		return super.cargaPreferencias();
 	}
 	/* CheckBox para indicar si se desea realizar actualización automática en el acceso a la 
 	 * aplicacion de modelos. */

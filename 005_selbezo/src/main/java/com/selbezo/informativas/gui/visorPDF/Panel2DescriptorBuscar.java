@@ -35,8 +35,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
     public FrameInformativas getParentFrame(){
         // Assumes the wizard dialog's parent is a FrameInformativas; any other parent throws
         // ClassCastException.
-        FrameInformativas parent = (FrameInformativas)getWizard().getDialog().getParent();
-    	return parent;    
+        return (FrameInformativas)getWizard().getDialog().getParent();
     }
 
     /*
