@@ -61,15 +61,13 @@ public class PanelResultado extends JPanel
     Object    resourceURL         = null;
     final URL jarFileResourceURL  = null;
 
-    String fileResourceName = resourceName;
-    
-    if( fileResourceName != null)
+    if( resourceName != null)
     {
       try
       {
         Class mainClass = Class.forName("com.nexes.test.Main");
 
-        resourceURL = mainClass.getResource(fileResourceName);
+        resourceURL = mainClass.getResource(resourceName);
       }
       catch(ClassNotFoundException cnfe)
       {

@@ -250,15 +250,13 @@ public class PanelSoporte extends JPanel
     Object    resourceURL         = null;
     final URL jarFileResourceURL  = null;
 
-    String fileResourceName = resourceName;
-    
-    if( fileResourceName != null)
+    if( resourceName != null)
     {
       try
       {
         Class mainClass = Class.forName("com.nexes.test.Main");
 
-        resourceURL = mainClass.getResource(fileResourceName);
+        resourceURL = mainClass.getResource(resourceName);
       }
       catch(ClassNotFoundException cnfe)
       {
