@@ -1292,11 +1292,11 @@ public abstract class JFrameInformativas extends JFrame implements
 			String cursorName) {
 
 		// The path is resolved against this class's resources.
-		Image cursor = new ImageIcon(
+		Image imagen = new ImageIcon(
 				com.selbezo.informativas.gui.JFrameInformativas.JFrameInformativas.class
 						.getResource(pathFrameImage)).getImage();
-		int width = cursor.getWidth(null);
-		int height = cursor.getHeight(null);
+		int width = imagen.getWidth(null);
+		int height = imagen.getHeight(null);
 		Toolkit toolkit = Toolkit.getDefaultToolkit();
 		Dimension dim = toolkit.getBestCursorSize(width, height);
 		Cursor cursor_result = null;
@@ -1305,16 +1305,16 @@ public abstract class JFrameInformativas extends JFrame implements
 		// is padded, and a larger image is cropped.
 		if (height != dim.height || width != dim.width) {
 			// Is this the correct size? If not, we need to change it:
-			BufferedImage iResult = new BufferedImage(dim.width, dim.height,
+			BufferedImage imagenAjustada = new BufferedImage(dim.width, dim.height,
 					BufferedImage.TYPE_INT_ARGB);
-			Graphics g = iResult.createGraphics();
-			g.drawImage(cursor, 0, 0, null);
+			Graphics g = imagenAjustada.createGraphics();
+			g.drawImage(imagen, 0, 0, null);
 			// The hotspot is always the top-left pixel.
-			cursor_result = toolkit.createCustomCursor(iResult, new Point(0, 0),
+			cursor_result = toolkit.createCustomCursor(imagenAjustada, new Point(0, 0),
 					cursorName);
 		} else {
 			// Size is compatible, so use it:
-			cursor_result = toolkit.createCustomCursor(cursor, new Point(0, 0),
+			cursor_result = toolkit.createCustomCursor(imagen, new Point(0, 0),
 					cursorName);
 		}
 
