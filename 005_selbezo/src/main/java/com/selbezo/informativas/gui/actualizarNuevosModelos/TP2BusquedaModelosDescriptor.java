@@ -338,17 +338,17 @@ public class TP2BusquedaModelosDescriptor extends WizardPanelDescriptor{
         //El resultado a devolver
         int maxEjercicio=0;
         //El ejercicio del modelo instalado
-        int mdoInst = 0;
+        int ejercicioInstalado = 0;
         //El iterador para recorrer los modelos
         Iterator ite = modelosInstalados.iterator();
         //Recorrer..
         while(ite.hasNext()){
             ModeloVO modelo = (ModeloVO)ite.next();
             // Every installed exercise must parse as an integer. An empty collection returns 0.
-            mdoInst = Integer.parseInt(modelo.getEjercicio());
+            ejercicioInstalado = Integer.parseInt(modelo.getEjercicio());
             //Ajustar el máximo
-            if (mdoInst > maxEjercicio)
-                maxEjercicio = mdoInst;
+            if (ejercicioInstalado > maxEjercicio)
+                maxEjercicio = ejercicioInstalado;
         }
         //Devolver el resultado.
         return maxEjercicio;
