@@ -28,7 +28,7 @@ public class AvisoFicheroPDF extends JOptionPane {
 
 	private String path;
 	protected String pathF = null;
-	final JTextField label2;
+	final JTextField campoRuta;
 	public AvisoFicheroPDF(String path) {
 		this.path = path;
 		int col = 51;
@@ -76,7 +76,7 @@ public class AvisoFicheroPDF extends JOptionPane {
 		});
 		
 		JLabel cambiarNombre = new JLabel(CommandMensajes.getString("ImprimirDeclaracionCommand.Label.Texto.1"));
-		label2 = new JTextField(path, col);
+		campoRuta = new JTextField(path, col);
 
 		JButton ficheroPDF= new JButton("");
 		ficheroPDF.setMaximumSize(new Dimension(30,20)); 
@@ -87,7 +87,7 @@ public class AvisoFicheroPDF extends JOptionPane {
 
 		ficheroPDF.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
-				File file = new File(label2.getText());
+				File file = new File(campoRuta.getText());
 				ExampleFileFilter filter = new ExampleFileFilter();
 				filter.setDescription("Archivos pdf");
 				filter.addExtension("pdf");
@@ -103,15 +103,15 @@ public class AvisoFicheroPDF extends JOptionPane {
 					// ".pdf" is appended only when the chosen path lacks it, and the check is
 					// case-sensitive: "informe" becomes "informe.pdf", and "A.PDF" becomes
 					// "A.PDF.pdf".
-					String nombre = ".pdf";
+					String extension = ".pdf";
 					// pathF is set only when the user approves a file. Cancelling leaves both
 					// pathF and the field unchanged.
 					pathF = fc.getSelectedFile().getPath();
 					
-					if (pathF.endsWith(nombre)){
-						label2.setText(pathF);  
+					if (pathF.endsWith(extension)){
+						campoRuta.setText(pathF);  
 					}else{
-						label2.setText(pathF+nombre);  	
+						campoRuta.setText(pathF+extension);  	
 					}
 				} 
 			}});
@@ -140,7 +140,7 @@ public class AvisoFicheroPDF extends JOptionPane {
 		// second label in row 3, checkbox in row 4. The large right insets push the labels and
 		// checkbox to the left.
 		centerPanel.add(cambiarNombre,c4);
-		centerPanel.add(label2,c5);
+		centerPanel.add(campoRuta,c5);
 		centerPanel.add(ficheroPDF,c);
 		centerPanel.add(cambiarNombre2,c3);
 		centerPanel.add(borrarCheckBox,c2);
@@ -158,6 +158,6 @@ public class AvisoFicheroPDF extends JOptionPane {
 	 * ".pdf" appended.
 	 */
 	public String getPathF(){
-		return label2.getText();
+		return campoRuta.getText();
 	}
 }
