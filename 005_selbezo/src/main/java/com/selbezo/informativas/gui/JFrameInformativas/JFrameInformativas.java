@@ -1144,17 +1144,17 @@ public abstract class JFrameInformativas extends JFrame implements
 
 			if ("menuitemcheck".equals(menuAdd.getTipo())) {
 
-				JToggleButtonConJCheckBoxMenuItemAsociado toolTemp = new JToggleButtonConJCheckBoxMenuItemAsociado (null);
-				toolTemp.setAction(menuAdd.getAction());
+				JToggleButtonConJCheckBoxMenuItemAsociado boton = new JToggleButtonConJCheckBoxMenuItemAsociado (null);
+				boton.setAction(menuAdd.getAction());
 				// The text is cleared so only the action's icon shows on the toolbar.
-				toolTemp.setText("");
-				toolbar.add(toolTemp, iIndiceToolbar++);
-				conectarJToggleButtonVsJCheckBoxMenuItem(toolTemp);
+				boton.setText("");
+				toolbar.add(boton, iIndiceToolbar++);
+				conectarJToggleButtonVsJCheckBoxMenuItem(boton);
 
 			} else {
-				JButton toolTemp = new JButton(menuAdd.getAction());
-				toolTemp.setText("");
-				toolbar.add(toolTemp, iIndiceToolbar++);
+				JButton boton = new JButton(menuAdd.getAction());
+				boton.setText("");
+				toolbar.add(boton, iIndiceToolbar++);
 			}
 
 		}
@@ -1171,19 +1171,19 @@ public abstract class JFrameInformativas extends JFrame implements
 
 		for (int x = 0; x < menuBar.getMenuCount(); x++) {
 
-			JMenu tmp = menuBar.getMenu(x);
+			JMenu menu = menuBar.getMenu(x);
 
-			if (tmp.getActionCommand().equals(btn.getActionCommand())) {
+			if (menu.getActionCommand().equals(btn.getActionCommand())) {
 
-				if((Object) tmp instanceof JCheckBoxMenuItemConBotonAsociado ){
-					((JCheckBoxMenuItemConBotonAsociado) (Object) tmp).setBoton(btn);
-					btn.setMenu((JCheckBoxMenuItem) (Object) tmp);
+				if((Object) menu instanceof JCheckBoxMenuItemConBotonAsociado ){
+					((JCheckBoxMenuItemConBotonAsociado) (Object) menu).setBoton(btn);
+					btn.setMenu((JCheckBoxMenuItem) (Object) menu);
 				}
 				break;
 
 			} else {
 
-				buscaEnSubMenu(tmp, btn);
+				buscaEnSubMenu(menu, btn);
 
 			}
 
@@ -1193,11 +1193,11 @@ public abstract class JFrameInformativas extends JFrame implements
 	/**
 	 * Depth-first search through nested menus. The break only ends the loop at the current level.
 	 */
-	private void buscaEnSubMenu(JMenu tmp,
+	private void buscaEnSubMenu(JMenu menu,
 			JToggleButtonConJCheckBoxMenuItemAsociado btn) {
 
-		for (int y = 0; y < tmp.getMenuComponentCount(); y++) {
-			Component comp = tmp.getMenuComponent(y);
+		for (int y = 0; y < menu.getMenuComponentCount(); y++) {
+			Component comp = menu.getMenuComponent(y);
 			if (comp instanceof JCheckBoxMenuItemConBotonAsociado) {
 
 				if (((JCheckBoxMenuItemConBotonAsociado) comp)
@@ -1292,11 +1292,11 @@ public abstract class JFrameInformativas extends JFrame implements
 			String cursorName) {
 
 		// The path is resolved against this class's resources.
-		Image cursor = new ImageIcon(
+		Image imagen = new ImageIcon(
 				com.selbezo.informativas.gui.JFrameInformativas.JFrameInformativas.class
 						.getResource(pathFrameImage)).getImage();
-		int width = cursor.getWidth(null);
-		int height = cursor.getHeight(null);
+		int width = imagen.getWidth(null);
+		int height = imagen.getHeight(null);
 		Toolkit toolkit = Toolkit.getDefaultToolkit();
 		Dimension dim = toolkit.getBestCursorSize(width, height);
 		Cursor cursor_result = null;
@@ -1305,16 +1305,16 @@ public abstract class JFrameInformativas extends JFrame implements
 		// is padded, and a larger image is cropped.
 		if (height != dim.height || width != dim.width) {
 			// Is this the correct size? If not, we need to change it:
-			BufferedImage iResult = new BufferedImage(dim.width, dim.height,
+			BufferedImage imagenAjustada = new BufferedImage(dim.width, dim.height,
 					BufferedImage.TYPE_INT_ARGB);
-			Graphics g = iResult.createGraphics();
-			g.drawImage(cursor, 0, 0, null);
+			Graphics g = imagenAjustada.createGraphics();
+			g.drawImage(imagen, 0, 0, null);
 			// The hotspot is always the top-left pixel.
-			cursor_result = toolkit.createCustomCursor(iResult, new Point(0, 0),
+			cursor_result = toolkit.createCustomCursor(imagenAjustada, new Point(0, 0),
 					cursorName);
 		} else {
 			// Size is compatible, so use it:
-			cursor_result = toolkit.createCustomCursor(cursor, new Point(0, 0),
+			cursor_result = toolkit.createCustomCursor(imagen, new Point(0, 0),
 					cursorName);
 		}
 

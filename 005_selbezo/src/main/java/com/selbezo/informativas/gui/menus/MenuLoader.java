@@ -79,7 +79,7 @@ public class MenuLoader implements IPluginMenuLoader {
 
 			// Type 0 adds a menu declared by the plugin. Types 1 (modify) and 2 (delete) apply
 			// only to fixed menus and are handled in loModifico. Any other type is ignored here.
-			if(da.getTipoAcMenu()==0){
+			if(da.getTipoAcMenu()==DatosXmlMenus.ANADIR){
 				// añade un nuevo menu
 				m = null;
 				// Toolbar entries also pass grupo and orden, which set the item's position in the
@@ -118,7 +118,7 @@ public class MenuLoader implements IPluginMenuLoader {
 	private List obtenMenuXml()
 	{
 		CargaXmlMenus carga = null;
-		List temp = null;
+		List datosMenus = null;
 		XMLReader parser = null;
 		InputSource is = null;
 		// On a SAX or read error the problem is logged and null is returned.
@@ -131,8 +131,8 @@ public class MenuLoader implements IPluginMenuLoader {
 			// model.
 			is = new InputSource(modelo.getRecursoAsStream("config.xml"));
 			parser.parse(is);
-			temp = carga.getDatos();
-			pitaLosMenus(temp);			
+			datosMenus = carga.getDatos();
+			pitaLosMenus(datosMenus);			
 		}catch (SAXException e) {
 			logger.log(Level.WARNING, "Error en obtenMenuXml()",e);		
 		} catch (IOException e) {
@@ -149,17 +149,17 @@ public class MenuLoader implements IPluginMenuLoader {
 					logger.log(Level.WARNING, "Error en obtenMenuXml()",e);
 				}
 			}
-		}	return temp;
+		}	return datosMenus;
 	}
 
 	/**
 	 * Writes every parsed entry to the log at CONFIG level. The list must not be null.
 	 */
-	private void pitaLosMenus(List temp) 
+	private void pitaLosMenus(List datosMenus) 
 	{
 
 		DatosXmlMenus da;
-		for (Iterator it = temp.iterator(); it.hasNext();) {
+		for (Iterator it = datosMenus.iterator(); it.hasNext();) {
 			da =(DatosXmlMenus)it.next() ;
 			logger.log(Level.CONFIG,da.toString());						
 		}
@@ -342,9 +342,9 @@ public class MenuLoader implements IPluginMenuLoader {
 				DatosXmlMenus dca = buscaMenuArr(m.getNombre());
 				if(dca!=null){
 					switch(dca.getTipoAcMenu()){
-						case 1: modificoMenu(m,dca);
+						case DatosXmlMenus.MOFIFICA: modificoMenu(m,dca);
 								break;
-						case 2: m.setEliminado(true);
+						case DatosXmlMenus.QUITA: m.setEliminado(true);
 								break;							
 					}
 				}

@@ -384,15 +384,15 @@ public class PanelPapel extends JPanel
 			ArrayList nifs = (ArrayList)PanelPapelDescriptor.listaDeclarantesSeleccionados.get(1);
 
 			Vector listaAux = new Vector();
-			Vector aux = null;
+			Vector fila = null;
 
 			for (int i = 0; i < nifs.size(); i++) {
-				aux = new Vector();
+				fila = new Vector();
 				// Empty status cell, filled later by setEstado.
-				aux.add("");
-				aux.add((String)nifs.get(i).toString());
-				listaAux.add(aux);
-				aux = null;
+				fila.add("");
+				fila.add(nifs.get(i).toString());
+				listaAux.add(fila);
+				fila = null;
 			}
 
 
@@ -459,7 +459,7 @@ public class PanelPapel extends JPanel
 							ArrayList seleccionado = new ArrayList();
 							seleccionado.add(lista.get(x));
 
-							ArrayList vf = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
+							ArrayList ficherosGenerados = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
 							                      .getControlador()
 							                      .generarFichero(
 							                              "P",
@@ -481,7 +481,7 @@ public class PanelPapel extends JPanel
 								// The PDF path is element 1 of the first entry returned by
 								// generarFichero.
 								PanelPapelDescriptor.miFrame.getVistaInformativas().getControlador().setPDF(
-					                ((ArrayList)vf.get(0)).get(1).toString());
+					                ((ArrayList)ficherosGenerados.get(0)).get(1).toString());
 
 								// Imprimimos la declaración.
 								PanelPapelDescriptor.miFrame
@@ -525,9 +525,9 @@ public class PanelPapel extends JPanel
 							}
 
 							// Reached after both the success and the error path of the inner try.
-							FuncionesUtiles.borraFicherosTemporalesExportacion(vf);
+							FuncionesUtiles.borraFicherosTemporalesExportacion(ficherosGenerados);
 							seleccionado = null;
-							vf = null;
+							ficherosGenerados = null;
 
 							// Esta barra de progreso indica la cantidad de
 							// declarantes exportados del total.

@@ -35,8 +35,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
     public FrameInformativas getParentFrame(){
         // Assumes the wizard dialog's parent is a FrameInformativas; any other parent throws
         // ClassCastException.
-        FrameInformativas parent = (FrameInformativas)getWizard().getDialog().getParent();
-    	return parent;    
+        return (FrameInformativas)getWizard().getDialog().getParent();
     }
 
     /*
@@ -85,7 +84,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
 	public void displayingPanel(){
         
         // The search runs off the calling thread, so displayingPanel returns at once.
-        Thread test = new Thread(){
+        Thread busqueda = new Thread(){
             public void run(){
             	( (Panel2Buscar) getPanelComponent()).jLabelMensaje.setText(VisorpdfMensajes.getString(
 						"Panel2DescriptorBuscar.Labelmensaje1.Texto")); // NOI18N
@@ -102,15 +101,15 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
                 }
                 boolean resultado = true;
                 // Buscamos el visor
-                ArrayList aux = new ArrayList();
-                aux.add("AcroRd32.exe");
-                aux.add("Acrobat.exe");
-                aux.add("Acroread.bin");
+                ArrayList nombresVisor = new ArrayList();
+                nombresVisor.add("AcroRd32.exe");
+                nombresVisor.add("Acrobat.exe");
+                nombresVisor.add("Acroread.bin");
                 // Called before buscaVisor. The wizard calls pararBusqueda on cancel.
                 LeePdf.arrancarBusqueda();
                 PathTrabajo.getPathTrabajoSinProtocolo();
-                // Starts at the filesystem root and matches any of the names in aux.
-                ArrayList visores = LeePdf.buscaVisor("/",aux);
+                // Starts at the filesystem root and matches any of the names in nombresVisor.
+                ArrayList visores = LeePdf.buscaVisor("/",nombresVisor);
                 if (visores.size() != 0){
                 	// Only the first match is kept. visor is never cleared, so a later search that
                 	// finds nothing leaves any earlier value.
@@ -138,7 +137,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
                 Panel2Buscar.setProgressValue(100);
             }
          };
-         test.start();
+         busqueda.start();
     }
 
     /**
