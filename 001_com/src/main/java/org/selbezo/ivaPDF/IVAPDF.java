@@ -535,8 +535,8 @@ public class IVAPDF
 		{
 			// Class.toString gives "class org.selbezo.ivaPDF.IVAPDF", so the text after the last dot
 			// is the simple name used for the resource.
-			String aux = clase.toString();
-			String dir = clase.getResource(aux.substring(aux.lastIndexOf('.') + 1) + ".class").toString();
+			String nombreClase = clase.toString();
+			String dir = clase.getResource(nombreClase.substring(nombreClase.lastIndexOf('.') + 1) + ".class").toString();
 			if (dir.startsWith("jar:"))
 			{
 				// This leaves "file:/C:/app/iva.jar!". The trailing "!" stays in the file name
@@ -750,34 +750,34 @@ public class IVAPDF
 				{
 					try
 					{
-						double total=0, aux = 0;				
+						double total=0, porcentaje = 0;				
 						
 						List s;
 						
 						s = new ArrayList();
-						List s1;
+						List delTerritorio;
 						
-						s1 = valores("/AEATIVA2007/Administraciones/Comun");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Comun");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 						
-						s1 = valores("/AEATIVA2007/Administraciones/Alava");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Alava");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 
-						s1 = valores("/AEATIVA2007/Administraciones/Vizcaya");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Vizcaya");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 
-						s1 = valores("/AEATIVA2007/Administraciones/Guipuzcoa");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Guipuzcoa");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 
-						s1 = valores("/AEATIVA2007/Administraciones/Navarra");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Navarra");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 						
 						BigDecimal suma = BigDecimal.ZERO;
 						for (int i=0; i < s.size(); i++)
 						{
-							try { aux = Double.parseDouble((String)s.get(i)); } catch (Exception e) { añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; } 
-							suma = suma.add(BigDecimal.valueOf(aux));
-							total += aux;						
+							try { porcentaje = Double.parseDouble((String)s.get(i)); } catch (Exception e) { añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; } 
+							suma = suma.add(BigDecimal.valueOf(porcentaje));
+							total += porcentaje;						
 						}
 						if (s.size() > 0 && suma.compareTo(BigDecimal.valueOf(100)) != 0) 
 							{ añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; }
@@ -805,13 +805,13 @@ public class IVAPDF
 				// The declared annual result must equal TotIngresosIVA minus
 				// TotDevIVA_SP_RegExpyOPEconom, ImporteACompensarUltimoPeriodo and
 				// ImporteADevolverUltimoPeriodo. A missing or unparsable amount counts as 0,
-				// because parseDouble throws and aux was reset to 0. Example: 5000 in and 1000 to
+				// because parseDouble throws and importe was reset to 0. Example: 5000 in and 1000 to
 				// offset gives 4000, so a declared 4003 passes with tolerance 4.003.
 				public Resultado validar()
 				{
 					try
 					{
-						double total=0, aux = 0;				
+						double total=0, importe = 0;				
 						
 						String liqAnual = valor("/AEATIVA2007/LiqAnual/ResLiquidacion");
 						// With no declared annual result there is nothing to compare, so the rule
@@ -819,30 +819,30 @@ public class IVAPDF
 						if (liqAnual == null) return Resultado.Bien;
 						
 						total = 0;
-						try { aux = Double.parseDouble(liqAnual); } catch (Exception e) { }				
+						try { importe = Double.parseDouble(liqAnual); } catch (Exception e) { }				
 						
-						double totLiqAnual = aux;						
-						aux = 0;						
+						double totLiqAnual = importe;						
+						importe = 0;						
 
 						String ing = valor("/AEATIVA2007/ResLiquidaciones/TotIngresosIVA");
-						try { aux = Double.parseDouble(ing); } catch (Exception e) { }				
-						total += aux;
-						aux = 0;						
+						try { importe = Double.parseDouble(ing); } catch (Exception e) { }				
+						total += importe;
+						importe = 0;						
 						
 						String dev = valor("/AEATIVA2007/ResLiquidaciones/TotDevIVA_SP_RegExpyOPEconom");
-						try { aux = Double.parseDouble(dev); } catch (Exception e) { }				
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(dev); } catch (Exception e) { }				
+						total -= importe;
+						importe = 0;
 
 						String cmp = valor("/AEATIVA2007/ResLiquidaciones/ImporteACompensarUltimoPeriodo");
-						try { aux = Double.parseDouble(cmp); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(cmp); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 
-						String dev1 = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
-						try { aux = Double.parseDouble(dev1); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						String devUltimo = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
+						try { importe = Double.parseDouble(devUltimo); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 						
 						if (sonDoublesProximos(totLiqAnual, total)) return Resultado.Bien;
 						añadirError(errorPorCodigo("EMAL86"));
@@ -869,36 +869,36 @@ public class IVAPDF
 				// is absent.
 				public Resultado validar()
 				{
-					double total=0, aux = 0;				
+					double total=0, importe = 0;				
 					
 					String vasco = valor("/AEATIVA2007/Administraciones/ResLiqAnualTerrComun");
 					if (vasco != null)
 					{
 						total = 0;
-						try { aux = Double.parseDouble(vasco); } catch (Exception e) { }				
+						try { importe = Double.parseDouble(vasco); } catch (Exception e) { }				
 						
-						double totVasco = aux;						
-						aux = 0;						
+						double totVasco = importe;						
+						importe = 0;						
 
 						String ing = valor("/AEATIVA2007/ResLiquidaciones/TotIngresosIVA");
-						try { aux = Double.parseDouble(ing); } catch (Exception e) { }				
-						total += aux;
-						aux = 0;						
+						try { importe = Double.parseDouble(ing); } catch (Exception e) { }				
+						total += importe;
+						importe = 0;						
 						
 						String dev = valor("/AEATIVA2007/ResLiquidaciones/TotDevIVA_SP_RegExpyOPEconom");
-						try { aux = Double.parseDouble(dev); } catch (Exception e) { }				
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(dev); } catch (Exception e) { }				
+						total -= importe;
+						importe = 0;
 
 						String cmp = valor("/AEATIVA2007/ResLiquidaciones/ImporteACompensarUltimoPeriodo");
-						try { aux = Double.parseDouble(cmp); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(cmp); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 
-						String dev1 = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
-						try { aux = Double.parseDouble(dev1); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						String devUltimo = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
+						try { importe = Double.parseDouble(devUltimo); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 						
 						if (sonDoublesProximos(totVasco, total)) return Resultado.Bien;
 						añadirError(errorPorCodigo("EMAL94"));
@@ -920,17 +920,17 @@ public class IVAPDF
 					List indCuotas = valores("/AEATIVA2007/RegSimplificado/ActAgricGanadForest/IndCuota");	
 					if (codigos == null) return Resultado.Bien;
 					String cod, indCuota;
-					int cod2;
+					int numCodigo;
 					
 					for (int i=0; i < codigos.size(); i++)
 					{
 						cod = (String)codigos.get(i);
-						cod2 = 0;
+						numCodigo = 0;
 						// An unparsable code stays 0 and so passes the 0..17 range. Rates are
 						// matched on the code text, so only two-digit forms such as "01" meet a
 						// rate check, while "1" passes the range and no rate check.
-						try { cod2 = Integer.parseInt(cod); } catch (Exception e) { }
-						if (!(cod2 >= 0 && cod2 <= 17)) 
+						try { numCodigo = Integer.parseInt(cod); } catch (Exception e) { }
+						if (!(numCodigo >= 0 && numCodigo <= 17)) 
 							{ añadirError(errorPorCodigo("EMALCOD", new String[] {Integer.toString(i+1)})); return Resultado.Errores; }
 							
 						// Comprobamos los porcentajes
@@ -986,15 +986,15 @@ public class IVAPDF
 					List vs = valores("/AEATIVA2007/Prorratas/Pro/CNAE");
 					if (vs == null)
 						return Resultado.Bien;
-					int aux;
+					int cnae;
 					for (int i=0; i < vs.size(); i++)
 					{
 						try
-						{ aux = Integer.parseInt(vs.get(i).toString()); }
+						{ cnae = Integer.parseInt(vs.get(i).toString()); }
 						catch (Exception e)
-						{ aux = 0; }
+						{ cnae = 0; }
 						// A non-numeric CNAE becomes 0 and so fails the 1..999 range.
-						if (aux < 1 || aux > 999)
+						if (cnae < 1 || cnae > 999)
 						{
 							añadirError(errorPorCodigo("PROCNAE", new String[] {Integer.toString(i+1)}));
 							return Resultado.Errores;
@@ -1013,15 +1013,15 @@ public class IVAPDF
 					List vs = valores("/AEATIVA2007/Prorratas/Pro/Porc");					
 					if (vs != null)
 					{
-						int aux;
+						int porcentaje;
 						for (int i=0; i < vs.size(); i++)
 						{
 							try
-							{ aux = Integer.parseInt(vs.get(i).toString()); }
+							{ porcentaje = Integer.parseInt(vs.get(i).toString()); }
 							catch (Exception e)
-							{ aux = 0; }
+							{ porcentaje = 0; }
 							// A non-numeric Porc becomes 0, which lies inside 0..100 and passes.
-							if (aux < 0 || aux > 100)
+							if (porcentaje < 0 || porcentaje > 100)
 							{
 								añadirError(errorPorCodigo("PROPORC", new String[] {Integer.toString(i+1)}));
 								return Resultado.Errores;
@@ -1167,19 +1167,19 @@ public class IVAPDF
 					List vs = valores("//Domicilio/CodProv");
 					if (vs == null)
 						return Resultado.Bien;
-					int aux;
+					int codProv;
 					
 					// Solo se comprueba el primer código de provincia
 					for (int i=0; i < vs.size(); i++) {
 						// prov is kept in a field so accionError can quote it. The //Domicilio
 						// path matches addresses anywhere in the document, in document order. An
-						// empty first code passes, and an unparsable one keeps aux = 1 and passes
+						// empty first code passes, and an unparsable one keeps codProv = 1 and passes
 						// too. Otherwise the code must be 1..52.
 						prov=(String)vs.get(i);
 						if (prov != null && !prov.equals("")){
-							aux=1;
-							try { aux = Integer.parseInt(prov); } catch (Exception e) { }									
-							return Resultado.deBooleano(aux>0 && aux <53);
+							codProv=1;
+							try { codProv = Integer.parseInt(prov); } catch (Exception e) { }									
+							return Resultado.deBooleano(codProv>0 && codProv <53);
 						} else return Resultado.Bien;
 					}
 					return Resultado.Bien;
@@ -1204,7 +1204,7 @@ public class IVAPDF
 			res = false;
 		else if (FiltroNSerie(justif, serie) == 0)
 			res = false;
-		else if (justif.substring(0, 3).equals(codMod.toString()))
+		else if (justif.substring(0, 3).equals(codMod))
 			res = true;
 		else
 			res = false;
@@ -1219,15 +1219,15 @@ public class IVAPDF
 	{
 		String Caracter ;
 		int i;
-		int aux=0;
+		int digito=0;
 		int NCarsOk=0;
 		try
 		{
 			for ( i = 0; i < Cadena.length ();i++)
 			{
 				Caracter = Cadena.substring(i, i+1);
-				aux=Integer.parseInt(Caracter);
-				if (aux >= 0 || aux <= 9)
+				digito=Integer.parseInt(Caracter);
+				if (digito >= 0 || digito <= 9)
 					NCarsOk = NCarsOk + 1;
 			}
 		}
@@ -1389,16 +1389,16 @@ public class IVAPDF
 			}
 			String odb = (obtenerDirectorioBase(IVAPDF.class) +"/impres").replace('\\','/');
 			System.out.println("odb-->"+odb);
-			String in2 = alc.getParametro("E");
-			if (in2.toLowerCase().endsWith(".xml"))
-				in2 = in2.substring(0, in2.toLowerCase().lastIndexOf(".xml"));
+			String entradaSinXml = alc.getParametro("E");
+			if (entradaSinXml.toLowerCase().endsWith(".xml"))
+				entradaSinXml = entradaSinXml.substring(0, entradaSinXml.toLowerCase().lastIndexOf(".xml"));
 			String out = alc.getParametro("P");
 			System.out.println("\n-->"+out);
 			// A P starting with "*[E]" is replaced entirely by the input path minus ".xml",
 			// dropping anything after the marker. "***" elsewhere becomes the impres directory.
 			// Example: E "C:\decl\d390.xml" with the default P gives "C:/decl/d390.pdf".
 			if (out.startsWith("*[E]"))
-				out = in2;
+				out = entradaSinXml;
 			out = out.replaceAll("\\*\\*\\*", odb).replace('\\', '/');			
 			if (!out.toLowerCase().endsWith(".pdf"))
 				out = out+".pdf";
