@@ -53,7 +53,7 @@ public class AEATmotorListener  {
 	/** 
 	 * Objeto que implementa el listener para eventos mouse
 	 */
-	public static AEATmotorMouseListener mm1;
+	public static AEATmotorMouseListener mml;
 	
 	/** 
 	 * Objeto que implementa el listener para eventos de acción de los combos
@@ -275,13 +275,13 @@ public class AEATmotorListener  {
 					
 					if (jText.isEditable())
 					{
-						char aux = e.getKeyChar();
+						char tecla = e.getKeyChar();
 						
 					
 						// Either 'x' or 'X' marks the boolean field as true, while Backspace or
 						// Delete marks it as false. The containers are refreshed only when the
 						// motor reports a change.
-						if(Character.toUpperCase(aux) == 'X') 
+						if(Character.toUpperCase(tecla) == 'X') 
 						{
 							nombre = jText.getName();
 							//Le indicamos al motor que el valor es true
@@ -964,10 +964,10 @@ public class AEATmotorListener  {
 	 */	
 	public static void ponerMotor (IMotor motor)
 	{
-		// mfl, mm1, mkl and mcl must all be assigned before this call. They are inner class
+		// mfl, mml, mkl and mcl must all be assigned before this call. They are inner class
 		// instances and need an AEATmotorListener to create them.
 		mfl.m_motor=motor;
-		mm1.m_motor=motor;
+		mml.m_motor=motor;
 		mkl.m_motor=motor;
 		mcl.m_motor=motor;
 
@@ -1003,7 +1003,7 @@ public class AEATmotorListener  {
 					if(cnt.getComponent(i).getName()!=null && esModificable(cnt.getComponent(i))){
 						cnt.getComponent(i).addFocusListener(mfl);
 						cnt.getComponent(i).addKeyListener(mkl);
-						cnt.getComponent(i).addMouseListener(mm1);
+						cnt.getComponent(i).addMouseListener(mml);
 						if(cnt.getComponent(i) instanceof JComboBox)
 							((JComboBox)cnt.getComponent(i)).addActionListener(mcl);
 					}
@@ -1028,7 +1028,7 @@ public class AEATmotorListener  {
 			if(cmp.getName()!=null){
 				cmp.addFocusListener(mfl);
 				cmp.addKeyListener(mkl);
-				cmp.addMouseListener(mm1);
+				cmp.addMouseListener(mml);
 				if(cmp instanceof JComboBox)
 					((JComboBox)cmp).addActionListener(mcl);
 			}
