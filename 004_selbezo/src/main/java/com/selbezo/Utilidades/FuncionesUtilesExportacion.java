@@ -110,14 +110,14 @@ public class FuncionesUtilesExportacion {
      */
     private static int Modulo7(String q){
         int mod7 = 0;
-        int flag;
-        flag = 1;
+        int factor;
+        factor = 1;
         int i;
         for (i=0; i < q.length();i++){
            if (q.substring(i,i+1).equals(".")){
            }  else{
-               mod7 = (Integer.parseInt(q.substring(i,i+1))+flag*mod7)%7;
-               flag = 10;
+               mod7 = (Integer.parseInt(q.substring(i,i+1))+factor*mod7)%7;
+               factor = 10;
            }
         }
         if (mod7!=0)

@@ -121,19 +121,19 @@ public class NodoArbol {
             // last, so a matching descendant wins over it. Names compare ignoring case. A null
             // name logs and returns null.
             for (int i =0; i< listaHijos.size();i++){
-                NodoArbol aux = (NodoArbol) listaHijos.get(i);
-                if(  aux.getNombreNodo().compareToIgnoreCase(Nodo) == 0 ){
-                    return aux;
+                NodoArbol hijo = (NodoArbol) listaHijos.get(i);
+                if(  hijo.getNombreNodo().compareToIgnoreCase(Nodo) == 0 ){
+                    return hijo;
                 }else{
-                    NodoArbol busquedaBinaria = aux.buscaHijo(Nodo);
-                    if(busquedaBinaria != null){
-                        return busquedaBinaria;
+                    NodoArbol encontrado = hijo.buscaHijo(Nodo);
+                    if(encontrado != null){
+                        return encontrado;
                     }
                 
                 }
             }
             if(  Nodo.compareToIgnoreCase(nombreNodo) == 0 ){
-               return (NodoArbol) this;
+               return this;
             } else{
                return null;
             }
@@ -150,9 +150,7 @@ public class NodoArbol {
   public NodoArbol getHijo(int i){
     try{
       // An out-of-range index is logged and gives null.
-      NodoArbol aux = (NodoArbol) listaHijos.get(i);
-      
-      return aux;
+      return (NodoArbol) listaHijos.get(i);
     }catch(Exception ee){
        GestorLog.mostrarERROR("NodoArbol::getHijo "+ ee.toString());
     }
@@ -178,9 +176,9 @@ public class NodoArbol {
       Object valor = null;
       // Searches direct children only and returns the first case-insensitive match.
       for (int i =0; i< listaHijos.size();i++){
-        NodoArbol aux = (NodoArbol) listaHijos.get(i);
-        if(  aux.getNombreNodo().compareToIgnoreCase(Nodo) == 0 ){
-          return aux;
+        NodoArbol hijo = (NodoArbol) listaHijos.get(i);
+        if(  hijo.getNombreNodo().compareToIgnoreCase(Nodo) == 0 ){
+          return hijo;
         }
       }
 

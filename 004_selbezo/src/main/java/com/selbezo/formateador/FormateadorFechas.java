@@ -37,11 +37,11 @@ public Object formatearDesdeMotor(String valor) {
 private String limpiarBarrasFecha(String cadFecha){
 	
 	/* Quitamos los blancos por ceros */
-	String aux = cadFecha.replace(' ','0');
+	String cadFechaConCeros = cadFecha.replace(' ','0');
 	// Spaces turn into zeros only in the day and month. The year comes from the original pieces
 	// and is trimmed later. Without exactly three pieces the result is "00000000". For example
 	// "05/ 3/98" gives "19980305".
-	String [] componentesFecha = aux.split(separadorFechas);
+	String [] componentesFecha = cadFechaConCeros.split(separadorFechas);
 	String [] componentesFechaOriginal = cadFecha.split(separadorFechas);
 	// Ceros por defecto
 	
