@@ -72,10 +72,10 @@ public class GeneradorLineas {
         	patron+="0";
         }
         formateador = new java.text.DecimalFormat(patron,symbols);
-        Object obj=null;
+        Object formateado=null;
         try {
-            obj = formateador.format(formateador.parse(cad));
-            devolver=obj.toString();
+            formateado = formateador.format(formateador.parse(cad));
+            devolver=formateado.toString();
         }
         catch (Exception e){
             devolver="";
@@ -89,30 +89,30 @@ public class GeneradorLineas {
         try{
 
             double posPunto=0.0;
-            String temp = "";
-            String tmp="";
+            String sinExponente = "";
+            String ceros="";
             String parte2="";
 
 
-            temp = eliminaNotacionExponencial(cad, decimales);
+            sinExponente = eliminaNotacionExponencial(cad, decimales);
 
-            posPunto=temp.indexOf('.');
+            posPunto=sinExponente.indexOf('.');
 
             if(posPunto>0){
-                devolver=temp.substring(0,(int)posPunto);
-                parte2=temp.substring((int)posPunto+1);
+                devolver=sinExponente.substring(0,(int)posPunto);
+                parte2=sinExponente.substring((int)posPunto+1);
             }
             else{
-                devolver=temp;
+                devolver=sinExponente;
             }
 
             // The integer part is left-padded with zeros to longitud - decimales, and the decimals
             // are appended without a point. For "12.5" with length 8 and 2 decimals: "000012" +
             // "50" = "00001250". Integer parts that are too long are not cut.
             for (int indice=0;indice<longitud-decimales-devolver.length();indice++){
-                tmp="0"+tmp;
+                ceros="0"+ceros;
             }
-            devolver = tmp+devolver;
+            devolver = ceros+devolver;
 
             if(decimales>0){
                 devolver=devolver+parte2;
@@ -213,7 +213,7 @@ public class GeneradorLineas {
         try{
             String campo="";
             String tipo="";
-            String tmp="";
+            String codigo="";
             String sustituto="";
 
             campo=datosCampos.get(indice).toString();
@@ -347,19 +347,19 @@ public class GeneradorLineas {
 	                    	setInCache(cadValores, decodificaValores);
 	                    }
 	                    try{
-	                        tmp = decodificaValores.get(cad.toUpperCase()).toString();
+	                        codigo = decodificaValores.get(cad.toUpperCase()).toString();
 	                        
 	                    }
 	                    catch(Exception excepcionDeValor){
-	                        tmp="";
+	                        codigo="";
 	                    }
 	                    decodificaValores=null;
 	                    // An unknown value, or one mapped to an empty code, is an error, and the
 	                    // whole field becomes "".
-	                    if (tmp.length()==0) {
+	                    if (codigo.length()==0) {
 	                        throw new Exception("Imposible encontrar valores para partida "+campo+" en tipo "+tipo);
 	                    }
-	                    devolver = tmp;
+	                    devolver = codigo;
 	                }
 	                else if(tipo.startsWith("CTE:")){
 	                	String constante=FuncionesUtiles.desCodificaCadena(tipo.substring(4));
