@@ -468,17 +468,17 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 	public static JPanel getCabecera(Container contenedor) {
 		// Returns the header of the nearest ancestor implementing IPanelConCabecera, starting with
 		// contenedor itself.
-		Component aux;
+		Component ancestro;
 		JPanel cabecera = null;
 		if (contenedor == null) {
 			return cabecera;
 		}
-		aux = contenedor;
-		while (!(aux instanceof IPanelConCabecera) && aux != null) {
-			aux = aux.getParent();
+		ancestro = contenedor;
+		while (!(ancestro instanceof IPanelConCabecera) && ancestro != null) {
+			ancestro = ancestro.getParent();
 		}
-		if (aux != null) {
-			cabecera = ((IPanelConCabecera) aux).getCabecera();
+		if (ancestro != null) {
+			cabecera = ((IPanelConCabecera) ancestro).getCabecera();
 		}
 		return cabecera;
 	}
@@ -698,12 +698,12 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 				DatosTabla tempDatos = new DatosTabla(
 						((DatosTabla) datosTabla.datosTbl.get(i)).clave,
 						((DatosTabla) datosTabla.datosTbl.get(i)).descrip);
-				String temp1 = tempDatos.clave;
+				String clave = tempDatos.clave;
 				// Drops leading zeros but keeps at least corta characters. With corta 2, "00045"
 				// becomes "45" and "0007" becomes "07".
-				while ((temp1.length() > corta) && temp1.startsWith("0"))
-					temp1 = new String(temp1.substring(1));
-				tempDatos.clave = temp1;
+				while ((clave.length() > corta) && clave.startsWith("0"))
+					clave = new String(clave.substring(1));
+				tempDatos.clave = clave;
 				// Copies each row, so the keys in datosTabla keep their zeros. getSelectItem and
 				// setSelectItem work on those original keys.
 				nuevodatostabla.add(i, tempDatos);
