@@ -163,7 +163,7 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 				if (model.getElementAt(i) != null) {
 					// The cast requires the model to hold Strings. Other element types throw
 					// ClassCastException.
-					elemento = (((String) model.getElementAt(i)).toString())
+					elemento = ((String) model.getElementAt(i))
 							.toLowerCase().trim();
 					if (elemento.startsWith(patron)) {
 						return i;
@@ -173,7 +173,7 @@ public class JComboTbl extends JPanel implements Serializable, IPerteneceFormula
 			for (int i = 0; i < selIx; i++) {
 				String elemento = null;
 				if (model.getElementAt(i) != null) {
-					elemento = (((String) model.getElementAt(i)).toString())
+					elemento = ((String) model.getElementAt(i))
 							.toLowerCase().trim();
 					if (elemento.startsWith(patron)) {
 						return i;
