@@ -474,10 +474,10 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			HashMap Res = new HashMap();
 			
 			// Se obtiene de la cache el último Id añadido
-			long tmp = this.cacheOrigenDatos.getUltimoIDLogico(NombreTabla,IdInf);
-			if(tmp >0)
+			long ultimoId = this.cacheOrigenDatos.getUltimoIDLogico(NombreTabla,IdInf);
+			if(ultimoId >0)
 			{
-				Res.put("ID",String.valueOf(tmp));
+				Res.put("ID",String.valueOf(ultimoId));
 				return Res;
 			}
 			else
