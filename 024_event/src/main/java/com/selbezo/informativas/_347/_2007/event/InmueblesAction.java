@@ -25,16 +25,15 @@ public class InmueblesAction extends UsuarioAction {
 	 */
 	public InmueblesAction(IVistaPlataformaInformativas vista){
 		super(vista);
-		String name = "Prueba de Inmuebles";
 		// Swing shows the Action.NAME value as the label of any menu item or button built from
 		// this action.
-		this.putValue(Action.NAME, name);
+		this.putValue(Action.NAME, "Prueba de Inmuebles");
 	}
 
 	/**
 	 * Muestra un mensaje de prueba al lanzar la acción.
 	 */
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		// A null parent centres the dialog on screen, and the call blocks until the user closes
 		// it.
 		JOptionPane.showMessageDialog(null, "Soy la accion del menú Inmuebles");
