@@ -490,10 +490,10 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro{
 			
 			//fila de Clave de la operacionIntracomunitaria
 			panelCaptura.add(jLabelClave, gridBagConstraints41);
-			panelCaptura.add(getAEATComboFieldClave(), gridBagConstraints51);			
+			panelCaptura.add(getTblComboClave(), gridBagConstraints51);			
 			panelCaptura.add(getJTextFieldAnteriorBase(), gridBagConstraints61);
 			
-			panelCaptura.add(getT3RectiNombre(), gridBagConstraints7);
+			panelCaptura.add(getT3RectiNif(), gridBagConstraints7);
 			
 			panelCaptura.add(getAEATComboFieldRectiPais(), gridBagConstraints82);
 			
@@ -502,7 +502,7 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro{
 	    	
 			panelCaptura.add(jLabelBaseImpRectificada, gridBagConstraints13);
 	    	panelCaptura.add(getRectiBase(), gridBagConstraints141);
-	    	panelCaptura.add(getStringTextField(), gridBagConstraints18);
+	    	panelCaptura.add(getT3RectiNombre(), gridBagConstraints18);
 			
 		}
 		return panelCaptura;
@@ -616,10 +616,10 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro{
 	}
 	
 	/**
-	 * Returns a JComboTbl, not an AEATComboField, and sets no renderer. It loads from
+	 * Sets no renderer. It loads from
 	 * codigooperacion, while the rectified key combo loads from codigooperacionrect.
 	 */
-	private JComboTbl getAEATComboFieldClave() {
+	private JComboTbl getTblComboClave() {
 		if (this.tblComboClave == null) {
 			tblComboClave = new JComboTbl();
 			//aqui va el nombre del campo
@@ -645,10 +645,9 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro{
 	}
 	
 	/**
-	 * Despite its name, this builds and returns the rectified NIF field t3RectiNif, named
-	 * T3_RECTI_NIF.
+	 * Builds the rectified NIF field t3RectiNif, named T3_RECTI_NIF.
 	 */
-	private StringTextField getT3RectiNombre(){ 
+	private StringTextField getT3RectiNif(){ 
 		if(t3RectiNif == null){
 			t3RectiNif = new StringTextField();
 			t3RectiNif.setColumns(5);
@@ -710,7 +709,7 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro{
 	/**
 	 * Builds the rectified name field t3RectiNombre, named T3_RECTI_NOMBRE.
 	 */
-	private StringTextField getStringTextField(){ 
+	private StringTextField getT3RectiNombre(){ 
 		if(t3RectiNombre == null){
 			t3RectiNombre = new StringTextField(40);
 			t3RectiNombre.setName("T3_RECTI_NOMBRE");
