@@ -119,7 +119,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 		// setControladoresDeEventos below rely on; before it, panelCaptura is still null.
 		initialize();
 		setI18n();
-		this.cambiaColor(this, new Color(210, 210, 222));
+		this.cambiaColor(this, new Color(dosDiez, dosDiez, dosVeintidos));
 		setControladoresDeEventos(vista.getControladoresDeEventos(),
 				panelCaptura);
 	}
@@ -164,15 +164,15 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 		// Built once; later calls return the same panel and do not add components again.
 		if (panelCaptura == null) {
 
-			GridBagConstraints gbcJTextField = new GridBagConstraints();
-			gbcJTextField.fill = GridBagConstraints.HORIZONTAL;
-			gbcJTextField.gridy = 10;
-			gbcJTextField.weightx = 1.0;
-			gbcJTextField.anchor = GridBagConstraints.WEST;
+			GridBagConstraints gbcBaseImponible = new GridBagConstraints();
+			gbcBaseImponible.fill = GridBagConstraints.HORIZONTAL;
+			gbcBaseImponible.gridy = 10;
+			gbcBaseImponible.weightx = 1.0;
+			gbcBaseImponible.anchor = GridBagConstraints.WEST;
 			// Same column and left/right insets as the NIF field, so the taxable base lines up
 			// under it. The bottom inset is 0 here against 5 there.
-			gbcJTextField.insets = new Insets(0, -70, 0, 170);
-			gbcJTextField.gridx = 2;
+			gbcBaseImponible.insets = new Insets(0, -70, 0, 170);
+			gbcBaseImponible.gridx = 2;
 			labelTransfiereFocoNifNifr = new LabelTransfiereFoco();
 			GridBagConstraints gridBagConstraints_lafieldDeOperacion1 = new GridBagConstraints();
 			GridBagConstraints gridBagConstraints_lafieldDeOperacion5 = new GridBagConstraints();
@@ -305,7 +305,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 					panelCaptura.add(jLabelClaveOperacion,
 							gbcLabelClaveOperacion);
 					panelCaptura.add(labelTransfiereFocoNifNifr, gbcLabelDeFoco);
-					panelCaptura.add(getJTextField(), gbcJTextField);
+					panelCaptura.add(getT2BaseImponible(), gbcBaseImponible);
 		}
 		return panelCaptura;
 	}
@@ -395,11 +395,11 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 	}
 
 	/**
-	 * This method initializes jTextField
+	 * This method initializes t2NumberBaseImponible
 	 *
 	 * @return NumberTextField
 	 */
-	private NumberTextField getJTextField() {
+	private NumberTextField getT2BaseImponible() {
 		if (t2NumberBaseImponible == null) {
 		t2NumberBaseImponible = new NumberTextField();
 		t2NumberBaseImponible.setBounds(0, 0, 75, 25);
