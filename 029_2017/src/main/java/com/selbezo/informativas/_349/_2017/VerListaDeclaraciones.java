@@ -40,44 +40,44 @@ public class VerListaDeclaraciones extends
 	protected void listaDeclaracionesAChequear(JComponent cp) {
 		// Deja en las propiedades de cliente del componente las
 		// declaraciones marcadas en la tabla
-		final javax.swing.JFrame dialog = getParentFrame(this);
-		if (dialog != null) {
+		final javax.swing.JFrame ventana = getParentFrame(this);
+		if (ventana != null) {
 
 			// Obtiene los indices seleccionados
 			int[] sel = getJTable().getSelectedRows();
 			// With no selected rows, SELECTED is still set, to an empty list.
-			List listaaux = new ArrayList(sel.length);
-			List listanif = new ArrayList(sel.length);
+			List listaCodigos = new ArrayList(sel.length);
+			List listaNifs = new ArrayList(sel.length);
 
 			for (int i = 0; i < sel.length; i++) {
 				// Colocamos el código en una lista auxiliar
 				JTable tabla = getJTable();
 				// Requires the table model to be a TablaSorter wrapping a
 				// TableModelListaDeclaraciones. Any other model throws ClassCastException.
-				TablaSorter sorterTmp = (TablaSorter) tabla.getModel();
+				TablaSorter sorter = (TablaSorter) tabla.getModel();
 				// Selected indices are view rows. The sorter maps each to its model row, so a
 				// sorted table still yields the right declaration.
-				int indexNew = sorterTmp.getRealIndex(sel[i]);
-				TableModelListaDeclaraciones tmsorterTmp = (TableModelListaDeclaraciones) sorterTmp
+				int filaModelo = sorter.getRealIndex(sel[i]);
+				TableModelListaDeclaraciones modeloLista = (TableModelListaDeclaraciones) sorter
 						.getModel();
-				String cod = (String) tmsorterTmp.getIndex(indexNew, 0);
+				String cod = (String) modeloLista.getIndex(filaModelo, 0);
 
-				listaaux.add(cod);
+				listaCodigos.add(cod);
 
-				String nif = (String) tmsorterTmp.getIndex(indexNew, 4);
-				listanif.add(nif);
+				String nif = (String) modeloLista.getIndex(filaModelo, 4);
+				listaNifs.add(nif);
 
 			}
 
 			// Colocamos la lista con los numeros de identificacion marcados
-			cp.putClientProperty("SELECTED", listaaux);
+			cp.putClientProperty("SELECTED", listaCodigos);
 			// SELECTEDNIF is only refreshed when it already exists, so callers wanting NIFs must
 			// set it beforehand.
 			if ( cp.getClientProperty("SELECTEDNIF") != null ) {
-				cp.putClientProperty("SELECTEDNIF", listanif);
+				cp.putClientProperty("SELECTEDNIF", listaNifs);
 			}
-			listaaux = null;
-			listanif = null;
+			listaCodigos = null;
+			listaNifs = null;
 		}
 	}
 
