@@ -176,16 +176,16 @@ public class funciones implements IValidadorModelo {
      * [2]-Activo si(TRUE)/no(FALSE).
      * @return Devuelve si la operación ha podido realizarse para todos los campos de todos los destinos.
 	 *
-	 * @see funciones.sets(String destinos, int decimales, boolean activo)
+	 * @see funciones.establecerEstadoDestinos(String destinos, int posicion, boolean activo)
      */
 	public Boolean setst( Object[] params ) {
 		// With two parameters the decimals default to 1. With three, params[1] is parsed as a
 		// double and truncated, so "2.0" and "2.9" both give 2. The boolean is true only for the
 		// text "true", in any case, and anything else counts as false.
 		if( params.length == 2 )
-			return new Boolean( sets( params[0].toString(), 1, new Boolean( params[1].toString() ).booleanValue() ) );
+			return new Boolean( establecerEstadoDestinos( params[0].toString(), 1, new Boolean( params[1].toString() ).booleanValue() ) );
 		else
-	        return new Boolean( sets( params[0].toString(), new Double( params[1].toString() ).intValue(), new Boolean( params[2].toString() ).booleanValue() ) );
+	        return new Boolean( establecerEstadoDestinos( params[0].toString(), new Double( params[1].toString() ).intValue(), new Boolean( params[2].toString() ).booleanValue() ) );
 	}
 
 	/**
@@ -193,11 +193,11 @@ public class funciones implements IValidadorModelo {
 	 *
 	 * @param destinos Destinos de los campos. Separados por el carácter punto y
 	 * coma ";".
-	 * @param numDecimalesAModificar número de decimales a modificar.
+	 * @param posicion posición (1 la menos significativa) del bit de estado a modificar.
 	 * @param activo Indica si el campo estará activo si(TRUE)/no(FALSE).
 	 * @return Devuelve si la operación ha podido realizarse para todos los campos de todos los destinos.
 	 */
-	private boolean sets(String destinos, int numDecimalesAModificar, boolean activo) {
+	private boolean establecerEstadoDestinos(String destinos, int posicion, boolean activo) {
 		try {
 			boolean todoOK = true;
 			String[] lDestinos = getDestinos(destinos);
@@ -205,7 +205,7 @@ public class funciones implements IValidadorModelo {
 			for (int iDestino = 0; iDestino < lDestinos.length; iDestino++) {
 				// &= does not short-circuit, so every destination is updated even after an earlier
 				// one fails. The overall result is false if any failed.
-				todoOK &= puente.establecerEstadoPartida(lDestinos[iDestino], numDecimalesAModificar, activo);
+				todoOK &= puente.establecerEstadoPartida(lDestinos[iDestino], posicion, activo);
 			}
 			return todoOK;
 		} catch (Exception e) {
@@ -404,8 +404,8 @@ public class funciones implements IValidadorModelo {
 	{
 		// The bridge reports the state as a code: 255 means active and 254 means inactive. Any
 		// other code makes this false whichever state was asked for.
-		int posicionDecimal = activo ? 255 : 254;
-		return puente.obtenerDatoEstadoPartida( nombrePartida ) == posicionDecimal;
+		int estadoEsperado = activo ? 255 : 254;
+		return puente.obtenerDatoEstadoPartida( nombrePartida ) == estadoEsperado;
     }
 
     /**
@@ -419,7 +419,6 @@ public class funciones implements IValidadorModelo {
     {
         try
         {
-            int n = this.numDecimales;
             RegEntrada regEntrada = gestorXmlConfigManager.getEntrada( nombreDato );
             // numDecimales only ever grows. It keeps the largest decimal count among the Doble or
             // BigDecimal fields read, and the type names are compared ignoring case. For example,
@@ -427,7 +426,7 @@ public class funciones implements IValidadorModelo {
             // leaves it at 4. Fields of other types, or with no configuration entry, leave it
             // unchanged.
             if ( regEntrada != null && (regEntrada.getTipoDato().compareToIgnoreCase( "Doble") == 0 ||
-            		regEntrada.getTipoDato().compareToIgnoreCase( "BigDecimal") == 0) && n < regEntrada.getNumDecimales() )
+            		regEntrada.getTipoDato().compareToIgnoreCase( "BigDecimal") == 0) && this.numDecimales < regEntrada.getNumDecimales() )
                 this.numDecimales = regEntrada.getNumDecimales();
             return puente.obtenerDatoPartida( nombreDato );
         }
