@@ -876,11 +876,11 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 
 			// node2ArrayList returns keys as upper-cased element names, so the name is upper-cased
 			// for the lookup. Null covers both a missing record and a missing field.
-			HashMap   Arr = obtenerRegistro(NombreTabla,Id);
-			if(Arr==null)
+			HashMap   Registro = obtenerRegistro(NombreTabla,Id);
+			if(Registro==null)
 				return null;
 			else
-				return(Arr.get(NombrePartida.toUpperCase()));
+				return(Registro.get(NombrePartida.toUpperCase()));
 		}
 		catch(Exception Ex)
 		{
@@ -1022,11 +1022,11 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			ArrayList Res = new ArrayList();
 		
 			
-			ArrayList Tmp = listaNodos(NombreTabla,idInf);
+			ArrayList Nodos = listaNodos(NombreTabla,idInf);
 			Node N=null;
-			for(int I=0;I<Tmp.size();I++)
+			for(int I=0;I<Nodos.size();I++)
 			{
-				N=(Node)Tmp.get(I);
+				N=(Node)Nodos.get(I);
 				Res.add(node2ArrayList(N));
 			}
 			
@@ -1076,21 +1076,21 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 
 		try
 		{
-			ArrayList Arr = this.listaNodos(NombreTabla,IdInf);
+			ArrayList Nodos = this.listaNodos(NombreTabla,IdInf);
 			
-			if(Arr.size() == 0){
+			if(Nodos.size() == 0){
 				return IdsBorrados;
 			}
 			
 			Node N = null;
 			long Id = 0;
 			
-			// Arr is a plain list built before the loop, so removing nodes from the document while
+			// Nodos is a plain list built before the loop, so removing nodes from the document while
 			// iterating does not shift it. Each Id is added before its deletion, so if a deletion
 			// fails, the list still includes that Id and the loop stops there.
-			for(int I=0;I<Arr.size();I++)
+			for(int I=0;I<Nodos.size();I++)
 			{
-				N=(Node)Arr.get(I);
+				N=(Node)Nodos.get(I);
 				Id = obtenerId(N.getChildNodes());
 				
 				IdsBorrados.add(String.valueOf(Id));
@@ -1130,8 +1130,8 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 		{
 			NombreTabla = NombreTabla.toUpperCase();
 			
-			ArrayList Arr = listaNodos(NombreTabla,IdInf);
-			if(Arr.size()==0)
+			ArrayList Nodos = listaNodos(NombreTabla,IdInf);
+			if(Nodos.size()==0)
 				return null;
 
 			// Positions are 1-based; -1 maps to the first record and -2 to the last. With three
@@ -1140,13 +1140,13 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			if(PosicionObtener==-1)
 				PosicionObtener=1;
 			if(PosicionObtener==-2)
-				PosicionObtener=Arr.size();
+				PosicionObtener=Nodos.size();
 
-			if (PosicionObtener > Arr.size()){
+			if (PosicionObtener > Nodos.size()){
 				mostrarError("obtenerRegistro_FiltroEnPosicion","Imposible encontrar Registro solicitado");
 				return null;
 			}
-			return node2ArrayList((Node)Arr.get((int)PosicionObtener-1));
+			return node2ArrayList((Node)Nodos.get((int)PosicionObtener-1));
  		}
 		catch(Exception Ex)
 		{
@@ -1225,13 +1225,13 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 		{
 			NombreTabla = NombreTabla.toUpperCase();
 			
-			Object O=null;
+			Object Contenedor=null;
 			// Container key and element name. For example, table "valores" gives
 			// "RepeticionesVALORES". The map lookup is exact, while the scan below matches the
 			// element name ignoring case.
 			String sNombre = new StringBuffer("Repeticiones").append(NombreTabla).toString();
-			O = this.ArrayNodosRepeticiones.get(sNombre);
-			if(O==null)
+			Contenedor = this.ArrayNodosRepeticiones.get(sNombre);
+			if(Contenedor==null)
 			{
 				// The first child of the document is taken as the root element, so nothing such as
 				// a comment or processing instruction may come before it in the file.
@@ -1240,8 +1240,8 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 				{										
 					if(Nl.item(I).getNodeName().compareToIgnoreCase(sNombre)==0)
 					{
-						O = Nl.item(I);
-						this.ArrayNodosRepeticiones.put(sNombre,O);
+						Contenedor = Nl.item(I);
+						this.ArrayNodosRepeticiones.put(sNombre,Contenedor);
 						break;
 					}
 				}
@@ -1249,18 +1249,15 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			
 			
 			// Si es nulo lo crea y lo devuelve
-			if(O==null)
+			if(Contenedor==null)
 			{
-				NodeList Nl=Doc.getFirstChild().getChildNodes();
-				
-				
 				Node N=Doc.createElement(sNombre);
 				Doc.getFirstChild().appendChild(N);
-				O = N;
-				this.ArrayNodosRepeticiones.put(sNombre,O);
+				Contenedor = N;
+				this.ArrayNodosRepeticiones.put(sNombre,Contenedor);
 			}
 
-			return (Node)O;
+			return (Node)Contenedor;
 			
 		}
 		catch(Exception Ex)
@@ -1357,12 +1354,12 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 		try
 		{
 			Node N=null;
-			ArrayList Arr=listaNodos(nombreTabla);
+			ArrayList Nodos=listaNodos(nombreTabla);
 			// Linear scan over the whole table. The first record with this Id wins, and null means
 			// none matched.
-			for(int I=0;I<Arr.size();I++)
+			for(int I=0;I<Nodos.size();I++)
 			{
-				N=(Node)Arr.get(I);
+				N=(Node)Nodos.get(I);
 				if(obtenerId(N.getChildNodes())==Id)
 					return(N);
 			}
