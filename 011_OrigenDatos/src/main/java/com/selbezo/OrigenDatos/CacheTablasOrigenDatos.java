@@ -740,10 +740,10 @@ public class CacheTablasOrigenDatos
             }
             else
             {
-                Object Obj = listaDeIdFisicosTablasCompletas.get(NombreTabla);
+                Object IdMaximo = listaDeIdFisicosTablasCompletas.get(NombreTabla);
                 // The highest Id is lowered only when the deleted Id is the current highest, and
                 // then only by one. Example: a highest Id of 40 with 40 deleted stores 39.
-                if ((Obj!=null) && (IdFisico == ((Long)Obj).longValue()) && (IdFisico>0))
+                if ((IdMaximo!=null) && (IdFisico == ((Long)IdMaximo).longValue()) && (IdFisico>0))
                 {
                   listaDeIdFisicosTablasCompletas.put(NombreTabla,new Long(IdFisico-1));
                 }
@@ -1016,10 +1016,10 @@ public class CacheTablasOrigenDatos
   private String dameCriterioDeOrdenacionDeTabla(String NombreTabla)
   {
     if (this.criteriosOrdenacion==null) return "";
-    Object ret = this.criteriosOrdenacion.get(NombreTabla.toUpperCase());
-    if (ret!=null)
+    Object criterio = this.criteriosOrdenacion.get(NombreTabla.toUpperCase());
+    if (criterio!=null)
     {
-        return ret.toString();
+        return criterio.toString();
     }
     return "";
   }

@@ -417,20 +417,20 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 		try
 		{
 			NombreTabla = NombreTabla.toUpperCase();
-			long Rc=0;
+			long NuevoId=0;
 			
 			// Se obtiene el último Id de la cache; si no está, se busca en los nodos
-			Rc = (this.cacheOrigenDatos == null) ? -1 : this.cacheOrigenDatos.getUltimoIDLogico(NombreTabla,IdInf);
-			if (Rc==-1)
+			NuevoId = (this.cacheOrigenDatos == null) ? -1 : this.cacheOrigenDatos.getUltimoIDLogico(NombreTabla,IdInf);
+			if (NuevoId==-1)
 			{
-				Rc=0;
+				NuevoId=0;
 				ArrayList Nodos = listaNodos(NombreTabla);					
 				
 				if(Nodos!=null && Nodos.size()>0){
-					Rc=obtenerId(((Node)Nodos.get(Nodos.size()-1)).getChildNodes());
+					NuevoId=obtenerId(((Node)Nodos.get(Nodos.size()-1)).getChildNodes());
 				}
 			}
-			Rc++;
+			NuevoId++;
 
 			Node N=getArrayNode(NombreTabla);
 			// Record layout: an element named after the table holding IdInf, then Id. Fields are
@@ -441,14 +441,14 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 			NewNode.appendChild(NodoIdInf);
 			
 			NodoIdInf= Doc.createElement("Id");
-			NodoIdInf.appendChild(Doc.createTextNode(String.valueOf(Rc)));
+			NodoIdInf.appendChild(Doc.createTextNode(String.valueOf(NuevoId)));
 			NewNode.appendChild(NodoIdInf);
 			N.appendChild(NewNode);
 			
 			if(this.cacheOrigenDatos != null)
-				this.cacheOrigenDatos.addElemento(NombreTabla,IdInf,Rc);
+				this.cacheOrigenDatos.addElemento(NombreTabla,IdInf,NuevoId);
 			
-			return Rc;
+			return NuevoId;
 			
 		}
 		catch(Exception Ex)
@@ -512,16 +512,16 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 		try
 		{
 			boolean Res=true;
-			ArrayList Elementos=null;
+			ArrayList Ids=null;
 			
 			if(!primeraVez)
-				Elementos=borrarRegistros(NombreTabla,Id);
+				Ids=borrarRegistros(NombreTabla,Id);
 			else{
-				Elementos = new ArrayList();
-				Elementos.add(String.valueOf(Id));
+				Ids = new ArrayList();
+				Ids.add(String.valueOf(Id));
 			}
 			
-			if(Elementos.size()>0)
+			if(Ids.size()>0)
 			{
 				// Related tables are those the configuration manager lists for NombreTabla. When
 				// there are none, nothing more is deleted and the result is true.
@@ -531,8 +531,8 @@ public class Xml  implements IOrigenDatos,IOrigenDatosConfiguracion
 					ArrayList Relacionadas = Rel.getTablaRelacionada();					
 					for(int I=0;I<Relacionadas.size();I++)
 					{
-						for(int J=0;J<Elementos.size();J++)
-							Res=Res && borrarRecursivo(Relacionadas.get(I).toString(),new Integer(Elementos.get(J).toString()).intValue(),false);
+						for(int J=0;J<Ids.size();J++)
+							Res=Res && borrarRecursivo(Relacionadas.get(I).toString(),new Integer(Ids.get(J).toString()).intValue(),false);
 					}
 					return(Res);		
 				}
