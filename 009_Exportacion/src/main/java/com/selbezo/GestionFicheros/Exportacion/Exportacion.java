@@ -38,11 +38,11 @@ public abstract class Exportacion {
   protected String getFicheroTemporal(){
     try{
       File fichero = File.createTempFile("EXPT", ".Tmp");
-      String printlnFilePath = fichero.getAbsolutePath();
+      String rutaTemporal = fichero.getAbsolutePath();
       fichero = null;
       
-      if(FuncionesUtiles.ficheroEscribible(printlnFilePath)){
-        return printlnFilePath;
+      if(FuncionesUtiles.ficheroEscribible(rutaTemporal)){
+        return rutaTemporal;
       }else{
         return "";
       }
