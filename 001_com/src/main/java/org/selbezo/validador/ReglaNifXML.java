@@ -29,7 +29,7 @@ public class ReglaNifXML extends AdaptadorReglaXML {
 		List<String> l = valores(ruta);
 		if (l != null)
 			for (int i = 0; i < l.size() && i < maximo; i++) {
-				if (new ValidaNif().checkNif(l.get(i).trim()) == -1) {
+				if (new ValidaNif().checkNif(l.get(i).trim()) == ValidaNif.INCORRECTO) {
 					incorrecto = l.get(i);
 					return Resultado.Errores;
 				}
