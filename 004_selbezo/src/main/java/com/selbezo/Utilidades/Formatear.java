@@ -39,7 +39,7 @@ public class Formatear {
                    Formato = Formato + '0';
               }
               DecimalFormat df = new DecimalFormat(Formato,new DecimalFormatSymbols(new Locale("es","ES")));
-              String r = df.format(valor).toString();
+              String r = df.format(valor);
               String s="";
               
               // Se quitan los separadores de miles y la coma decimal pasa a punto
@@ -99,12 +99,12 @@ public class Formatear {
             Float f = new Float(valor.toString());
             BigDecimal decimal = new BigDecimal(f.toString());
             decimal.setScale(nDecimales,BigDecimal.ROUND_HALF_UP);
-            BigDecimal otro = new BigDecimal(1);
-            otro.setScale(nDecimales,BigDecimal.ROUND_HALF_UP);
+            BigDecimal uno = new BigDecimal(1);
+            uno.setScale(nDecimales,BigDecimal.ROUND_HALF_UP);
             
             // Dividing by one at scale nDecimales does the HALF_UP rounding. For example 2.345 at
             // 2 decimals gives 2.35.
-            BigDecimal resultado = decimal.divide(otro,nDecimales,BigDecimal.ROUND_HALF_UP);
+            BigDecimal resultado = decimal.divide(uno,nDecimales,BigDecimal.ROUND_HALF_UP);
             
             double d = resultado.doubleValue();
             
