@@ -35,32 +35,32 @@ public class FormateadorCadena extends Formateador{
         // Salto de linea
         final char salto = (char)10;
         
-        char[] A=nombre.trim().toCharArray();
-        String B="";
-        for(int i=0;i<A.length;i++)
+        char[] caracteres=nombre.trim().toCharArray();
+        String ajustado="";
+        for(int i=0;i<caracteres.length;i++)
             {
-                switch(A[i])
+                switch(caracteres[i])
                 {
                     case salto:
-                        B=B+A[i];
+                        ajustado=ajustado+caracteres[i];
                         break;
                     case ' ':
                        // De cada grupo de espacios solo se conserva el último
-                       if (i<A.length-1 && A[i+1] != ' ') {
-                            // The bounds test keeps A[i+1] inside the array. After trim, the last
+                       if (i<caracteres.length-1 && caracteres[i+1] != ' ') {
+                            // The bounds test keeps caracteres[i+1] inside the array. After trim, the last
                             // character is never a space.
-                            B=B+A[i];
+                            ajustado=ajustado+caracteres[i];
                             
                        }
                       
                         break;
                     default:
-                        B=B+A[i];
+                        ajustado=ajustado+caracteres[i];
                 }
         
             }
         
-        return B;
+        return ajustado;
    }
     catch(Exception ex)
     {

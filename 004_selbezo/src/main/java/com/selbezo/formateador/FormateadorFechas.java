@@ -23,8 +23,7 @@ public FormateadorFechas() {
  * Se formatea la cadena hacia el motor
  */
 public Object formatearHaciaMotor(String valor) {
-	String res = limpiarBarrasFecha(valor);
-	return res;
+	return limpiarBarrasFecha(valor);
 }
 /**
  * Formatear hacia la vista.
