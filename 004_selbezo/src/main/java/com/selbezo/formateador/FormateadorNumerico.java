@@ -62,19 +62,19 @@ public class FormateadorNumerico extends Formateador {
     	if( valor.trim().compareToIgnoreCase("") == 0 || valor.trim().compareToIgnoreCase("-") == 0 )
     		return cVacio;
 
-        char[] A=null;
-        A=valor.toCharArray();
-        String B="";
+        char[] caracteres=null;
+        caracteres=valor.toCharArray();
+        String formateado="";
         
-        for (int i=0;i<A.length;i++)
+        for (int i=0;i<caracteres.length;i++)
         {
-            if (A[i]==','){
-                A[i]='.';
+            if (caracteres[i]==','){
+                caracteres[i]='.';
             }
-            B=B+A[i];
+            formateado=formateado+caracteres[i];
 
         }
-        return B;
+        return formateado;
 	
     }
 
@@ -85,7 +85,7 @@ public class FormateadorNumerico extends Formateador {
     	
     	// The motor text is kept because the comma version would not parse as a Double, and esCero
     	// would then treat it as zero.
-    	String cVacioFRE = valor;
+    	String valorMotor = valor;
     	
     	String res = valor.replace('.',',');
 
@@ -99,7 +99,7 @@ public class FormateadorNumerico extends Formateador {
     			res = FormateaSegunTipoNumero.formateaSegunTipoNumerico( res, this.numDecimales );			
     	}
     	
-    	if( esCero(cVacioFRE) ) return "";
+    	if( esCero(valorMotor) ) return "";
     	
         return res;
     }
@@ -129,11 +129,11 @@ public class FormateadorNumerico extends Formateador {
      */
     public String formatearDesdeMotorDatoGanarFoco(String valor) {
     	
-    	String cVacioFRE = valor;
+    	String valorMotor = valor;
     	
     	String res = valor.replace('.',',');
     	
-    	if( esCero(cVacioFRE) ) return "";
+    	if( esCero(valorMotor) ) return "";
 
         return res;
     }
@@ -156,8 +156,7 @@ public class FormateadorNumerico extends Formateador {
      * Metodo que formatea un String introducido por el usuario a un BigDecimal
      */
     public Object formatearCadenaParaBigDecimal(String valorAFormatear){
-    	Object result = FormateaSegunTipoNumero.formateaSegunTipoNumerico(valorAFormatear,this.numDecimales);
-    	return result; 
+    	return FormateaSegunTipoNumero.formateaSegunTipoNumerico(valorAFormatear,this.numDecimales);
     }
     
 

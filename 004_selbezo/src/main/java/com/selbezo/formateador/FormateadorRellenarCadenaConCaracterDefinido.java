@@ -56,8 +56,8 @@ public void constructor(Map props) {
 		String res = cadena.trim();
 		// Pads on the right after trim, e.g. "AB" at size 5 with '*' gives "AB***". Longer text is
 		// returned whole, not cut.
-		int x = tamanioCadena - res.length();
-		for(int i = 0; i < x;i++){
+		int faltan = tamanioCadena - res.length();
+		for(int i = 0; i < faltan;i++){
 			res = res + caracterRelleno;
 		}
 		
