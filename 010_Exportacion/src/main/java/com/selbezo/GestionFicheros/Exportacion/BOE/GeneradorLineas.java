@@ -229,7 +229,7 @@ public class GeneradorLineas
 					if (Correspondencias == null)
 					{	Correspondencias = new HashMap();
 						
-						String[] partes = StringUtility.split(valoresCadena.toString(), ":");	
+						String[] partes = StringUtility.split(valoresCadena, ":");	
 						for (int j=0; j < partes.length; j++)
 						{	String[] partesPar = StringUtility.split(partes[j], "=");
 							if (partesPar.length == 2)
@@ -327,11 +327,11 @@ public class GeneradorLineas
 					lineaSalida += " ";
 			}	
 				
-			ArrayList Final = new ArrayList();
-			Final.add(lineaSalida);
-			Final.add(lineaSalidaAuxiliar);
+			ArrayList lineas = new ArrayList();
+			lineas.add(lineaSalida);
+			lineas.add(lineaSalidaAuxiliar);
 			
-			return Final;
+			return lineas;
 		}
 		catch (Exception Ex) 
 		{	mostrarError("generaLinea", Ex.toString());
