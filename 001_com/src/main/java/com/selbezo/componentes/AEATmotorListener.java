@@ -574,10 +574,10 @@ public class AEATmotorListener  {
 										if (cadfin.equals("#F"))
 										{
 											
-											String ss = m_motor.obtenerPartidaString(nombre);
-											if (ss==null)
-												ss="";
-											if (!valor.equals(ss))
+											String valorMotor = m_motor.obtenerPartidaString(nombre);
+											if (valorMotor==null)
+												valorMotor="";
+											if (!valor.equals(valorMotor))
 												if (!valor.equals(""))
 													bEnVentana=true;
 										}
@@ -647,7 +647,7 @@ public class AEATmotorListener  {
 											//Si no se le añade al año el 1900.										
 											else if (danno <100) {anno = ""+(danno+1900);}
 											
-											String sAnyo = anno.toString();
+											String sAnyo = anno;
 											// ""+danno on a double gives text such as "2005.0", so
 											// only the first four characters are kept as the year.
 											// For example, "01/02/05" becomes "01/02/2005".
@@ -655,8 +655,7 @@ public class AEATmotorListener  {
 											valor =valor.substring(0, 6)+sAnyo;
 											m_motor.partidaModificada(nombre, valor);
 										}
-										String fdt = "dd/MM/yyyy";
-							   			SimpleDateFormat sdf = new SimpleDateFormat(fdt);
+							   			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 							   			try
 							   			{
 											// Strict parsing with dd/MM/yyyy rejects day or month
@@ -712,11 +711,11 @@ public class AEATmotorListener  {
 							   	if(m_motor.obtenerCaracteristicasPartida(nombre).getTipoDato().equalsIgnoreCase("DOBLE")){
 							   		if(valor.length()==0)
 							   			valor="0";
-							   		String s =m_motor.obtenerPartidaString(nombre);
-							   		if(s==null || s.equals(""))
-							   			s="0";
+							   		String valorMotor =m_motor.obtenerPartidaString(nombre);
+							   		if(valorMotor==null || valorMotor.equals(""))
+							   			valorMotor="0";
 							   		double valord=Double.parseDouble(valor);
-									double antd=Double.parseDouble(s);
+									double antd=Double.parseDouble(valorMotor);
 									modifica=(valord!=antd);
 							   	}else{
 							   		if (!valor.equals(m_motor.obtenerPartidaString(nombre)))
