@@ -180,12 +180,12 @@ public class IVAPDF
 			// mercantile-NIF rule are both skipped.
 			alc.setParametro("E", true,    "",                    true);
 			alc.setParametro("R", false,   obtenerDirectorioBase(IVAPDF.class)+"/errores.xml",   true);
-			String[] C = {"S", "N"};
-			alc.setParametro("C", false,   "N",                   false, C);
+			String[] opcionesC = {"S", "N"};
+			alc.setParametro("C", false,   "N",                   false, opcionesC);
 			alc.setParametro("F", false,   obtenerDirectorioBase(IVAPDF.class)+"/flag.txt",      true);
 			alc.setParametro("P", false,   "*[E].pdf",               true);
-			String[] S = {"S", "-"};
-			alc.setParametro("V", false,   "-",                   false, S);
+			String[] opcionesV = {"S", "-"};
+			alc.setParametro("V", false,   "-",                   false, opcionesV);
 			try
 			{
 				alc.parse(args);
@@ -283,9 +283,9 @@ public class IVAPDF
 
 			// Passing a Reader makes the parser decode with ISO-8859-1 regardless of the encoding
 			// in the XML declaration.
-			InputStreamReader jf = new InputStreamReader(new FileInputStream(fileXml), Charset.forName("ISO-8859-1"));
+			InputStreamReader lector = new InputStreamReader(new FileInputStream(fileXml), Charset.forName("ISO-8859-1"));
 			Document xml;
-			try { xml = docBuilder.parse(new InputSource(jf)); } finally { jf.close(); }
+			try { xml = docBuilder.parse(new InputSource(lector)); } finally { lector.close(); }
 
 			org.w3c.dom.Node n          = null;
 			try { n = XPathAPI.selectSingleNode(xml, "AEATIVA2007"); } catch (Exception ex) { n = null; }
@@ -374,7 +374,6 @@ public class IVAPDF
 				resu.write(xml.getDocumentElement().toString().getBytes());
 				resu.flush();
 				resu.close();
-				Object o=null;
 			}
 			else
 			{
@@ -382,23 +381,23 @@ public class IVAPDF
 				// Every validation error becomes one Error element, with a Cod attribute only when
 				// the error has a code. The process still exits with 0.
 				org.w3c.dom.Document msgErr = docBuilder.newDocument();
-				org.w3c.dom.Node root2 = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
-				org.w3c.dom.Node Fichero2 = msgErr.createAttribute("Fichero");
+				org.w3c.dom.Node raiz = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
+				org.w3c.dom.Node atrFichero = msgErr.createAttribute("Fichero");
 				if (fileXml != null)
-					Fichero2.setNodeValue(fileXml.getPath());
+					atrFichero.setNodeValue(fileXml.getPath());
 				else
-					Fichero2.setNodeValue(alc.getParametro("E"));
-				root2.getAttributes().setNamedItem(Fichero2); 
+					atrFichero.setNodeValue(alc.getParametro("E"));
+				raiz.getAttributes().setNamedItem(atrFichero); 
 				
 				for (int i = 0; i < vxml.nErrores(); i++)
 				{
-					org.w3c.dom.Node err2 = root2.appendChild(msgErr.createElement("Error")); 
+					org.w3c.dom.Node nodoError = raiz.appendChild(msgErr.createElement("Error")); 
 					if (vxml.error(i).codigo() != null) {
-						org.w3c.dom.Node cod2 = msgErr.createAttribute("Cod"); 
-						cod2.setNodeValue(vxml.error(i).codigo()); 
-						err2.getAttributes().setNamedItem(cod2); 					
+						org.w3c.dom.Node atrCod = msgErr.createAttribute("Cod"); 
+						atrCod.setNodeValue(vxml.error(i).codigo()); 
+						nodoError.getAttributes().setNamedItem(atrCod); 					
 					}
-					err2.appendChild(msgErr.createTextNode(vxml.error(i).texto()));
+					nodoError.appendChild(msgErr.createTextNode(vxml.error(i).texto()));
 				}
 				FileOutputStream outError=new FileOutputStream(new File(alc.getParametro("R")));
 				outError.write(new String("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n\r").getBytes());			
@@ -414,19 +413,19 @@ public class IVAPDF
 			try
 			{		
 				org.w3c.dom.Document msgErr = (new DocumentBuilderFactoryImpl()).newDocumentBuilder().newDocument();
-				org.w3c.dom.Node root2 = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
-				org.w3c.dom.Node Fichero2 = msgErr.createAttribute("Fichero");
+				org.w3c.dom.Node raiz = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
+				org.w3c.dom.Node atrFichero = msgErr.createAttribute("Fichero");
 				if (fileXml != null)
-					Fichero2.setNodeValue(fileXml.getPath());
+					atrFichero.setNodeValue(fileXml.getPath());
 				else
-					Fichero2.setNodeValue(alc.getParametro("E"));
-				root2.getAttributes().setNamedItem(Fichero2); 
+					atrFichero.setNodeValue(alc.getParametro("E"));
+				raiz.getAttributes().setNamedItem(atrFichero); 
 				
-				org.w3c.dom.Node err2 = root2.appendChild(msgErr.createElement("Error")); 
-				org.w3c.dom.Node cod2 = msgErr.createAttribute("Cod"); 
-				cod2.setNodeValue("critico"); 
-				err2.getAttributes().setNamedItem(cod2); 
-				err2.appendChild(msgErr.createTextNode(e.getMessage()));
+				org.w3c.dom.Node nodoError = raiz.appendChild(msgErr.createElement("Error")); 
+				org.w3c.dom.Node atrCod = msgErr.createAttribute("Cod"); 
+				atrCod.setNodeValue("critico"); 
+				nodoError.getAttributes().setNamedItem(atrCod); 
+				nodoError.appendChild(msgErr.createTextNode(e.getMessage()));
 				
 				FileOutputStream outError=new FileOutputStream(new File(alc.getParametro("R")));
 				outError.write(new String("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n\r").getBytes());			
