@@ -82,7 +82,6 @@ public class ReglasValidacion
 
       //Guardamos tablas con prelectura para procesado posterior
       tablasConPrelectura = new HashMap();
-      String cadena = "";
       for (int i=0;i<camposPrelectura.size();i++)
       {
         // Names are upper-cased. The map is used as a set, so duplicates collapse and unknown
@@ -156,7 +155,6 @@ public class ReglasValidacion
     // "ABC". Type "FUNCION..." delegates to the superclass. Any other type returns valor
     // unchanged.
     String resultado = valor;
-    String vacio = "";
     String tipoTraducido;
 
     //Compruebo si debo hacer algo
