@@ -1196,7 +1196,6 @@ public class IVAPDF
 	public static boolean compNumJust(String codMod, String justif)
 	{
 		String serie = "";
-		int nserie = 0, digito = 0;
 		boolean res;
 
 		if (codMod.length() == 0)
