@@ -1277,11 +1277,11 @@ public class IVAPDF
 			for(int i = 0; i < CampoJustificante.length(); i++)
 			{
 				Caracter = CampoJustificante.substring(i, i+1);
-				if(Caracter.toString() != " ")
+				if(Caracter != " ")
 				{
-					if (Caracter.toString() != " " && NCars < 13)
+					if (Caracter != " " && NCars < 13)
 					{
-						CadenaActual = CadenaActual + Caracter.toString();
+						CadenaActual = CadenaActual + Caracter;
 					} 
 					else
 					{
@@ -1311,22 +1311,21 @@ public class IVAPDF
 	 */
 	private static int ComprobarDigitoControl(String NSerie, int NCar)
 	{
-		String CDigitoControl = "";
-		double CDigitoControlCalculado;
+		double DigitoControlLeido;
 		double CNumero;
 		double DigitoCalcu;
 		try
 		{
-			CDigitoControlCalculado =
-				Double.parseDouble(NSerie.toString().substring(NSerie.length() - 1, NSerie.length()));
+			DigitoControlLeido =
+				Double.parseDouble(NSerie.substring(NSerie.length() - 1, NSerie.length()));
 			// Twelve digits stay below 2^53, so the double holds N exactly and the floor-based
 			// remainder is exact.
-			CNumero  = Double.parseDouble(NSerie.toString().substring(0,NSerie.length() - 1).toString());	 	
+			CNumero  = Double.parseDouble(NSerie.substring(0,NSerie.length() - 1));	 	
 			DigitoCalcu = CNumero - ((double)((long)(CNumero / 7))*7);
 			DigitoCalcu = 7 - DigitoCalcu; 
 			if (DigitoCalcu == 7)
 				DigitoCalcu = 0;
-			if (DigitoCalcu != CDigitoControlCalculado)
+			if (DigitoCalcu != DigitoControlLeido)
 				return 0;
 			else
 				return -1;
