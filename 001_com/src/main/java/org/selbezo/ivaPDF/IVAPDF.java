@@ -576,10 +576,10 @@ public class IVAPDF
 		vxml.añadirRegla(new ReglaValorCadenaXML(vxml, "AEATIVA2007/IdDoc/CodModelo", "390", "EMALMOD", Operacion.Igual));
 		vxml.añadirRegla(new ReglaValorCadenaXML(vxml, "AEATIVA2007/IdDoc/Ejercicio", "2007", Operacion.Igual));
 
-		AdaptadorReglaXML o;
+		AdaptadorReglaXML regExportadores;
 		
 		// Comprobamos si en los datos del devengo figura el régimen de exportadores
-		o = new AdaptadorReglaXML(vxml)
+		regExportadores = new AdaptadorReglaXML(vxml)
 		{
 			public Resultado validar() 
 			{  
@@ -593,13 +593,13 @@ public class IVAPDF
 		};
 		
 		vxml.añadirRegla(new RegladeReglas(vxml, new Object[] {
-			Operacion.Si_No, o, Operacion.Entonces,
+			Operacion.Si_No, regExportadores, Operacion.Entonces,
 			new ReglaValorCadenaXML(vxml, "AEATIVA2007/ResLiquidaciones/TotDevIVA_SP_RegExpyOPEconom", null, Operacion.Igual)
 			}) { public void accionError() { añadirError(errorPorCodigo("EIN296")); } });
 
 		vxml.añadirRegla(
 			new RegladeReglas(vxml, new Object[] {
-				Operacion.Si, o, Operacion.Entonces,
+				Operacion.Si, regExportadores, Operacion.Entonces,
 				new ReglaValorCadenaXML(vxml, "AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo", null, Operacion.Igual)
 			}) { public void accionError() { añadirError(errorPorCodigo("EIN298")); } });
 
@@ -633,16 +633,16 @@ public class IVAPDF
 			vxml.añadirRegla(
 				new AdaptadorReglaXML(vxml)
 				{
-					String s;
-					// The NIF is kept in s so accionError can quote it. A missing NIF passes, and
+					String nif;
+					// The NIF is kept in nif so accionError can quote it. A missing NIF passes, and
 					// the rule fails for NIFs that esNIFMercantil accepts.
 					public Resultado validar()
 					{
-						s = valor("AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF");
-						if (s == null) return Resultado.Bien;
-						return Resultado.deBooleano(!esNIFMercantil(s));
+						nif = valor("AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF");
+						if (nif == null) return Resultado.Bien;
+						return Resultado.deBooleano(!esNIFMercantil(nif));
 					}
-					public void accionError() { añadirError(errorPorCodigo("ENIFMER", new String[] {s})); }
+					public void accionError() { añadirError(errorPorCodigo("ENIFMER", new String[] {nif})); }
 				}
 			);
 		}
@@ -653,14 +653,14 @@ public class IVAPDF
 		(
 			new AdaptadorReglaXML(vxml)
 			{
-				String s;
+				String nif;
 				public Resultado validar()
 				{
-					s = valor("AEATIVA2007/DatEstadisticos/Conjunta/NIF");
-					if (s == null) return Resultado.Bien;
-					return Resultado.deBooleano(valNIFConjunta(s));
+					nif = valor("AEATIVA2007/DatEstadisticos/Conjunta/NIF");
+					if (nif == null) return Resultado.Bien;
+					return Resultado.deBooleano(valNIFConjunta(nif));
 				}
-				public void accionError() { añadirError(errorPorCodigo("ENIFCON", new String[] {s})); }
+				public void accionError() { añadirError(errorPorCodigo("ENIFCON", new String[] {nif})); }
 			}
 		);
 
@@ -702,8 +702,8 @@ public class IVAPDF
 			{
 				public Resultado validar()
 				{
-					String s = valor("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/RazonSocial");
-					if ( (valores("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF") != null) && ((s == null) || (s.trim().length() == 0)) )
+					String razonSocial = valor("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/RazonSocial");
+					if ( (valores("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF") != null) && ((razonSocial == null) || (razonSocial.trim().length() == 0)) )
 					{
 						añadirError(errorPorCodigo("EMALRAZ"));
 						return Resultado.Errores;
