@@ -118,14 +118,12 @@ public class GestorTraduccionesXML extends GestorTraducciones
   public String getCampoConEquivalencia(String equivalencia)
   {
     String nombreCampo = "";
-    HashMap campo;
     try
     {
       //Compruebo si debo crear el hash de equivalencias
       if (ListaCamposOrdenadasPorEquivalencia == null)
       {
         ListaCamposOrdenadasPorEquivalencia = new HashMap();
-        campo = null;
         // ListaCampos maps each field name to its attribute map. The inner catch skips a field
         // that has no EQUIVALENCIA and goes on with the next one.
         for (Object item : ListaCampos.keySet())
@@ -158,7 +156,7 @@ public class GestorTraduccionesXML extends GestorTraducciones
   public ArrayList getCamposSinEquivalencia(String nombreTabla)
   {
     ArrayList listaCampos = null;
-    HashMap campoHM;
+    HashMap campo;
 
     try
     {
@@ -180,9 +178,9 @@ public class GestorTraduccionesXML extends GestorTraducciones
             // A table's field list alternates name at j and attribute map at j+1.
             for (int j = 0; j < listaTabla.size(); j += 2)
             {
-              campoHM = (HashMap) listaTabla.get(j + 1);
+              campo = (HashMap) listaTabla.get(j + 1);
               // Only the presence of the SINEQUIVALENCIA key counts; its value is ignored.
-              if (campoHM.get("SINEQUIVALENCIA") != null)
+              if (campo.get("SINEQUIVALENCIA") != null)
               {
                 listaCampos.add(listaTabla.get(j));
               }
