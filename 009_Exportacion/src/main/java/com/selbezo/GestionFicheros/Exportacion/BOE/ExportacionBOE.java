@@ -201,8 +201,8 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents{
   public ArrayList exporta(ArrayList arrayDatos){
     FreezerMotor congelador = null;
     // Read before the try so the finally block can restore them.
-    boolean previsibleOldValue = prvMotor.getIgnorarRegistrosDeEstados();
-    boolean valPrevTablaIdInfCache = prvMotor.getTablaIdInfCacheHabilitada();
+    boolean ignorarRegistrosDeEstadosAnterior = prvMotor.getIgnorarRegistrosDeEstados();
+    boolean tablaIdInfCacheAnterior = prvMotor.getTablaIdInfCacheHabilitada();
     
     try{
       fueCancelado = false;
@@ -249,8 +249,8 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents{
         }
       }
       
-      prvMotor.setIgnorarRegistrosDeEstados(previsibleOldValue);
-      prvMotor.setTablaIdInfCacheHabilitada(valPrevTablaIdInfCache);
+      prvMotor.setIgnorarRegistrosDeEstados(ignorarRegistrosDeEstadosAnterior);
+      prvMotor.setTablaIdInfCacheHabilitada(tablaIdInfCacheAnterior);
       
       
       FW.close();FW = null;
@@ -317,8 +317,8 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents{
       return(new ArrayList());
     }finally{
       // Repeated here so the engine flags and freeze state are restored even after an exception.
-      prvMotor.setIgnorarRegistrosDeEstados(previsibleOldValue);
-      prvMotor.setTablaIdInfCacheHabilitada(valPrevTablaIdInfCache);
+      prvMotor.setIgnorarRegistrosDeEstados(ignorarRegistrosDeEstadosAnterior);
+      prvMotor.setTablaIdInfCacheHabilitada(tablaIdInfCacheAnterior);
       
       if(congelador != null){
         congelador.unfreeze();congelador = null;
