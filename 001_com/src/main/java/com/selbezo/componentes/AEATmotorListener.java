@@ -53,7 +53,7 @@ public class AEATmotorListener  {
 	/** 
 	 * Objeto que implementa el listener para eventos mouse
 	 */
-	public static AEATmotorMouseListener mm1;
+	public static AEATmotorMouseListener mml;
 	
 	/** 
 	 * Objeto que implementa el listener para eventos de acción de los combos
@@ -275,13 +275,13 @@ public class AEATmotorListener  {
 					
 					if (jText.isEditable())
 					{
-						char aux = e.getKeyChar();
+						char tecla = e.getKeyChar();
 						
 					
 						// Either 'x' or 'X' marks the boolean field as true, while Backspace or
 						// Delete marks it as false. The containers are refreshed only when the
 						// motor reports a change.
-						if(Character.toUpperCase(aux) == 'X') 
+						if(Character.toUpperCase(tecla) == 'X') 
 						{
 							nombre = jText.getName();
 							//Le indicamos al motor que el valor es true
@@ -574,10 +574,10 @@ public class AEATmotorListener  {
 										if (cadfin.equals("#F"))
 										{
 											
-											String ss = m_motor.obtenerPartidaString(nombre);
-											if (ss==null)
-												ss="";
-											if (!valor.equals(ss))
+											String valorMotor = m_motor.obtenerPartidaString(nombre);
+											if (valorMotor==null)
+												valorMotor="";
+											if (!valor.equals(valorMotor))
 												if (!valor.equals(""))
 													bEnVentana=true;
 										}
@@ -647,7 +647,7 @@ public class AEATmotorListener  {
 											//Si no se le añade al año el 1900.										
 											else if (danno <100) {anno = ""+(danno+1900);}
 											
-											String sAnyo = anno.toString();
+											String sAnyo = anno;
 											// ""+danno on a double gives text such as "2005.0", so
 											// only the first four characters are kept as the year.
 											// For example, "01/02/05" becomes "01/02/2005".
@@ -655,8 +655,7 @@ public class AEATmotorListener  {
 											valor =valor.substring(0, 6)+sAnyo;
 											m_motor.partidaModificada(nombre, valor);
 										}
-										String fdt = "dd/MM/yyyy";
-							   			SimpleDateFormat sdf = new SimpleDateFormat(fdt);
+							   			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 							   			try
 							   			{
 											// Strict parsing with dd/MM/yyyy rejects day or month
@@ -712,11 +711,11 @@ public class AEATmotorListener  {
 							   	if(m_motor.obtenerCaracteristicasPartida(nombre).getTipoDato().equalsIgnoreCase("DOBLE")){
 							   		if(valor.length()==0)
 							   			valor="0";
-							   		String s =m_motor.obtenerPartidaString(nombre);
-							   		if(s==null || s.equals(""))
-							   			s="0";
+							   		String valorMotor =m_motor.obtenerPartidaString(nombre);
+							   		if(valorMotor==null || valorMotor.equals(""))
+							   			valorMotor="0";
 							   		double valord=Double.parseDouble(valor);
-									double antd=Double.parseDouble(s);
+									double antd=Double.parseDouble(valorMotor);
 									modifica=(valord!=antd);
 							   	}else{
 							   		if (!valor.equals(m_motor.obtenerPartidaString(nombre)))
@@ -964,10 +963,10 @@ public class AEATmotorListener  {
 	 */	
 	public static void ponerMotor (IMotor motor)
 	{
-		// mfl, mm1, mkl and mcl must all be assigned before this call. They are inner class
+		// mfl, mml, mkl and mcl must all be assigned before this call. They are inner class
 		// instances and need an AEATmotorListener to create them.
 		mfl.m_motor=motor;
-		mm1.m_motor=motor;
+		mml.m_motor=motor;
 		mkl.m_motor=motor;
 		mcl.m_motor=motor;
 
@@ -1003,7 +1002,7 @@ public class AEATmotorListener  {
 					if(cnt.getComponent(i).getName()!=null && esModificable(cnt.getComponent(i))){
 						cnt.getComponent(i).addFocusListener(mfl);
 						cnt.getComponent(i).addKeyListener(mkl);
-						cnt.getComponent(i).addMouseListener(mm1);
+						cnt.getComponent(i).addMouseListener(mml);
 						if(cnt.getComponent(i) instanceof JComboBox)
 							((JComboBox)cnt.getComponent(i)).addActionListener(mcl);
 					}
@@ -1028,7 +1027,7 @@ public class AEATmotorListener  {
 			if(cmp.getName()!=null){
 				cmp.addFocusListener(mfl);
 				cmp.addKeyListener(mkl);
-				cmp.addMouseListener(mm1);
+				cmp.addMouseListener(mml);
 				if(cmp instanceof JComboBox)
 					((JComboBox)cmp).addActionListener(mcl);
 			}

@@ -180,12 +180,12 @@ public class IVAPDF
 			// mercantile-NIF rule are both skipped.
 			alc.setParametro("E", true,    "",                    true);
 			alc.setParametro("R", false,   obtenerDirectorioBase(IVAPDF.class)+"/errores.xml",   true);
-			String[] C = {"S", "N"};
-			alc.setParametro("C", false,   "N",                   false, C);
+			String[] opcionesC = {"S", "N"};
+			alc.setParametro("C", false,   "N",                   false, opcionesC);
 			alc.setParametro("F", false,   obtenerDirectorioBase(IVAPDF.class)+"/flag.txt",      true);
 			alc.setParametro("P", false,   "*[E].pdf",               true);
-			String[] S = {"S", "-"};
-			alc.setParametro("V", false,   "-",                   false, S);
+			String[] opcionesV = {"S", "-"};
+			alc.setParametro("V", false,   "-",                   false, opcionesV);
 			try
 			{
 				alc.parse(args);
@@ -283,9 +283,9 @@ public class IVAPDF
 
 			// Passing a Reader makes the parser decode with ISO-8859-1 regardless of the encoding
 			// in the XML declaration.
-			InputStreamReader jf = new InputStreamReader(new FileInputStream(fileXml), Charset.forName("ISO-8859-1"));
+			InputStreamReader lector = new InputStreamReader(new FileInputStream(fileXml), Charset.forName("ISO-8859-1"));
 			Document xml;
-			try { xml = docBuilder.parse(new InputSource(jf)); } finally { jf.close(); }
+			try { xml = docBuilder.parse(new InputSource(lector)); } finally { lector.close(); }
 
 			org.w3c.dom.Node n          = null;
 			try { n = XPathAPI.selectSingleNode(xml, "AEATIVA2007"); } catch (Exception ex) { n = null; }
@@ -374,7 +374,6 @@ public class IVAPDF
 				resu.write(xml.getDocumentElement().toString().getBytes());
 				resu.flush();
 				resu.close();
-				Object o=null;
 			}
 			else
 			{
@@ -382,23 +381,23 @@ public class IVAPDF
 				// Every validation error becomes one Error element, with a Cod attribute only when
 				// the error has a code. The process still exits with 0.
 				org.w3c.dom.Document msgErr = docBuilder.newDocument();
-				org.w3c.dom.Node root2 = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
-				org.w3c.dom.Node Fichero2 = msgErr.createAttribute("Fichero");
+				org.w3c.dom.Node raiz = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
+				org.w3c.dom.Node atrFichero = msgErr.createAttribute("Fichero");
 				if (fileXml != null)
-					Fichero2.setNodeValue(fileXml.getPath());
+					atrFichero.setNodeValue(fileXml.getPath());
 				else
-					Fichero2.setNodeValue(alc.getParametro("E"));
-				root2.getAttributes().setNamedItem(Fichero2); 
+					atrFichero.setNodeValue(alc.getParametro("E"));
+				raiz.getAttributes().setNamedItem(atrFichero); 
 				
 				for (int i = 0; i < vxml.nErrores(); i++)
 				{
-					org.w3c.dom.Node err2 = root2.appendChild(msgErr.createElement("Error")); 
+					org.w3c.dom.Node nodoError = raiz.appendChild(msgErr.createElement("Error")); 
 					if (vxml.error(i).codigo() != null) {
-						org.w3c.dom.Node cod2 = msgErr.createAttribute("Cod"); 
-						cod2.setNodeValue(vxml.error(i).codigo()); 
-						err2.getAttributes().setNamedItem(cod2); 					
+						org.w3c.dom.Node atrCod = msgErr.createAttribute("Cod"); 
+						atrCod.setNodeValue(vxml.error(i).codigo()); 
+						nodoError.getAttributes().setNamedItem(atrCod); 					
 					}
-					err2.appendChild(msgErr.createTextNode(vxml.error(i).texto()));
+					nodoError.appendChild(msgErr.createTextNode(vxml.error(i).texto()));
 				}
 				FileOutputStream outError=new FileOutputStream(new File(alc.getParametro("R")));
 				outError.write(new String("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n\r").getBytes());			
@@ -414,19 +413,19 @@ public class IVAPDF
 			try
 			{		
 				org.w3c.dom.Document msgErr = (new DocumentBuilderFactoryImpl()).newDocumentBuilder().newDocument();
-				org.w3c.dom.Node root2 = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
-				org.w3c.dom.Node Fichero2 = msgErr.createAttribute("Fichero");
+				org.w3c.dom.Node raiz = msgErr.appendChild(msgErr.createElement("ErroresIva")); 
+				org.w3c.dom.Node atrFichero = msgErr.createAttribute("Fichero");
 				if (fileXml != null)
-					Fichero2.setNodeValue(fileXml.getPath());
+					atrFichero.setNodeValue(fileXml.getPath());
 				else
-					Fichero2.setNodeValue(alc.getParametro("E"));
-				root2.getAttributes().setNamedItem(Fichero2); 
+					atrFichero.setNodeValue(alc.getParametro("E"));
+				raiz.getAttributes().setNamedItem(atrFichero); 
 				
-				org.w3c.dom.Node err2 = root2.appendChild(msgErr.createElement("Error")); 
-				org.w3c.dom.Node cod2 = msgErr.createAttribute("Cod"); 
-				cod2.setNodeValue("critico"); 
-				err2.getAttributes().setNamedItem(cod2); 
-				err2.appendChild(msgErr.createTextNode(e.getMessage()));
+				org.w3c.dom.Node nodoError = raiz.appendChild(msgErr.createElement("Error")); 
+				org.w3c.dom.Node atrCod = msgErr.createAttribute("Cod"); 
+				atrCod.setNodeValue("critico"); 
+				nodoError.getAttributes().setNamedItem(atrCod); 
+				nodoError.appendChild(msgErr.createTextNode(e.getMessage()));
 				
 				FileOutputStream outError=new FileOutputStream(new File(alc.getParametro("R")));
 				outError.write(new String("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n\r").getBytes());			
@@ -535,8 +534,8 @@ public class IVAPDF
 		{
 			// Class.toString gives "class org.selbezo.ivaPDF.IVAPDF", so the text after the last dot
 			// is the simple name used for the resource.
-			String aux = clase.toString();
-			String dir = clase.getResource(aux.substring(aux.lastIndexOf('.') + 1) + ".class").toString();
+			String nombreClase = clase.toString();
+			String dir = clase.getResource(nombreClase.substring(nombreClase.lastIndexOf('.') + 1) + ".class").toString();
 			if (dir.startsWith("jar:"))
 			{
 				// This leaves "file:/C:/app/iva.jar!". The trailing "!" stays in the file name
@@ -577,10 +576,10 @@ public class IVAPDF
 		vxml.añadirRegla(new ReglaValorCadenaXML(vxml, "AEATIVA2007/IdDoc/CodModelo", "390", "EMALMOD", Operacion.Igual));
 		vxml.añadirRegla(new ReglaValorCadenaXML(vxml, "AEATIVA2007/IdDoc/Ejercicio", "2007", Operacion.Igual));
 
-		AdaptadorReglaXML o;
+		AdaptadorReglaXML regExportadores;
 		
 		// Comprobamos si en los datos del devengo figura el régimen de exportadores
-		o = new AdaptadorReglaXML(vxml)
+		regExportadores = new AdaptadorReglaXML(vxml)
 		{
 			public Resultado validar() 
 			{  
@@ -594,13 +593,13 @@ public class IVAPDF
 		};
 		
 		vxml.añadirRegla(new RegladeReglas(vxml, new Object[] {
-			Operacion.Si_No, o, Operacion.Entonces,
+			Operacion.Si_No, regExportadores, Operacion.Entonces,
 			new ReglaValorCadenaXML(vxml, "AEATIVA2007/ResLiquidaciones/TotDevIVA_SP_RegExpyOPEconom", null, Operacion.Igual)
 			}) { public void accionError() { añadirError(errorPorCodigo("EIN296")); } });
 
 		vxml.añadirRegla(
 			new RegladeReglas(vxml, new Object[] {
-				Operacion.Si, o, Operacion.Entonces,
+				Operacion.Si, regExportadores, Operacion.Entonces,
 				new ReglaValorCadenaXML(vxml, "AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo", null, Operacion.Igual)
 			}) { public void accionError() { añadirError(errorPorCodigo("EIN298")); } });
 
@@ -634,16 +633,16 @@ public class IVAPDF
 			vxml.añadirRegla(
 				new AdaptadorReglaXML(vxml)
 				{
-					String s;
-					// The NIF is kept in s so accionError can quote it. A missing NIF passes, and
+					String nif;
+					// The NIF is kept in nif so accionError can quote it. A missing NIF passes, and
 					// the rule fails for NIFs that esNIFMercantil accepts.
 					public Resultado validar()
 					{
-						s = valor("AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF");
-						if (s == null) return Resultado.Bien;
-						return Resultado.deBooleano(!esNIFMercantil(s));
+						nif = valor("AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF");
+						if (nif == null) return Resultado.Bien;
+						return Resultado.deBooleano(!esNIFMercantil(nif));
 					}
-					public void accionError() { añadirError(errorPorCodigo("ENIFMER", new String[] {s})); }
+					public void accionError() { añadirError(errorPorCodigo("ENIFMER", new String[] {nif})); }
 				}
 			);
 		}
@@ -654,14 +653,14 @@ public class IVAPDF
 		(
 			new AdaptadorReglaXML(vxml)
 			{
-				String s;
+				String nif;
 				public Resultado validar()
 				{
-					s = valor("AEATIVA2007/DatEstadisticos/Conjunta/NIF");
-					if (s == null) return Resultado.Bien;
-					return Resultado.deBooleano(valNIFConjunta(s));
+					nif = valor("AEATIVA2007/DatEstadisticos/Conjunta/NIF");
+					if (nif == null) return Resultado.Bien;
+					return Resultado.deBooleano(valNIFConjunta(nif));
 				}
-				public void accionError() { añadirError(errorPorCodigo("ENIFCON", new String[] {s})); }
+				public void accionError() { añadirError(errorPorCodigo("ENIFCON", new String[] {nif})); }
 			}
 		);
 
@@ -703,8 +702,8 @@ public class IVAPDF
 			{
 				public Resultado validar()
 				{
-					String s = valor("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/RazonSocial");
-					if ( (valores("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF") != null) && ((s == null) || (s.trim().length() == 0)) )
+					String razonSocial = valor("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/RazonSocial");
+					if ( (valores("/AEATIVA2007/DatIdent/PersJuridica/IdentPersJuridica/NIF") != null) && ((razonSocial == null) || (razonSocial.trim().length() == 0)) )
 					{
 						añadirError(errorPorCodigo("EMALRAZ"));
 						return Resultado.Errores;
@@ -750,34 +749,34 @@ public class IVAPDF
 				{
 					try
 					{
-						double total=0, aux = 0;				
+						double total=0, porcentaje = 0;				
 						
 						List s;
 						
 						s = new ArrayList();
-						List s1;
+						List delTerritorio;
 						
-						s1 = valores("/AEATIVA2007/Administraciones/Comun");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Comun");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 						
-						s1 = valores("/AEATIVA2007/Administraciones/Alava");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Alava");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 
-						s1 = valores("/AEATIVA2007/Administraciones/Vizcaya");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Vizcaya");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 
-						s1 = valores("/AEATIVA2007/Administraciones/Guipuzcoa");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Guipuzcoa");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 
-						s1 = valores("/AEATIVA2007/Administraciones/Navarra");
-						if (s1 != null) s.addAll(s1);
+						delTerritorio = valores("/AEATIVA2007/Administraciones/Navarra");
+						if (delTerritorio != null) s.addAll(delTerritorio);
 						
 						BigDecimal suma = BigDecimal.ZERO;
 						for (int i=0; i < s.size(); i++)
 						{
-							try { aux = Double.parseDouble((String)s.get(i)); } catch (Exception e) { añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; } 
-							suma = suma.add(BigDecimal.valueOf(aux));
-							total += aux;						
+							try { porcentaje = Double.parseDouble((String)s.get(i)); } catch (Exception e) { añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; } 
+							suma = suma.add(BigDecimal.valueOf(porcentaje));
+							total += porcentaje;						
 						}
 						if (s.size() > 0 && suma.compareTo(BigDecimal.valueOf(100)) != 0) 
 							{ añadirError(errorPorCodigo("EMALPOR")); return Resultado.Errores; }
@@ -805,13 +804,13 @@ public class IVAPDF
 				// The declared annual result must equal TotIngresosIVA minus
 				// TotDevIVA_SP_RegExpyOPEconom, ImporteACompensarUltimoPeriodo and
 				// ImporteADevolverUltimoPeriodo. A missing or unparsable amount counts as 0,
-				// because parseDouble throws and aux was reset to 0. Example: 5000 in and 1000 to
+				// because parseDouble throws and importe was reset to 0. Example: 5000 in and 1000 to
 				// offset gives 4000, so a declared 4003 passes with tolerance 4.003.
 				public Resultado validar()
 				{
 					try
 					{
-						double total=0, aux = 0;				
+						double total=0, importe = 0;				
 						
 						String liqAnual = valor("/AEATIVA2007/LiqAnual/ResLiquidacion");
 						// With no declared annual result there is nothing to compare, so the rule
@@ -819,30 +818,30 @@ public class IVAPDF
 						if (liqAnual == null) return Resultado.Bien;
 						
 						total = 0;
-						try { aux = Double.parseDouble(liqAnual); } catch (Exception e) { }				
+						try { importe = Double.parseDouble(liqAnual); } catch (Exception e) { }				
 						
-						double totLiqAnual = aux;						
-						aux = 0;						
+						double totLiqAnual = importe;						
+						importe = 0;						
 
 						String ing = valor("/AEATIVA2007/ResLiquidaciones/TotIngresosIVA");
-						try { aux = Double.parseDouble(ing); } catch (Exception e) { }				
-						total += aux;
-						aux = 0;						
+						try { importe = Double.parseDouble(ing); } catch (Exception e) { }				
+						total += importe;
+						importe = 0;						
 						
 						String dev = valor("/AEATIVA2007/ResLiquidaciones/TotDevIVA_SP_RegExpyOPEconom");
-						try { aux = Double.parseDouble(dev); } catch (Exception e) { }				
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(dev); } catch (Exception e) { }				
+						total -= importe;
+						importe = 0;
 
 						String cmp = valor("/AEATIVA2007/ResLiquidaciones/ImporteACompensarUltimoPeriodo");
-						try { aux = Double.parseDouble(cmp); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(cmp); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 
-						String dev1 = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
-						try { aux = Double.parseDouble(dev1); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						String devUltimo = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
+						try { importe = Double.parseDouble(devUltimo); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 						
 						if (sonDoublesProximos(totLiqAnual, total)) return Resultado.Bien;
 						añadirError(errorPorCodigo("EMAL86"));
@@ -869,36 +868,36 @@ public class IVAPDF
 				// is absent.
 				public Resultado validar()
 				{
-					double total=0, aux = 0;				
+					double total=0, importe = 0;				
 					
 					String vasco = valor("/AEATIVA2007/Administraciones/ResLiqAnualTerrComun");
 					if (vasco != null)
 					{
 						total = 0;
-						try { aux = Double.parseDouble(vasco); } catch (Exception e) { }				
+						try { importe = Double.parseDouble(vasco); } catch (Exception e) { }				
 						
-						double totVasco = aux;						
-						aux = 0;						
+						double totVasco = importe;						
+						importe = 0;						
 
 						String ing = valor("/AEATIVA2007/ResLiquidaciones/TotIngresosIVA");
-						try { aux = Double.parseDouble(ing); } catch (Exception e) { }				
-						total += aux;
-						aux = 0;						
+						try { importe = Double.parseDouble(ing); } catch (Exception e) { }				
+						total += importe;
+						importe = 0;						
 						
 						String dev = valor("/AEATIVA2007/ResLiquidaciones/TotDevIVA_SP_RegExpyOPEconom");
-						try { aux = Double.parseDouble(dev); } catch (Exception e) { }				
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(dev); } catch (Exception e) { }				
+						total -= importe;
+						importe = 0;
 
 						String cmp = valor("/AEATIVA2007/ResLiquidaciones/ImporteACompensarUltimoPeriodo");
-						try { aux = Double.parseDouble(cmp); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						try { importe = Double.parseDouble(cmp); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 
-						String dev1 = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
-						try { aux = Double.parseDouble(dev1); } catch (Exception e) { }									
-						total -= aux;
-						aux = 0;
+						String devUltimo = valor("/AEATIVA2007/ResLiquidaciones/ImporteADevolverUltimoPeriodo");
+						try { importe = Double.parseDouble(devUltimo); } catch (Exception e) { }									
+						total -= importe;
+						importe = 0;
 						
 						if (sonDoublesProximos(totVasco, total)) return Resultado.Bien;
 						añadirError(errorPorCodigo("EMAL94"));
@@ -920,17 +919,17 @@ public class IVAPDF
 					List indCuotas = valores("/AEATIVA2007/RegSimplificado/ActAgricGanadForest/IndCuota");	
 					if (codigos == null) return Resultado.Bien;
 					String cod, indCuota;
-					int cod2;
+					int numCodigo;
 					
 					for (int i=0; i < codigos.size(); i++)
 					{
 						cod = (String)codigos.get(i);
-						cod2 = 0;
+						numCodigo = 0;
 						// An unparsable code stays 0 and so passes the 0..17 range. Rates are
 						// matched on the code text, so only two-digit forms such as "01" meet a
 						// rate check, while "1" passes the range and no rate check.
-						try { cod2 = Integer.parseInt(cod); } catch (Exception e) { }
-						if (!(cod2 >= 0 && cod2 <= 17)) 
+						try { numCodigo = Integer.parseInt(cod); } catch (Exception e) { }
+						if (!(numCodigo >= 0 && numCodigo <= 17)) 
 							{ añadirError(errorPorCodigo("EMALCOD", new String[] {Integer.toString(i+1)})); return Resultado.Errores; }
 							
 						// Comprobamos los porcentajes
@@ -986,15 +985,15 @@ public class IVAPDF
 					List vs = valores("/AEATIVA2007/Prorratas/Pro/CNAE");
 					if (vs == null)
 						return Resultado.Bien;
-					int aux;
+					int cnae;
 					for (int i=0; i < vs.size(); i++)
 					{
 						try
-						{ aux = Integer.parseInt(vs.get(i).toString()); }
+						{ cnae = Integer.parseInt(vs.get(i).toString()); }
 						catch (Exception e)
-						{ aux = 0; }
+						{ cnae = 0; }
 						// A non-numeric CNAE becomes 0 and so fails the 1..999 range.
-						if (aux < 1 || aux > 999)
+						if (cnae < 1 || cnae > 999)
 						{
 							añadirError(errorPorCodigo("PROCNAE", new String[] {Integer.toString(i+1)}));
 							return Resultado.Errores;
@@ -1013,15 +1012,15 @@ public class IVAPDF
 					List vs = valores("/AEATIVA2007/Prorratas/Pro/Porc");					
 					if (vs != null)
 					{
-						int aux;
+						int porcentaje;
 						for (int i=0; i < vs.size(); i++)
 						{
 							try
-							{ aux = Integer.parseInt(vs.get(i).toString()); }
+							{ porcentaje = Integer.parseInt(vs.get(i).toString()); }
 							catch (Exception e)
-							{ aux = 0; }
+							{ porcentaje = 0; }
 							// A non-numeric Porc becomes 0, which lies inside 0..100 and passes.
-							if (aux < 0 || aux > 100)
+							if (porcentaje < 0 || porcentaje > 100)
 							{
 								añadirError(errorPorCodigo("PROPORC", new String[] {Integer.toString(i+1)}));
 								return Resultado.Errores;
@@ -1167,19 +1166,19 @@ public class IVAPDF
 					List vs = valores("//Domicilio/CodProv");
 					if (vs == null)
 						return Resultado.Bien;
-					int aux;
+					int codProv;
 					
 					// Solo se comprueba el primer código de provincia
 					for (int i=0; i < vs.size(); i++) {
 						// prov is kept in a field so accionError can quote it. The //Domicilio
 						// path matches addresses anywhere in the document, in document order. An
-						// empty first code passes, and an unparsable one keeps aux = 1 and passes
+						// empty first code passes, and an unparsable one keeps codProv = 1 and passes
 						// too. Otherwise the code must be 1..52.
 						prov=(String)vs.get(i);
 						if (prov != null && !prov.equals("")){
-							aux=1;
-							try { aux = Integer.parseInt(prov); } catch (Exception e) { }									
-							return Resultado.deBooleano(aux>0 && aux <53);
+							codProv=1;
+							try { codProv = Integer.parseInt(prov); } catch (Exception e) { }									
+							return Resultado.deBooleano(codProv>0 && codProv <53);
 						} else return Resultado.Bien;
 					}
 					return Resultado.Bien;
@@ -1197,14 +1196,13 @@ public class IVAPDF
 	public static boolean compNumJust(String codMod, String justif)
 	{
 		String serie = "";
-		int nserie = 0, digito = 0;
 		boolean res;
 
 		if (codMod.length() == 0)
 			res = false;
 		else if (FiltroNSerie(justif, serie) == 0)
 			res = false;
-		else if (justif.substring(0, 3).equals(codMod.toString()))
+		else if (justif.substring(0, 3).equals(codMod))
 			res = true;
 		else
 			res = false;
@@ -1219,15 +1217,15 @@ public class IVAPDF
 	{
 		String Caracter ;
 		int i;
-		int aux=0;
+		int digito=0;
 		int NCarsOk=0;
 		try
 		{
 			for ( i = 0; i < Cadena.length ();i++)
 			{
 				Caracter = Cadena.substring(i, i+1);
-				aux=Integer.parseInt(Caracter);
-				if (aux >= 0 || aux <= 9)
+				digito=Integer.parseInt(Caracter);
+				if (digito >= 0 || digito <= 9)
 					NCarsOk = NCarsOk + 1;
 			}
 		}
@@ -1279,11 +1277,11 @@ public class IVAPDF
 			for(int i = 0; i < CampoJustificante.length(); i++)
 			{
 				Caracter = CampoJustificante.substring(i, i+1);
-				if(Caracter.toString() != " ")
+				if(Caracter != " ")
 				{
-					if (Caracter.toString() != " " && NCars < 13)
+					if (Caracter != " " && NCars < 13)
 					{
-						CadenaActual = CadenaActual + Caracter.toString();
+						CadenaActual = CadenaActual + Caracter;
 					} 
 					else
 					{
@@ -1313,22 +1311,21 @@ public class IVAPDF
 	 */
 	private static int ComprobarDigitoControl(String NSerie, int NCar)
 	{
-		String CDigitoControl = "";
-		double CDigitoControlCalculado;
+		double DigitoControlLeido;
 		double CNumero;
 		double DigitoCalcu;
 		try
 		{
-			CDigitoControlCalculado =
-				Double.parseDouble(NSerie.toString().substring(NSerie.length() - 1, NSerie.length()));
+			DigitoControlLeido =
+				Double.parseDouble(NSerie.substring(NSerie.length() - 1, NSerie.length()));
 			// Twelve digits stay below 2^53, so the double holds N exactly and the floor-based
 			// remainder is exact.
-			CNumero  = Double.parseDouble(NSerie.toString().substring(0,NSerie.length() - 1).toString());	 	
+			CNumero  = Double.parseDouble(NSerie.substring(0,NSerie.length() - 1));	 	
 			DigitoCalcu = CNumero - ((double)((long)(CNumero / 7))*7);
 			DigitoCalcu = 7 - DigitoCalcu; 
 			if (DigitoCalcu == 7)
 				DigitoCalcu = 0;
-			if (DigitoCalcu != CDigitoControlCalculado)
+			if (DigitoCalcu != DigitoControlLeido)
 				return 0;
 			else
 				return -1;
@@ -1389,16 +1386,16 @@ public class IVAPDF
 			}
 			String odb = (obtenerDirectorioBase(IVAPDF.class) +"/impres").replace('\\','/');
 			System.out.println("odb-->"+odb);
-			String in2 = alc.getParametro("E");
-			if (in2.toLowerCase().endsWith(".xml"))
-				in2 = in2.substring(0, in2.toLowerCase().lastIndexOf(".xml"));
+			String entradaSinXml = alc.getParametro("E");
+			if (entradaSinXml.toLowerCase().endsWith(".xml"))
+				entradaSinXml = entradaSinXml.substring(0, entradaSinXml.toLowerCase().lastIndexOf(".xml"));
 			String out = alc.getParametro("P");
 			System.out.println("\n-->"+out);
 			// A P starting with "*[E]" is replaced entirely by the input path minus ".xml",
 			// dropping anything after the marker. "***" elsewhere becomes the impres directory.
 			// Example: E "C:\decl\d390.xml" with the default P gives "C:/decl/d390.pdf".
 			if (out.startsWith("*[E]"))
-				out = in2;
+				out = entradaSinXml;
 			out = out.replaceAll("\\*\\*\\*", odb).replace('\\', '/');			
 			if (!out.toLowerCase().endsWith(".pdf"))
 				out = out+".pdf";
