@@ -82,7 +82,7 @@ public class Conexion implements IConexion {
 
         StringBuffer sContReal;
         sContReal = null;
-        String xx = null;
+        String respuesta = null;
         HttpURLConnection conexion=null;
 
             conexion = (HttpURLConnection) (new URL(deWeb)).openConnection();
@@ -111,8 +111,7 @@ public class Conexion implements IConexion {
                         sContReal.append(s);
                     }
 
-                    xx=new String(sContReal);
-                    byte[]  pru = new byte[xx.length()];
+                    respuesta=new String(sContReal);
 
                     bufferedreader.close();
 
@@ -122,9 +121,9 @@ public class Conexion implements IConexion {
                 if (errStream != null) {
                     BufferedReader er = new BufferedReader(new InputStreamReader(errStream));
                     try {
-                        String ss;
-                        while((ss = er.readLine()) != null)
-                            System.err.println(ss);
+                        String lineaError;
+                        while((lineaError = er.readLine()) != null)
+                            System.err.println(lineaError);
                     } finally {
                         er.close();
                     }
@@ -139,7 +138,7 @@ public class Conexion implements IConexion {
                     try { out.close(); } catch (IOException exCl) { }
                 }
             }
-        return xx;
+        return respuesta;
     }
 
 

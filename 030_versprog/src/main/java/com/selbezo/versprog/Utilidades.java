@@ -38,26 +38,26 @@ public class Utilidades
   }
 
   public static boolean caracEnCad (char[] vCar, char c) {
-    boolean sw = false;
+    boolean encontrado = false;
     for (char c1 : vCar) {
       if (c1 == c) {
-        sw = true;
+        encontrado = true;
         break;
       }
     }
-    return sw;
+    return encontrado;
   }
   
   public static boolean caracEnCad (String cadOrg, char c){
-    boolean sw = false;
+    boolean encontrado = false;
 		StringCharacterIterator car = new StringCharacterIterator(cadOrg);
     for(char c1=car.first(); c1 != CharacterIterator.DONE; c1=car.next()){
       if (c1 == c ) {
-        sw = true;
+        encontrado = true;
         break;
       }
     }
-    return sw;
+    return encontrado;
   }
 
 
@@ -77,15 +77,14 @@ public class Utilidades
     {
       return ceros.substring(0,longRep);
     }
-    int c = cadOrg.length();
-    if (c == 0) return ceros.substring(0,longRep) ;
-    if (c == longRep) return cadOrg;
-    if (c >= longRep)
+    int longitud = cadOrg.length();
+    if (longitud == 0) return ceros.substring(0,longRep) ;
+    if (longitud == longRep) return cadOrg;
+    if (longitud >= longRep)
     {
-      StringBuffer cadD = new StringBuffer(cadOrg.substring(0, longRep));
-      return cadD.toString() ;
+      return cadOrg.substring(0, longRep) ;
     }
-    StringBuffer cadS = new StringBuffer(ceros.substring(0, longRep - c));
+    StringBuffer cadS = new StringBuffer(ceros.substring(0, longRep - longitud));
     cadS.append(cadOrg);
     return cadS.toString();
   }
@@ -100,15 +99,15 @@ public class Utilidades
     {
       return blancos.substring(0,longRep);
     }
-    int c = cadOrg.length();
-    if (c == 0) return blancos.substring(0,longRep) ;
-    if (c == longRep) return cadOrg;
-    if (c >= longRep)
+    int longitud = cadOrg.length();
+    if (longitud == 0) return blancos.substring(0,longRep) ;
+    if (longitud == longRep) return cadOrg;
+    if (longitud >= longRep)
     {
       return cadOrg.substring(0, longRep) ;
     }
     StringBuffer cadS = new StringBuffer(cadOrg);
-    cadS.append(blancos.substring(0, longRep - c));
+    cadS.append(blancos.substring(0, longRep - longitud));
     return cadS.toString();
   }
 
