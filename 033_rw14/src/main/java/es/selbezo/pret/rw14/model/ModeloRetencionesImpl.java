@@ -340,21 +340,21 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void reduccionPorDiscapacidadDeTrabajadoresActivos() {
-         BigDecimal aux;
+         BigDecimal distra;
         if (SITUPER == 1) {
             // Only SITUPER 1 gets this reduction.
             if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)) {
 
-                aux = new BigDecimal("7242.00");
+                distra = new BigDecimal("7242.00");
             } else if (DISCAPER == 1) {
-                aux = new BigDecimal("3264.00");
+                distra = new BigDecimal("3264.00");
             } else {
-                aux = CERO;
+                distra = CERO;
             }
         } else {
-            aux = CERO;
+            distra = CERO;
         }
-        DISTRA = aux;
+        DISTRA = distra;
 
     }
 
@@ -800,7 +800,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void rendimientosExentosDeRetencion() {
        
-        BigDecimal aux;
+        BigDecimal limite;
         EXENTOS = false;
 
         // 16952 plus PENSION and DESEM is the highest of the thresholds below, so pay above it is
@@ -812,36 +812,36 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // 600 the threshold becomes 11762. SITUFAM 1 with no descendants is never exempt here,
             // and validar reports R9014 for it.
             if (SITUFAM == 1) {
-                aux = new BigDecimal("13662.00").add(PENSION).add(DESEM);
-                boolean retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                limite = new BigDecimal("13662.00").add(PENSION).add(DESEM);
+                boolean retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                if (NUMDES == 1 && retribmenoroigualaux) {
+                if (NUMDES == 1 && retribNoSuperaLimite) {
                     EXENTOS = true;
                 } else {
-                    aux = new BigDecimal("15617.00").add(PENSION).add(DESEM);
-                    retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                    limite = new BigDecimal("15617.00").add(PENSION).add(DESEM);
+                    retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                    if (NUMDES > 1 && retribmenoroigualaux) {
+                    if (NUMDES > 1 && retribNoSuperaLimite) {
                         EXENTOS = true;
                     }
                 }
 
             } else if (SITUFAM == 2) {
-                aux = new BigDecimal("13335.00").add(PENSION).add(DESEM);
-                boolean retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
-                if (NUMDES == 0 && retribmenoroigualaux) {
+                limite = new BigDecimal("13335.00").add(PENSION).add(DESEM);
+                boolean retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
+                if (NUMDES == 0 && retribNoSuperaLimite) {
                     EXENTOS = true;
                 } else {
-                    aux = new BigDecimal("14774.00").add(PENSION).add(DESEM);
-                    retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                    limite = new BigDecimal("14774.00").add(PENSION).add(DESEM);
+                    retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                    if (NUMDES == 1 && retribmenoroigualaux) {
+                    if (NUMDES == 1 && retribNoSuperaLimite) {
                         EXENTOS = true;
                     } else {
-                        aux = new BigDecimal("16952.00").add(PENSION).add(DESEM);
-                        retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                        limite = new BigDecimal("16952.00").add(PENSION).add(DESEM);
+                        retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                        if (NUMDES > 1 && retribmenoroigualaux) {
+                        if (NUMDES > 1 && retribNoSuperaLimite) {
                             EXENTOS = true;
                         }
                     }
@@ -849,21 +849,21 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
 
             } else if (SITUFAM == 3) {
-                aux = new BigDecimal("11162.00").add(PENSION).add(DESEM);
-                boolean retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
-                if (NUMDES == 0 && retribmenoroigualaux) {
+                limite = new BigDecimal("11162.00").add(PENSION).add(DESEM);
+                boolean retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
+                if (NUMDES == 0 && retribNoSuperaLimite) {
                     EXENTOS = true;
                 } else {
-                    aux = new BigDecimal("11888.00").add(PENSION).add(DESEM);
-                    retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                    limite = new BigDecimal("11888.00").add(PENSION).add(DESEM);
+                    retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                    if (NUMDES == 1 && retribmenoroigualaux) {
+                    if (NUMDES == 1 && retribNoSuperaLimite) {
                         EXENTOS = true;
                     } else {
-                        aux = new BigDecimal("12519.00").add(PENSION).add(DESEM);
-                        retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                        limite = new BigDecimal("12519.00").add(PENSION).add(DESEM);
+                        retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                        if (NUMDES > 1 && retribmenoroigualaux) {
+                        if (NUMDES > 1 && retribNoSuperaLimite) {
                             EXENTOS = true;
                         }
                     }
@@ -1063,13 +1063,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         // pay already received keeps the earlier rate and the rest takes the new one. With
         // PERCIBIDO 10000, RETRIB 25000 and rates 12 and 6, cause 7 gives 1200 + 900 = 2100.
         if (CEUMELI && !RENCEMEA && CAUSA[7]) {
-            BigDecimal aux1 = this.PERCIBIDO.multiply(tipoPrevioR.movePointLeft(2));
-            BigDecimal aux2 = this.RETRIB.subtract(this.PERCIBIDO).multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
-            IMPORTEPREVIO = aux1.add(aux2);
+            BigDecimal retencionPercibido = this.PERCIBIDO.multiply(tipoPrevioR.movePointLeft(2));
+            BigDecimal retencionPendiente = this.RETRIB.subtract(this.PERCIBIDO).multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
+            IMPORTEPREVIO = retencionPercibido.add(retencionPendiente);
         } else if (RENCEMEA && CAUSA[8]) {
-            BigDecimal aux1 = this.PERCIBIDO.multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
-            BigDecimal aux2 = this.RETRIB.subtract(this.PERCIBIDO).multiply(tipoPrevioR.movePointLeft(2));
-            IMPORTEPREVIO = aux1.add(aux2);
+            BigDecimal retencionPercibido = this.PERCIBIDO.multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
+            BigDecimal retencionPendiente = this.RETRIB.subtract(this.PERCIBIDO).multiply(tipoPrevioR.movePointLeft(2));
+            IMPORTEPREVIO = retencionPercibido.add(retencionPendiente);
         }
 
         // When none of causes 1 to 8 is set, the minoration is rebuilt from causes 9 to 11 on the
@@ -1079,35 +1079,35 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
             if (CAUSA[9] && PRESVIV && this.RETRIB.compareTo(LIMITE_33007_CON_20) < 0) {
 
-                BigDecimal AUX = this.RETRIB.subtract(this.PERCIBIDO);
+                BigDecimal retribPendiente = this.RETRIB.subtract(this.PERCIBIDO);
 
                 if (MINORADO) {
-                    MINOPAGO = MINOPAGOA.add(AUX.multiply(new BigDecimal("0.02")));
+                    MINOPAGO = MINOPAGOA.add(retribPendiente.multiply(new BigDecimal("0.02")));
                 } else {
-                    MINOPAGO = AUX.multiply(new BigDecimal("0.02"));
+                    MINOPAGO = retribPendiente.multiply(new BigDecimal("0.02"));
                 }
             } else if (MINORADO && !PRESVIV && CAUSA[10]) {
 
-                BigDecimal AUX = this.RETRIB.subtract(this.PERCIBIDO).multiply(new BigDecimal("0.02"));
-                MINOPAGO = MINOPAGOA.subtract(AUX);
+                BigDecimal minoracionPendiente = this.RETRIB.subtract(this.PERCIBIDO).multiply(new BigDecimal("0.02"));
+                MINOPAGO = MINOPAGOA.subtract(minoracionPendiente);
             } else if (CAUSA[11] && PRESVIV && this.RETRIB.compareTo(LIMITE_33007_CON_20) < 0) {
 
-                BigDecimal aux1 = this.RETRIB.subtract(this.PERCIBIDO);
-                MINOPAGO = aux1.multiply(new BigDecimal("0.02"));
+                BigDecimal retribPendiente = this.RETRIB.subtract(this.PERCIBIDO);
+                MINOPAGO = retribPendiente.multiply(new BigDecimal("0.02"));
             } else {
                 MINOPAGO = CERO;
             }
         } else if (MINORADO && PRESVIV && RETRIB.compareTo(LIMITE_33007_CON_20) < 0) {
 
             // RETRIB 30000, RETRIBA 28000 and MINOPAGOA 560 give 560 + 40 = 600.
-            BigDecimal AUX = (this.RETRIB.subtract(RETRIBA)).abs();
+            BigDecimal variacionRetrib = (this.RETRIB.subtract(RETRIBA)).abs();
             if (this.RETRIB.compareTo(RETRIBA) > 0) {
 
-                MINOPAGO = MINOPAGOA.add(AUX.multiply(new BigDecimal("0.02")));
+                MINOPAGO = MINOPAGOA.add(variacionRetrib.multiply(new BigDecimal("0.02")));
 
             } else if (this.RETRIB.compareTo(RETRIBA) < 0) {
 
-                MINOPAGO = MINOPAGOA.subtract(AUX.multiply(new BigDecimal("0.02")));
+                MINOPAGO = MINOPAGOA.subtract(variacionRetrib.multiply(new BigDecimal("0.02")));
             } else {
                 MINOPAGO = MINOPAGOA;
             }
@@ -1127,10 +1127,10 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         MINOPAGO = MINOPAGO.setScale(2, BigDecimal.ROUND_DOWN);
         // Absolute cap: 2% of 33007.20 is 660.144, which rounds to 660.14, the same figure quoted
         // in R9044.
-        BigDecimal AUX = ((new BigDecimal("0.02")).multiply(LIMITE_33007_CON_20)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal topeMinoracion = ((new BigDecimal("0.02")).multiply(LIMITE_33007_CON_20)).setScale(2, BigDecimal.ROUND_HALF_UP);
 
-        if (this.MINOPAGO.compareTo(AUX) > 0) {
-            this.MINOPAGO = AUX;
+        if (this.MINOPAGO.compareTo(topeMinoracion) > 0) {
+            this.MINOPAGO = topeMinoracion;
         }
         // The divisor is the pay still due this year. validar reports R9061 when RETRIB ≤
         // PERCIBIDO, and a zero divisor throws ArithmeticException. IMPORTEPREVIO 3000, RETENIDO
@@ -1361,15 +1361,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 	objectValue = CERO;
                 }else{
                     valor = num.replace(',','.');
-                    BigDecimal aux = new BigDecimal((String)valor).setScale(2);
+                    BigDecimal importe = new BigDecimal((String)valor).setScale(2);
                     // Any zero is stored as CERO itself, so the scale-sensitive equals(CERO)
                     // checks in validar treat it as empty.
-                    if (aux.doubleValue() == 0.0) {
+                    if (importe.doubleValue() == 0.0) {
                         objectValue = CERO;
                     } else {
-                        objectValue = aux;
+                        objectValue = importe;
                     }
-                    aux = null;
+                    importe = null;
                 }
                 
 
