@@ -322,16 +322,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void reduccionDeCaracterGeneral() {
-        BigDecimal aux = RNT;
         BigDecimal red20;
 
         // RNT 10000 gives 4080 − 0.35 × 820 = 3793.00. At 13260 the formula reaches 2652, the flat
         // amount above it.
-        if (aux.compareTo(new BigDecimal("9180.00")) <= 0) {
+        if (RNT.compareTo(new BigDecimal("9180.00")) <= 0) {
             red20 = new BigDecimal("4080.00");
-        } else if (aux.compareTo(new BigDecimal("13260.00")) <= 0) {
+        } else if (RNT.compareTo(new BigDecimal("13260.00")) <= 0) {
             red20 = new BigDecimal("4080.00").subtract(new BigDecimal("0.35").
-                    multiply(aux.subtract(new BigDecimal("9180.00"))));
+                    multiply(RNT.subtract(new BigDecimal("9180.00"))));
         } else {
             red20 = new BigDecimal("2652.00");
         }
@@ -1320,8 +1319,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else if (fieldType.isAssignableFrom(BigDecimal.class)) {
                 retValue = new BigDecimal(object.toString());
             } else if (fieldType.isAssignableFrom(int.class)) {
-                String intVal = object.toString();
-                retValue = new Integer(intVal);
+                retValue = new Integer(object.toString());
             } else if (fieldType.isAssignableFrom(boolean.class) || fieldType.isAssignableFrom(boolean.class)) {
                 retValue = new Boolean(object.toString());
             } else if (fieldType.isAssignableFrom(ArrayList.class)) {
@@ -1771,7 +1769,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else if (fieldType.isAssignableFrom(List.class)) {
                 List v = (List) f.get(this);
                 if (index >= 0 && index < v.size()) {
-                    objectValue = ((List) v).get(index);
+                    objectValue = v.get(index);
                 } else {
                     return null;
                 }
