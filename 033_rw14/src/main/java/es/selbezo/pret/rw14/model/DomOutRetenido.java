@@ -75,29 +75,29 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		Element elem2 = null;
 		Element elem3 = null;
 
-		int tieneDis=0;
-		boolean ayuda=false;
+		int grado=0;
+		boolean movreducida=false;
 
 		// Sin datos propios se usan los del perceptor
 		if (s!=null) {
-			tieneDis = Integer.parseInt(s[0]);
+			grado = Integer.parseInt(s[0]);
 			if (s[1].charAt(0) == '0')
-				ayuda=false;
+				movreducida=false;
 			else
-				ayuda=true;
+				movreducida=true;
 		}else{
-			tieneDis = (Integer)modelo.getDato("DISCAPER");
-			ayuda =    (Boolean)modelo.getDato("MOVILPER");
+			grado = (Integer)modelo.getDato("DISCAPER");
+			movreducida =    (Boolean)modelo.getDato("MOVILPER");
 		}
 
 		// 1 gives Grado1, with MovilidadReducida only at this grade. 2 gives Grado2, where the
 		// mobility flag is ignored. Any other value adds nothing.
-		switch(tieneDis)
+		switch(grado)
 		{
 		case 1:	 
 			elem1 = document.createElement("Discapacidad");
 			elem2 = document.createElement("Grado1");
-			if (ayuda) {
+			if (movreducida) {
 				elem3 = document.createElement("MovilidadReducida");
 				elem2.appendChild(elem3);
 			}
