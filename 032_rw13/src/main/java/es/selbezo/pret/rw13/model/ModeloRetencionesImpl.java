@@ -772,7 +772,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void calculoYComputoDeDescendientes()
 	{
-		int y;
+		int añoAdop;
 		int NUMDES = 0;
 		int NUMDES3 = 0;
 		int NUMDES325 = 0;
@@ -787,7 +787,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		int NUMDES65EN = 0;
 		int NUMDESMOVEN = 0;
 
-		int m;
+		int divisor;
 
 		ordenarDescendientes();
 
@@ -803,8 +803,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			int edaddes = 2013 - Integer.parseInt(data[0]);
 	
 			// An empty data[1] counts as 0, which never exceeds 2010.
-			y = !data[1].equals("") ? Integer.parseInt(data[1]) : 0;
-			m = data[2].equals("1") ? 1 : 2;
+			añoAdop = !data[1].equals("") ? Integer.parseInt(data[1]) : 0;
+			divisor = data[2].equals("1") ? 1 : 2;
 			int PORDES = Integer.parseInt(data[3]);
 
 			// a) Nº de descendientes
@@ -813,14 +813,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 			// b) Nº de descendientes menores de 3 años
 
-			if (edaddes < 3 || y > 2010)
+			if (edaddes < 3 || añoAdop > 2010)
 			{
 				// The three groups (under 3, 3 to 24, and 25 or more with disability) are
 				// exclusive. A row of 25 or more without disability still counts in NUMDES, and
 				// validar reports it as R9022. The EN counters only count rows whose data[2] is
 				// "1".
 				NUMDES3++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES3EN++;
 				}
@@ -831,7 +831,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			else if ((edaddes >= 3 && edaddes < 25) || (edaddes >= 25 && PORDES != 0))
 			{
 				NUMDES325++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES325EN++;
 				}
@@ -843,18 +843,18 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			switch (NUMDES)
 			{
 			case 1:
-				COMHIJO1 = m == 1 ? "Por entero" : "Por mitad";
+				COMHIJO1 = divisor == 1 ? "Por entero" : "Por mitad";
 				break;
 			case 2:
-				COMHIJO2 = m == 1 ? "Por entero" : "Por mitad";
+				COMHIJO2 = divisor == 1 ? "Por entero" : "Por mitad";
 				break;
 			case 3:
-				COMHIJO3 = m == 1 ? "Por entero" : "Por mitad";
+				COMHIJO3 = divisor == 1 ? "Por entero" : "Por mitad";
 				break;
 			default:
 				NUMDESMAS3++;
 
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDESMAS3EN++;
 				}
@@ -867,7 +867,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			if (PORDES == 1)
 			{
 				NUMDES3365++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES3365EN++;
 				}
@@ -875,7 +875,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				if ("1".equals(data[4]))
 				{
 					NUMDESMOV++;
-					if (m == 1)
+					if (divisor == 1)
 					{
 						NUMDESMOVEN++;
 					}
@@ -884,7 +884,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			else if (PORDES == 2)
 			{
 				NUMDES65++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES65EN++;
 				}
@@ -942,31 +942,31 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			// data[1] is a divisor, with empty meaning 1, and only rows with divisor 1 feed the EN
 			// counters. Over 74 goes to NUMAS75A; otherwise 65 to 74, or any disabled row, goes to
 			// NUMAS65A. The two never overlap.
-			int m = new BigDecimal(data[1].equals("") ? "1" : data[1]).intValue();
-			int y = 2013 - Integer.parseInt(data[0]);
+			int divisor = new BigDecimal(data[1].equals("") ? "1" : data[1]).intValue();
+			int edad = 2013 - Integer.parseInt(data[0]);
 			int PORAS = Integer.parseInt(data[2]);
 
 			// a) Nº de ascendientes
 
 			NUMAS++;
 
-			if (y > 74)
+			if (edad > 74)
 			{
 
 				// Nº de ascendientes mayores de 75 años
 				NUMAS75A++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS75AEN++;
 				}
 			}
 
-			else if ((y <= 74 && y > 64) || (y <= 64 && PORAS != 0))
+			else if ((edad <= 74 && edad > 64) || (edad <= 64 && PORAS != 0))
 			{
 
 				// Nº de ascendientes mayores de 65 años o con discapacidad
 				NUMAS65A++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS65AEN++;
 				}
@@ -980,7 +980,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 				NUMAS3365++;
 
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS3365EN++;
 				}
@@ -988,7 +988,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				if ("1".equals(data[3]))
 				{
 					NUMASMOV++;
-					if (m == 1)
+					if (divisor == 1)
 					{
 						NUMASMOVEN++;
 					}
@@ -998,7 +998,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			{
 
 				NUMAS65++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS65EN++;
 				}
