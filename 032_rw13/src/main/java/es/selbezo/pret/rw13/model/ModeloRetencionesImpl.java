@@ -1553,7 +1553,6 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			BigDecimal BASEAN = BASEA.subtract(MINPERFAA).compareTo(CERO) > 0 ? BASEA.subtract(MINPERFAA) : CERO;
 
 			BigDecimal e = CERO;
-			BigDecimal tempBase = CERO;
 
 			// If the earlier base net of its minimum is not below the new one, the rate cannot
 			// exceed TIPOA. If the base grew, the rise of IMPORTE over IMPORTEA is limited to that
@@ -1767,7 +1766,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 					// setScale(2) without a rounding mode throws ArithmeticException when more
 					// than two decimals are given, e.g. "12.345", and the field is then left
 					// unchanged.
-					BigDecimal b = new BigDecimal((String) s).setScale(2);
+					BigDecimal b = new BigDecimal(s).setScale(2);
 					// Any zero, whatever its scale, is stored as the CERO instance itself. validar
 					// compares amounts with equals(CERO), which for BigDecimal also compares
 					// scale, so this keeps those checks true for "0", "0.00" and the like.
@@ -1782,15 +1781,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				String s = (String) value;
 				if (s.equals(""))
 					s = "0";
-				Integer i = new Integer((String) s);
-				ret = i;
+				ret = new Integer(s);
 			}
 			else if (boolean.class.isAssignableFrom(c))
 			{
 				// Every value whose text is not exactly "0" is stored as true, including "false"
 				// and the empty string.
-				Boolean b = new Boolean(!value.toString().equals("0"));
-				ret = b;
+				ret = new Boolean(!value.toString().equals("0"));
 			}
 			else if (java.util.List.class.isAssignableFrom(c))
 			{
@@ -2417,7 +2414,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 					if (value!=null)
 						((java.util.List<Object>)(l)).set(i, value);
 					else
-						((java.util.List<?>)l).remove(i);
+						l.remove(i);
 				}
 			}
 
