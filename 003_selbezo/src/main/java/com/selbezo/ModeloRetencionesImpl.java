@@ -731,15 +731,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     private void minimoDelContribuyente() {
         MINPER = new BigDecimal("5151.00");
         // Age is 2011 minus AÑOPER. validar reports a zero year with R9010 or R9011.
-        final long l = 2011 - AÑOPER;
+        final long edad = 2011 - AÑOPER;
         // Over 64 adds 918.00 and over 74 adds a further 1122.00, so a 75-year-old gets 5151 + 918
         // + 1122 = 7191.00.
-        if (l > 64) {
+        if (edad > 64) {
             PER65 = new BigDecimal("918.00");
         } else {
             PER65 = CERO;
         }
-        if (l > 74) {
+        if (edad > 74) {
             PER75 = new BigDecimal("1122.00");
         } else {
             PER75 = CERO;
@@ -1128,7 +1128,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             !this.CAUSA[8] && !this.CAUSA[9] &&
             !this.CAUSA[10] && !this.CAUSA[11])
         {
-            boolean siguePorAqui = false;
+            boolean tipoLimitado = false;
             BigDecimal contraBASEa = CERO;
             BigDecimal restaRestasTotales = CERO;
             contraBASEa =  (this.BASEA.subtract(MINPERFAA).compareTo(CERO) > 0) ? (this.BASEA.subtract(MINPERFAA)) :CERO;
@@ -1138,7 +1138,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             if (contraBASEa.compareTo(restaRestasTotales) >= 0) {
                 if(this.TIPOREG.compareTo(TIPOA) > 0){
                     this.TIPOREG = this.TIPOA;
-                    siguePorAqui = true;
+                    tipoLimitado = true;
                 }
             }
             else if (contraBASEa.compareTo(restaRestasTotales) < 0) {
@@ -1150,7 +1150,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                    BigDecimal restaFinal = (this.BASE.subtract(MINPERFA)).subtract(contraBASEa);
                    // El aumento de las retenciones no puede superar el aumento de la base
                    if (restaImportes.compareTo(restaFinal) > 0) {
-                       siguePorAqui = true;
+                       tipoLimitado = true;
                        this.IMPORTE = this.IMPORTEA.add(restaFinal);
                        this.TIPOREG = (this.IMPORTE.subtract(this.RETENIDO)).divide((RETRIB.subtract(this.PERCIBIDO)), 10, BigDecimal.ROUND_HALF_UP).movePointRight(2);
                        if (this.TIPOREG.compareTo(CERO) < 0) {
@@ -1173,7 +1173,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
              }
              // After the rate has been lowered, the CONTRATO 2 and 3 minimums are applied again.
              // IMPORTE is then rebuilt from the final rate so the two agree.
-             if (siguePorAqui) {
+             if (tipoLimitado) {
                  if (this.CEUMELI) {
                      if (SITUPER == 1 && CONTRATO == 3 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
@@ -1192,7 +1192,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                  }
                  this.IMPORTE = (this.RETRIB.subtract(this.PERCIBIDO).multiply(this.TIPOREG)).movePointLeft(2).add(this.RETENIDO);
              }
-             // Final rounding to cents; it also applies when siguePorAqui stays false.
+             // Final rounding to cents; it also applies when tipoLimitado stays false.
              this.IMPORTE = this.IMPORTE.setScale(2, BigDecimal.ROUND_HALF_UP);
 
 
@@ -1563,9 +1563,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             while (!clazz.equals(ModeloRetencionesImpl.class)) {
                 clazz = clazz.getSuperclass();
             }
-            final Field c =
+            final Field f =
                 clazz.getDeclaredField(campo);
-            final Class tipo = c.getType();
+            final Class tipo = f.getType();
             Object obj = null;
             // BigDecimal fields accept text only. Any other value raises ClassCastException, which
             // is caught and printed.
@@ -1595,13 +1595,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 // Any value other than "0" sets the flag, including "false".
                 obj = new Boolean(!valor.toString().equals("0"));
             } else if (tipo.isAssignableFrom(ArrayList.class)) {
-                final List al = (List)c.get(this);
+                final List al = (List)f.get(this);
                 al.add(valor);
                 return;
             } else {
                 obj = valor;
             }
-            c.set(this, obj);
+            f.set(this, obj);
         } catch (final Exception ex) {
             System.err.println(ex);
             ex.printStackTrace();
@@ -2168,9 +2168,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                         "fueron obtenidos en Ceuta o Melilla incompatible con " +
                         "Regularización no cumplimentada", "CAUSA", null});
             }
-            int z = 1;
-            for (z = 1; z <= CAUSA.length && CAUSA[z]; z++);
-            if (z == CAUSA.length) {
+            int numCausa = 1;
+            for (numCausa = 1; numCausa <= CAUSA.length && CAUSA[numCausa]; numCausa++);
+            if (numCausa == CAUSA.length) {
                 err.add(new String[] {
                         "R9078", "Si no hay Regularización no puede seleccionar ninguna causa de Regularización", "CAUSA", null});
             }
@@ -2291,20 +2291,20 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             while (!clazz.equals(ModeloRetencionesImpl.class)) {
                 clazz = clazz.getSuperclass();
             }
-            final Field c = clazz.getDeclaredField(campo);
-            final Class tipo = c.getType();
+            final Field f = clazz.getDeclaredField(campo);
+            final Class tipo = f.getType();
             if (tipo.isArray()) {
                 // CAUSA is the only array field, so array writes store a Boolean: "0" gives false,
                 // anything else true.
                 final Object obj = new Boolean(!valor.toString().equals("0"));
-                Array.set(c.get(this), indice, obj);
+                Array.set(f.get(this), indice, obj);
                 return;
             }
             // Fields of any other type are ignored silently.
             if (!tipo.isAssignableFrom(List.class)) { // clase no conocida
                 return;
             }
-            final List l = (List)c.get(this);
+            final List l = (List)f.get(this);
             // Out-of-range indexes are ignored without any error.
             if (indice < 0 || indice >= l.size()) {
                 return;
