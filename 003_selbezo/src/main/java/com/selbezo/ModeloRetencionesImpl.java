@@ -1534,8 +1534,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else if (tipo.isAssignableFrom(BigDecimal.class)) {
                 valor = new BigDecimal(objeto.toString());
             } else if (tipo.isAssignableFrom(int.class)) {
-                final String cad = objeto.toString() ;
-                valor = new Integer(cad);
+                valor = new Integer(objeto.toString());
             } else if (tipo.isAssignableFrom(boolean.class) || tipo.isAssignableFrom(boolean.class)) {
                 valor = new Boolean(objeto.toString());
             } else if (tipo.isAssignableFrom(ArrayList.class)) {
@@ -1575,8 +1574,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                     obj = CERO;
                 } else {
                     // A decimal comma is accepted by turning it into a point.
-                    final String v2 = cad.replace(',', '.');
-                    final BigDecimal bd = new BigDecimal(v2);
+                    final BigDecimal bd = new BigDecimal(cad.replace(',', '.'));
                     // Every zero, whatever its scale, is stored as the shared CERO. That makes the
                     // scale-sensitive equals(CERO) tests in validar treat "0,00" and "0" alike.
                     if (bd.doubleValue() == 0.0) {
