@@ -567,7 +567,7 @@ public class ParserSAX extends DefaultHandler {
 					linea=null;
 					// Each error row holds code, message, model field and an index or sub-code,
 					// which may be null.
-					String[] temp=(String[])(String[])tablaError[u];
+					String[] filaError=(String[])(String[])tablaError[u];
 					String xpath=new String();
 					// With an empty alpor, the renaming below never runs and linea, columna and
 					// xpath keep their empty defaults.
@@ -576,26 +576,26 @@ public class ParserSAX extends DefaultHandler {
 						// Rows with no index, or a CAUSA row, match on field name alone. After the
 						// first pass a renamed row becomes CAUSA with an index, so this branch
 						// still applies on later passes.
-						if(temp[3]==null||(temp[3]!=null && temp[2].equals("CAUSA"))){
-							if(temp[2].equals("RETRIBA") || temp[2].equals("IMPORTEA")||temp[2].equals("RENCEMEA")||temp[2].equals("BASEA")){
-								temp[2]="PERCIBIDO";
-							}else if(temp[2].equals("RESICEME")){
-								temp[2]="CAUSA";
-								temp[3]="8";
-							}else if("MINORADO".equals(temp[2])){
-								temp[2]="CAUSA";
-								temp[3]="9";
-							}else if("PRESVIV".equals(temp[2])){
-								if("R9027".equals(temp[0])){
-									temp[2]="CAUSA";
-									temp[3]="9";
+						if(filaError[3]==null||(filaError[3]!=null && filaError[2].equals("CAUSA"))){
+							if(filaError[2].equals("RETRIBA") || filaError[2].equals("IMPORTEA")||filaError[2].equals("RENCEMEA")||filaError[2].equals("BASEA")){
+								filaError[2]="PERCIBIDO";
+							}else if(filaError[2].equals("RESICEME")){
+								filaError[2]="CAUSA";
+								filaError[3]="8";
+							}else if("MINORADO".equals(filaError[2])){
+								filaError[2]="CAUSA";
+								filaError[3]="9";
+							}else if("PRESVIV".equals(filaError[2])){
+								if("R9027".equals(filaError[0])){
+									filaError[2]="CAUSA";
+									filaError[3]="9";
 								}
-							}else if(temp[2].equals("MINOPAGOA")){
-								temp[2]="CAUSA";
-								temp[3]="10";
+							}else if(filaError[2].equals("MINOPAGOA")){
+								filaError[2]="CAUSA";
+								filaError[3]="10";
 							}
 							// The first recorded occurrence wins.
-							if(lcxTemp.getNombre().equals(temp[2])){
+							if(lcxTemp.getNombre().equals(filaError[2])){
 								linea=lcxTemp.getLinea();
 								columna=lcxTemp.getColumna();
 								xpath=lcxTemp.getXpath();
@@ -606,7 +606,7 @@ public class ParserSAX extends DefaultHandler {
 						}else{
 							// Indexed rows must match both field name and the 0-based
 							// Descendiente/Ascendiente index saved at the start tag.
-							if(lcxTemp.getNombre().equals(temp[2]) &&  lcxTemp.getAsdes().equals(temp[3])){
+							if(lcxTemp.getNombre().equals(filaError[2]) &&  lcxTemp.getAsdes().equals(filaError[3])){
 								linea=lcxTemp.getLinea();
 								columna=lcxTemp.getColumna();
 								xpath=lcxTemp.getXpath();
@@ -618,37 +618,37 @@ public class ParserSAX extends DefaultHandler {
 					// "9022". Codes below 9005 are typed "o"; R9022 goes to des as "d", R9023 to
 					// asc as "a", all others are "r". A non-numeric tail throws
 					// NumberFormatException.
-					if(Integer.parseInt(temp[0].substring(1))<9005){
+					if(Integer.parseInt(filaError[0].substring(1))<9005){
 						MenError me=new MenError((String) mr.getDato("NIFRET")
 								      , (String) mr.getDato("NIFPER")
-								      , temp[0], linea, columna, xpath, temp[1]
+								      , filaError[0], linea, columna, xpath, filaError[1]
 								      , aintegerdor.toString(), aintegerita.toString()
-								      , "o", temp[3]);
+								      , "o", filaError[3]);
 						almenErr.add(me);
-					}else if(temp[0].equals("R9022")){
+					}else if(filaError[0].equals("R9022")){
 						errorDes++;
 						MenError menDes=new MenError((String) mr.getDato("NIFRET")
 								      , (String) mr.getDato("NIFPER")
-								      , temp[0], linea, columna, xpath, temp[1]
+								      , filaError[0], linea, columna, xpath, filaError[1]
 								      , aintegerdor.toString(), aintegerita.toString()
-								      , "d", temp[3]);
+								      , "d", filaError[3]);
 						des.add(menDes);
 						almenErr.add(menDes);
-					}else if(temp[0].equals("R9023")){
+					}else if(filaError[0].equals("R9023")){
 						errorAsc++;
 						MenError menAsc=new MenError((String) mr.getDato("NIFRET")
 								, (String) mr.getDato("NIFPER")
-								, temp[0], linea, columna, xpath, temp[1]
+								, filaError[0], linea, columna, xpath, filaError[1]
 								, aintegerdor.toString(), aintegerita.toString()
-								, "a", temp[3]);
+								, "a", filaError[3]);
 						asc.add(menAsc);
 						almenErr.add(menAsc);
 					}else{
 						MenError menTras=new MenError((String) mr.getDato("NIFRET")
 								, (String) mr.getDato("NIFPER")
-								, temp[0], linea, columna, xpath, temp[1]
+								, filaError[0], linea, columna, xpath, filaError[1]
 								, aintegerdor.toString(), aintegerita.toString()
-								, "r", temp[3]);
+								, "r", filaError[3]);
 						almenErr.add(menTras);
 					}
 				}
@@ -711,16 +711,16 @@ public class ParserSAX extends DefaultHandler {
 	 * Renames four field names to PERCIBIDO in place, changing the same rows seen by every holder
 	 * of those arrays. The argument must be a Vector and is returned unchanged as an object.
 	 */
-	protected Vector modificaCampoRegu( List vV) {
-		Object[] tabla1 = new Object[vV.size()];
-		((Vector)vV).copyInto(tabla1);
-		for(int i=0; i<vV.size(); i++){ 
-			String[] temp1=(String[])(String[])tabla1[i];
-			if(temp1[2].equals("RETRIBA") || temp1[2].equals("IMPORTEA")||temp1[2].equals("RENCEMEA")||temp1[2].equals("BASEA")){
-				temp1[2]="PERCIBIDO";
+	protected Vector modificaCampoRegu( List listaErrores) {
+		Object[] tablaErrores = new Object[listaErrores.size()];
+		((Vector)listaErrores).copyInto(tablaErrores);
+		for(int i=0; i<listaErrores.size(); i++){ 
+			String[] filaError=(String[])(String[])tablaErrores[i];
+			if(filaError[2].equals("RETRIBA") || filaError[2].equals("IMPORTEA")||filaError[2].equals("RENCEMEA")||filaError[2].equals("BASEA")){
+				filaError[2]="PERCIBIDO";
 			}
 		}
-		return (Vector)vV;
+		return (Vector)listaErrores;
 	}
 	/**
 	 * Returns the value implied by a marker element, or null. The Descendiente and Ascendiente
