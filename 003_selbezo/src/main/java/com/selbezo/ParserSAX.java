@@ -567,7 +567,7 @@ public class ParserSAX extends DefaultHandler {
 					linea=null;
 					// Each error row holds code, message, model field and an index or sub-code,
 					// which may be null.
-					String[] filaError=(String[])(String[])tablaError[u];
+					String[] filaError=(String[])tablaError[u];
 					String xpath=new String();
 					// With an empty alpor, the renaming below never runs and linea, columna and
 					// xpath keep their empty defaults.
@@ -715,7 +715,7 @@ public class ParserSAX extends DefaultHandler {
 		Object[] tablaErrores = new Object[listaErrores.size()];
 		((Vector)listaErrores).copyInto(tablaErrores);
 		for(int i=0; i<listaErrores.size(); i++){ 
-			String[] filaError=(String[])(String[])tablaErrores[i];
+			String[] filaError=(String[])tablaErrores[i];
 			if(filaError[2].equals("RETRIBA") || filaError[2].equals("IMPORTEA")||filaError[2].equals("RENCEMEA")||filaError[2].equals("BASEA")){
 				filaError[2]="PERCIBIDO";
 			}
