@@ -284,13 +284,13 @@ public class ParserSAX extends DefaultHandler {
 	 * Per start tag: grow the path, note where mapped fields begin for error positions, and apply
 	 * values that come from the tag's presence alone.
 	 */
-	public void startElement(String nameSpaceUri,String locName,String nombreFichero, Attributes attributes) {
+	public void startElement(String nameSpaceUri,String locName,String nombreElemento, Attributes attributes) {
 		cuentoEleStart++;
 		progressMaxCount+=5;
 		fireProgressEvent(0, progressMaxCount);
 		// Only the first element is checked against the expected root name. A mismatch stops all
 		// later processing and keeps the root's position for reporting.
-		if(cuentoEleStart==1 && !nombreFichero.equals("AEATRetencionesEntrada2011")){
+		if(cuentoEleStart==1 && !nombreElemento.equals("AEATRetencionesEntrada2011")){
 				xmlError=true;
 				errores=true;
 				errorElementoInicial=true;
@@ -301,13 +301,13 @@ public class ParserSAX extends DefaultHandler {
 				// Text is collected from the latest start tag onward, so a leaf element gets only
 				// its own text.
 				destinoFinal="";
-				if(nombreFichero.equals("Retenedor")){
+				if(nombreElemento.equals("Retenedor")){
 					siSub=true;
 					bConRetenedor=true;
 					numRetenedo++;
 				}
 				String xpath = null;
-				conCatena(nombreFichero);
+				conCatena(nombreElemento);
 				if(siSub){
 					// From the first Retenedor on, the stored xpath is the path from "/Ret"
 					// onward. For example "AEATRetencionesEntrada2011/Retenedor/Nif" gives
@@ -327,7 +327,7 @@ public class ParserSAX extends DefaultHandler {
 					lcx=new LineaColumnaXpath(numRetenedoInt.toString(), numRetenidoInt.toString(), lineInt.toString(), columnInt.toString(),
 							xpath, properXMLToModelo.getProperty(elementoActual.toString()),null);
 					alpor.add(lcx);
-				}else if(nombreFichero.equals("Descendiente")){
+				}else if(nombreElemento.equals("Descendiente")){
 					cuentoDes++;
 					// Descendant 1 is stored as "0", descendant 2 as "1". The counters restart at
 					// each Retenido end.
@@ -335,7 +335,7 @@ public class ParserSAX extends DefaultHandler {
 					lcx=new LineaColumnaXpath(numRetenedoInt.toString(), numRetenidoInt.toString(), lineInt.toString(), columnInt.toString(),
 							xpath, "descendientes", cuentoDesInt.toString());
 					alpor.add(lcx);
-				}else if(nombreFichero.equals("Ascendiente")){
+				}else if(nombreElemento.equals("Ascendiente")){
 					cuentoAsc++;
 					Integer cuentoAscInt=new Integer(cuentoAsc-1);
 					lcx=new LineaColumnaXpath(numRetenedoInt.toString(), numRetenidoInt.toString(), lineInt.toString(), columnInt.toString(),
@@ -356,7 +356,7 @@ public class ParserSAX extends DefaultHandler {
 	 * Per end tag: hand over the collected text, close the path segment, then finish any
 	 * Descendiente, Ascendiente, Retenido or Retenedor record.
 	 */
-	public void endElement(String nameSpaceUri,String locName,String nombreFichero) {
+	public void endElement(String nameSpaceUri,String locName,String nombreElemento) {
 		fireProgressEvent(5);	
 		if(!xmlError){
 			cuentoEleEnd++;
@@ -365,10 +365,10 @@ public class ParserSAX extends DefaultHandler {
 			mandoDato(destinoFinal);
 			destinoFinal="";
 			// The root segment is never removed, since it has no leading slash to delete with it.
-			if(!nombreFichero.equals("AEATRetencionesEntrada2011")){
-				desconCatena(nombreFichero);
+			if(!nombreElemento.equals("AEATRetencionesEntrada2011")){
+				desconCatena(nombreElemento);
 			}
-				if(nombreFichero.equals("Descendiente")){
+				if(nombreElemento.equals("Descendiente")){
 					// The array is copied before it is handed over, because sdescen is reset for
 					// the next Descendiente right after. The defaults here must match
 					// resetVariables.
@@ -382,7 +382,7 @@ public class ParserSAX extends DefaultHandler {
 					sdescen[MOVILID]="0";
 	
 				}else {
-					if(nombreFichero.equals("Ascendiente")){
+					if(nombreElemento.equals("Ascendiente")){
 						// Copied for the same reason as sdescen. Convivencia defaults to "1", the
 						// other flags to "0".
 						String ascAux[]=new String[sascen.length];
@@ -393,7 +393,7 @@ public class ParserSAX extends DefaultHandler {
 						sascen[DISCAPA]="0";
 						sascen[MOVILIA]="0";
 					}else{
-						if(nombreFichero.equals("Retenido")){
+						if(nombreElemento.equals("Retenido")){
 							// procesoRido reads alpor and the model, so it must run before both
 							// are cleared for the next Retenido.
 							procesoRido();
@@ -403,7 +403,7 @@ public class ParserSAX extends DefaultHandler {
 							alpor.clear();
 							cuentoAsc=0;
 							cuentoDes=0;
-						}else if(nombreFichero.equals("Retenedor")){
+						}else if(nombreElemento.equals("Retenedor")){
 							procesoRdor();
 						}
 					}
@@ -498,8 +498,8 @@ public class ParserSAX extends DefaultHandler {
 	 * Records the current NIF with the 1-based Retenedor ordinal.
 	 */
 	protected void procesoRdor(){
-		Integer aintegerre=new Integer(numRetenedo);
-		AlmacenRdor ador=new AlmacenRdor(nifRetenedor,aintegerre.toString());
+		Integer numRetenedoInt=new Integer(numRetenedo);
+		AlmacenRdor ador=new AlmacenRdor(nifRetenedor,numRetenedoInt.toString());
 		rdor.add(ador);
 	}
 
@@ -518,10 +518,10 @@ public class ParserSAX extends DefaultHandler {
 		}else{
 			mr.setDato("NIFRET", nifRetenedor);
 			mr.setDato("APERET", nombreRetenedor);
-			Integer aintegerita=new Integer(numRetenido);
-			Integer aintegerdor=new Integer(numRetenedo);
-			boolean valor = mr.validar();
-			if(valor){
+			Integer numRetenidoInt=new Integer(numRetenido);
+			Integer numRetenedoInt=new Integer(numRetenedo);
+			boolean valido = mr.validar();
+			if(valido){
 			// calcular(0) runs while bConRetenedor is set, that is from a Retenedor start until a
 			// Retenido passes with no error so far. Later Retenidos use calcular().
 			if(bConRetenedor){
@@ -529,12 +529,12 @@ public class ParserSAX extends DefaultHandler {
 			}else{
 				mr.calcular();
 			}
-			valor = mr.validarPostCalculos();
+			valido = mr.validarPostCalculos();
 			}
 	
 		// errores never goes back to false. After the first failure, every valid Retenido is
 		// recalculated with mode 3.
-		if(valor){
+		if(valido){
 			if(!errores){
 			if(bConRetenedor){
 				bConRetenedor=false;
@@ -547,7 +547,7 @@ public class ParserSAX extends DefaultHandler {
 		
 		// calcular(3) is triggered here only on the first failing Retenido; numRetError counts all
 		// of them.
-		if(!valor){
+		if(!valido){
 				if(!errores){
 					errores=true;
 					mr.calcular(3);  
@@ -622,7 +622,7 @@ public class ParserSAX extends DefaultHandler {
 						MenError me=new MenError((String) mr.getDato("NIFRET")
 								      , (String) mr.getDato("NIFPER")
 								      , filaError[0], linea, columna, xpath, filaError[1]
-								      , aintegerdor.toString(), aintegerita.toString()
+								      , numRetenedoInt.toString(), numRetenidoInt.toString()
 								      , "o", filaError[3]);
 						almenErr.add(me);
 					}else if(filaError[0].equals("R9022")){
@@ -630,7 +630,7 @@ public class ParserSAX extends DefaultHandler {
 						MenError menDes=new MenError((String) mr.getDato("NIFRET")
 								      , (String) mr.getDato("NIFPER")
 								      , filaError[0], linea, columna, xpath, filaError[1]
-								      , aintegerdor.toString(), aintegerita.toString()
+								      , numRetenedoInt.toString(), numRetenidoInt.toString()
 								      , "d", filaError[3]);
 						des.add(menDes);
 						almenErr.add(menDes);
@@ -639,7 +639,7 @@ public class ParserSAX extends DefaultHandler {
 						MenError menAsc=new MenError((String) mr.getDato("NIFRET")
 								, (String) mr.getDato("NIFPER")
 								, filaError[0], linea, columna, xpath, filaError[1]
-								, aintegerdor.toString(), aintegerita.toString()
+								, numRetenedoInt.toString(), numRetenidoInt.toString()
 								, "a", filaError[3]);
 						asc.add(menAsc);
 						almenErr.add(menAsc);
@@ -647,7 +647,7 @@ public class ParserSAX extends DefaultHandler {
 						MenError menTras=new MenError((String) mr.getDato("NIFRET")
 								, (String) mr.getDato("NIFPER")
 								, filaError[0], linea, columna, xpath, filaError[1]
-								, aintegerdor.toString(), aintegerita.toString()
+								, numRetenedoInt.toString(), numRetenidoInt.toString()
 								, "r", filaError[3]);
 						almenErr.add(menTras);
 					}
