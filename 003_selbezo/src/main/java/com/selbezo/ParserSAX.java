@@ -417,7 +417,7 @@ public class ParserSAX extends DefaultHandler {
 	public void characters(char ch[],int start,int length){
 		if(!xmlError){
 			cuentoChar++;
-			destino=new String(((char [])ch.clone()),start, length);
+			destino=new String(ch.clone(),start, length);
 			destino=destino.trim();
 			destinoFinal=destinoFinal+destino;
 			// mode and ejer keep only the current chunk, not the accumulated destinoFinal.
