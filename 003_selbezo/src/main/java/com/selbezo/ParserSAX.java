@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
@@ -777,12 +776,9 @@ public class ParserSAX extends DefaultHandler {
 		return valor;
 	}
 	protected String buscaProper(Enumeration clave,String buscado) {
-		Vector prop1=new Vector();
-		Hashtable prop2=new Hashtable();
 		String encontrado=null;
-		Enumeration elemento=clave;
-		while(elemento.hasMoreElements()){
-			String lado=elemento.nextElement().toString();
+		while(clave.hasMoreElements()){
+			String lado=clave.nextElement().toString();
 			if(lado.equals(buscado)){
 				encontrado=lado;
 			}
@@ -806,8 +802,7 @@ public class ParserSAX extends DefaultHandler {
 		return null;
 	}
 	String[][] getArrayErrorIdo(){
-		String[][] resultado=null;
-		return resultado;
+		return null;
 	}
 	int getErrorTotal(){
 			return errorTot;
