@@ -364,43 +364,43 @@ public class DomOutRetenido implements SalidaRetenciones {
 	/**
 	 * Crea un nodo con el valor BigDecimal de un campo y delega en el
 	 * que recibe un BigDecimal. Sólo crea el nodo hijo si el valor
-	 * es distinto de cero o si <code>solosi</code> es <b>true</b>.
+	 * es distinto de cero o si <code>forzar</code> es <b>true</b>.
 	 * @param padre		Elemento padre
 	 * @param campo		campo del MOD que contiene el valor
 	 * @param etiqueta	Etiqueta que se toma como nombre del elemento
-	 * @param solosi	<b>true</b> si se debe crear el nodo siempre
+	 * @param forzar	<b>true</b> si se debe crear el nodo siempre
 	 */
 	private void addUnDoble( Element padre, String campo,
-			String etiqueta, boolean solosi ) {
-		BigDecimal entero = null;
+			String etiqueta, boolean forzar ) {
+		BigDecimal importe = null;
 
-		entero = (BigDecimal) modelo.getDato( campo );
-		addUnDoble( padre, entero, etiqueta, solosi );
+		importe = (BigDecimal) modelo.getDato( campo );
+		addUnDoble( padre, importe, etiqueta, forzar );
 	}
 
 	/**
 	 * Crea un nodo con el valor indicado por un BigDecimal. Sólo
 	 * crea el nodo hijo si el valor es distinto de cero o si
-	 * <code>solosi</code> es <b>true</b>.
+	 * <code>forzar</code> es <b>true</b>.
 	 * @param padre		Elemento padre
 	 * @param valor		BigDecimal que contiene el valor
 	 * @param etiqueta	Etiqueta que se toma como nombre del elemento
-	 * @param solosi	<b>true</b> si se debe crear el nodo siempre
+	 * @param forzar	<b>true</b> si se debe crear el nodo siempre
 	 */
 	private void addUnDoble( Element padre, BigDecimal valor,
-			String etiqueta, boolean solosi ) {
+			String etiqueta, boolean forzar ) {
 		Element elemento = null;
 		// Every amount is written with exactly two decimals, rounding half up: 12.345 becomes
 		// "12.35" and 7 becomes "7.00". A null valor throws NullPointerException here.
-		BigDecimal entero = valor.setScale( 2, BigDecimal.ROUND_HALF_UP );
+		BigDecimal importe = valor.setScale( 2, BigDecimal.ROUND_HALF_UP );
 
 		// BigDecimal.equals compares scale as well as value, so after rounding to two decimals
-		// this zero test depends on the scale of ModeloRetencionesImpl.CERO. With solosi true the
+		// this zero test depends on the scale of ModeloRetencionesImpl.CERO. With forzar true the
 		// element is written even when the value is zero.
-		if ( solosi || ! entero.equals( ModeloRetencionesImpl.CERO ) ) {
+		if ( forzar || ! importe.equals( ModeloRetencionesImpl.CERO ) ) {
 			elemento = document.createElement( etiqueta );
 			elemento.appendChild( document.createTextNode(
-					entero.toString( ) ) );
+					importe.toString( ) ) );
 			padre.appendChild( elemento );
 		}
 	}
@@ -408,21 +408,21 @@ public class DomOutRetenido implements SalidaRetenciones {
 	/**
 	 * Crea un nodo con un valor entero. Sólo crea el
 	 * nodo hijo si el valor es distinto de cero o si <code>
-	 * solosi</code> es <b>true</b>.
+	 * forzar</code> es <b>true</b>.
 	 * @param padre		Elemento padre
 	 * @param campo		campo del MOD que contiene el valor
 	 * @param etiqueta	Etiqueta que se toma como nombre del elemento
-	 * @param solosi	<b>true</b> si se debe crear el nodo siempre
+	 * @param forzar	<b>true</b> si se debe crear el nodo siempre
 	 */
 	private void addEntero( Element padre, String campo,
-			String etiqueta, boolean solosi ) {
+			String etiqueta, boolean forzar ) {
 		Element elemento = null;
 		int entero = 0;
 
 		// The field must hold an Integer. The value is written in plain decimal, and zero is
-		// skipped unless solosi is true.
+		// skipped unless forzar is true.
 		entero = ((Integer)modelo.getDato( campo )).intValue( );
-		if ( solosi || entero != 0 ) {
+		if ( forzar || entero != 0 ) {
 			elemento = document.createElement( etiqueta );
 			elemento.appendChild(
 					document.createTextNode(
