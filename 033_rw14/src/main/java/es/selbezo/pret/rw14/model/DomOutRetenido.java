@@ -329,37 +329,37 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		}
 	}
 
-	private void addUnDoble(Element elemR, String nomCamp, String nomXml,boolean Obliga)
+	private void addUnDoble(Element elemR, String nomCamp, String nomXml,boolean forzar)
 	{
-		BigDecimal doble = (BigDecimal)modelo.getDato(nomCamp);
+		BigDecimal importe = (BigDecimal)modelo.getDato(nomCamp);
 
-		addUnDoble(elemR, doble, nomXml, Obliga);
+		addUnDoble(elemR, importe, nomXml, forzar);
 	}
 
-	private void addUnDoble( Element elemR, BigDecimal doble,String nomXml,boolean Obliga) 
+	private void addUnDoble( Element elemR, BigDecimal importe,String nomXml,boolean forzar) 
 	{
 		Element elem1 = null;
 		
 		// Rounding happens before the zero test, so 1234.565 is written as "1234.57".
 		// BigDecimal.equals compares scale as well as value, so the skip only fires when CERO has
 		// scale 2.
-		doble = doble.setScale(2,BigDecimal.ROUND_HALF_UP);
+		importe = importe.setScale(2,BigDecimal.ROUND_HALF_UP);
 
-		// Obliga forces the element even when the value is zero.
-		if (!Obliga && doble.equals(ModeloRetenciones.CERO)) return;
+		// forzar forces the element even when the value is zero.
+		if (!forzar && importe.equals(ModeloRetenciones.CERO)) return;
 
 		elem1 = document.createElement(nomXml);
-		elem1.appendChild(document.createTextNode(doble.toString()));
+		elem1.appendChild(document.createTextNode(importe.toString()));
 		elemR.appendChild(elem1);
 	}
 
-	private void addEntero(Element elemR, String nomCamp, String nomXml,boolean Obliga)
+	private void addEntero(Element elemR, String nomCamp, String nomXml,boolean forzar)
 	{
 		Element elem1 = null;
 		int dato = (Integer)modelo.getDato(nomCamp);
 
-		// With Obliga false, a zero count is left out.
-		if (!Obliga && dato == 0) return;
+		// With forzar false, a zero count is left out.
+		if (!forzar && dato == 0) return;
 
 		elem1 = document.createElement(nomXml);
 		elem1.appendChild(document.createTextNode(Integer.toString(dato)));
