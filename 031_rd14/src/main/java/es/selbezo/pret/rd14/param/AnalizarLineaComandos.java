@@ -55,12 +55,12 @@ public class AnalizarLineaComandos {
 
     /**Crea el objeto parametro.
      * @param p_name nombre del par&aacute;metro
-     * @param p_optional si es obligatorio o no
+     * @param p_obligatorio si es obligatorio o no
      * @param p_value valor por defecto
      * @param p_unique si el valor es &uacute;nico en la l&iacute;nea de comandos
      * @param valores valores permitidos
      */
-    public void setParametro(final String p_name, final boolean p_optional,
+    public void setParametro(final String p_name, final boolean p_obligatorio,
                                 final String p_value, final boolean p_unique,
                                 final String[] valores) {
         // Names are stored in upper case so they match the upper-cased letter looked up in
@@ -71,8 +71,8 @@ public class AnalizarLineaComandos {
         } else {
             l_prm.setNombre(p_name.toUpperCase());
         }
-        // p_optional is stored as obligatorio, so true means the parameter is required.
-        l_prm.setObligatorio(p_optional);
+        // true means the parameter is required.
+        l_prm.setObligatorio(p_obligatorio);
         l_prm.setValorDefecto(p_value);
         l_prm.setValorUnico(p_unique);
         // valores must not be null, because setValores clones it. Use the four-argument overload
@@ -83,11 +83,11 @@ public class AnalizarLineaComandos {
 
     /**Crea el objeto parametro.
      * @param p_name nombre del par&aacute;metro
-     * @param p_optional si es obligatorio o no
+     * @param p_obligatorio si es obligatorio o no
      * @param p_value valor por defecto
      * @param p_unique si el valor es &uacute;nico en la l&iacute;nea de comandos
      */
-    public void setParametro(final String p_name, final boolean p_optional,
+    public void setParametro(final String p_name, final boolean p_obligatorio,
                                 final String p_value, final boolean p_unique) {
         // Leaves the allowed-values list null, so validaValores accepts any value.
         Parametro l_prm = new Parametro();
@@ -96,7 +96,7 @@ public class AnalizarLineaComandos {
         } else {
             l_prm.setNombre(p_name.toUpperCase());
         }
-        l_prm.setObligatorio(p_optional);
+        l_prm.setObligatorio(p_obligatorio);
         l_prm.setValorDefecto(p_value);
         l_prm.setValorUnico(p_unique);
         listaParametros.add(l_prm);

@@ -32,11 +32,11 @@ package es.selbezo.pret.rd14.param;
     /**
      * Constructor que no guarda los datos recibidos.
      * @param p_name nombre del par&aacute;metro
-     * @param p_optional si es obligatorio o no
+     * @param p_obligatorio si es obligatorio o no
      * @param p_value valor por defecto
      * @param p_unique si el valor es &uacute;nico
      */
-    protected Parametro(final String p_name, final boolean p_optional,
+    protected Parametro(final String p_name, final boolean p_obligatorio,
                          final String p_value,
                          final boolean p_unique) {
         
