@@ -132,7 +132,7 @@ package es.selbezo.pret.rd14.param;
     void setValores(final String [] valores) {
         // Stores a copy, so later changes to the caller's array do not alter the allowed values. A
         // null array throws NullPointerException.
-        m_valores = (String [])valores.clone();
+        m_valores = valores.clone();
     }
     
     /** Obtener el array de valores permitidos.
