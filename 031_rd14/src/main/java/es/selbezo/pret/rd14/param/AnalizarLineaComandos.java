@@ -254,16 +254,15 @@ public class AnalizarLineaComandos {
         //asignando dos variables, una para la parte izquierda y otra para la derecha
         //de los dos puntos
         int idx = parametro.indexOf(":");
-        String x = parametro;
         int i = idx - 1;
         // With the colon at 2, i is 1. "/s:out.xml" gives the name "s", matched as "S", and the
         // value "out.xml" taken from index 3.
-        String s1 = x.substring(i, i + 1);
+        String nombre = parametro.substring(i, i + 1);
         Iterator l_iter = listaParametros.iterator();
         while (l_iter.hasNext()) {
             Parametro l_parametroCurrent = (Parametro)l_iter.next();
-            if (l_parametroCurrent.getNombre().equals(s1.toUpperCase())) {
-                l_parametroCurrent.setValorParametro( x.substring( (i + 2),
+            if (l_parametroCurrent.getNombre().equals(nombre.toUpperCase())) {
+                l_parametroCurrent.setValorParametro( parametro.substring( (i + 2),
                     parametro.length()));
                 return true;
             }
