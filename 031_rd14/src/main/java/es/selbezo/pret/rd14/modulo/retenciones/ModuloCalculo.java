@@ -217,20 +217,20 @@ public class ModuloCalculo {
         l_alc.setParametro("S", true, null, true);
         l_alc.setParametro("I", false, "null", false);
         
-        String l_param1 = null, l_param2 = null, l_param3  = null, l_param4 = null;
+        String l_entrada = null, l_salidaError = null, l_salidaOK  = null, l_salidaCalculo = null;
         
         try {
             // parse stores every value, and getParametro only reads them, so parsing must come
             // first.
             l_alc.parse(p_args);
             //Se consigue el fichero de entrada 
-            l_param1 = l_alc.getParametro("E");
+            l_entrada = l_alc.getParametro("E");
             //Se consigue el fichero de salida Errores
-            l_param2 = l_alc.getParametro("R");
+            l_salidaError = l_alc.getParametro("R");
             //Salida de datos de la retención: no se pide en la línea de comandos
-            l_param3 = "";
+            l_salidaOK = "";
             //Se consigue el fichero de salida Resultados del cálculo.
-            l_param4 = l_alc.getParametro("S");
+            l_salidaCalculo = l_alc.getParametro("S");
             // Any /I: value other than "null" prints the version banner before processing starts.
             if (!l_alc.getParametro("I").equals("null")) {
                 ResourceBundle l_rsb = null;
@@ -241,7 +241,7 @@ public class ModuloCalculo {
             }
             
             //procesamos el fichero de entrada
-            procesarFicheroXml(l_param1, l_param2, l_param3, l_param4);
+            procesarFicheroXml(l_entrada, l_salidaError, l_salidaOK, l_salidaCalculo);
             
         } catch (AnalizarLineaComandoException l_ex) {
             // Only command-line errors end with exit status 1. Problems reported through the error
