@@ -917,11 +917,11 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
     }
 
     private boolean xmlCorrecto(String ruta) {
-        Object o;
+        Object documento;
         try {
-            o = unmarshaller.unmarshal(new File(ruta));
-            if (o instanceof AEATRetencionesEntrada2011) {
-                entradaRetenciones = (AEATRetencionesEntrada2011) o;
+            documento = unmarshaller.unmarshal(new File(ruta));
+            if (documento instanceof AEATRetencionesEntrada2011) {
+                entradaRetenciones = (AEATRetencionesEntrada2011) documento;
             } else {
                 // el contenido no es un fichero de entrada
                 if (this.salidaXMLError == null) {

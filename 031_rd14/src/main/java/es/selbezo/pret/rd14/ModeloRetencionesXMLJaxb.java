@@ -885,9 +885,9 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 		// recorded. Because the handler keeps going, schema errors come back as a parsed object
 		// plus entries in salidaXMLError, not as an exception.
 		try {
-			Object file = this.unmarshaller.unmarshal(new File(ruta));
-			if (file instanceof AEATRetencionesEntrada2014){
-				this.entradaRetenciones = (AEATRetencionesEntrada2014) file;
+			Object documento = this.unmarshaller.unmarshal(new File(ruta));
+			if (documento instanceof AEATRetencionesEntrada2014){
+				this.entradaRetenciones = (AEATRetencionesEntrada2014) documento;
 			}else if (salidaXMLError == null) { //Han abierto un fichero que no se corresponde con el formato de entrada
 				crearErrorNoFicheroEntrada();
 			}
@@ -1498,9 +1498,9 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 		try {
 			// Wrapping the object in a JAXBSource and unmarshalling it again makes it pass through
 			// the schema and the error handler.
-			Object file = this.unmarshaller.unmarshal(new JAXBSource(jc,objRetIn));
-			if (file instanceof AEATRetencionesEntrada2014){
-				this.entradaRetenciones = (AEATRetencionesEntrada2014) file;
+			Object documento = this.unmarshaller.unmarshal(new JAXBSource(jc,objRetIn));
+			if (documento instanceof AEATRetencionesEntrada2014){
+				this.entradaRetenciones = (AEATRetencionesEntrada2014) documento;
 			}else if (salidaXMLError == null) { //El contenido no se corresponde con el formato de entrada
 				crearErrorNoFicheroEntrada();
 			}
@@ -1522,9 +1522,9 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 	 */
 	private boolean xmlCorrectoReader(Reader xmlReader) {
 		try {
-			Object file = this.unmarshaller.unmarshal(xmlReader);
-			if (file instanceof AEATRetencionesEntrada2014){
-				this.entradaRetenciones = (AEATRetencionesEntrada2014) file;
+			Object documento = this.unmarshaller.unmarshal(xmlReader);
+			if (documento instanceof AEATRetencionesEntrada2014){
+				this.entradaRetenciones = (AEATRetencionesEntrada2014) documento;
 			}else if (salidaXMLError == null) { //El contenido no se corresponde con el formato de entrada
 				crearErrorNoFicheroEntrada();
 			}
@@ -1549,9 +1549,9 @@ public class ModeloRetencionesXMLJaxb extends ModeloRetencionesImpl {
 	 */
 	private boolean xmlCorrectoStream(InputStream xmlInputStream) {
 		try {
-			Object file = this.unmarshaller.unmarshal(xmlInputStream);
-			if (file instanceof AEATRetencionesEntrada2014){
-				this.entradaRetenciones = (AEATRetencionesEntrada2014) file;
+			Object documento = this.unmarshaller.unmarshal(xmlInputStream);
+			if (documento instanceof AEATRetencionesEntrada2014){
+				this.entradaRetenciones = (AEATRetencionesEntrada2014) documento;
 			}else if (salidaXMLError == null) { //El contenido no se corresponde con el formato de entrada
 				crearErrorNoFicheroEntrada();
 			}
