@@ -87,9 +87,9 @@ public class VistaVersiones implements IVistaVersiones
   /**
    * Progress may come from a non-UI thread. The GUI update is deferred to the Swing event thread.
    */
-  public void bytesLeidos(int l)
+  public void bytesLeidos(int bytes)
   {
-    SwingUtilities.invokeLater(new BytesRunnables(l));
+    SwingUtilities.invokeLater(new BytesRunnables(bytes));
   }
 
   public void addControlador(IControladorVersiones control)
@@ -97,9 +97,9 @@ public class VistaVersiones implements IVistaVersiones
     this.control = control;
   }
 
-  public void showDisplay(int l, Object o)
+  public void showDisplay(int type, Object obj)
   {
-    gui.showDisplay(l,o);
+    gui.showDisplay(type,obj);
   }
 
   public IModeloVersiones getModelo()
