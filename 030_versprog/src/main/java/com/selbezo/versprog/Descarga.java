@@ -35,16 +35,15 @@ public class Descarga {
                                     IVistaDescarga descargaDisplay) 
                                     throws IOException, 
                                            InterruptedException {
-    String urlTo = fichDescarga;
     // buf guarda los datos en la descarga.
     byte buf[] = new byte[cuantosBytes];
     int bytesRead = 0;
     URL url;
 
 	  // Obtiene el nombre del fichero
-    url = new URL(urlTo);
-	  int posBarra = urlTo.lastIndexOf("/");
-	  String nomFich = new String(urlTo.substring(posBarra+1, urlTo.length()));
+    url = new URL(fichDescarga);
+	  int posBarra = fichDescarga.lastIndexOf("/");
+	  String nomFich = fichDescarga.substring(posBarra+1, fichDescarga.length());
      // Destino
     if(!dirDest.endsWith(java.io.File.separator))
 			dirDest = dirDest + java.io.File.separator;

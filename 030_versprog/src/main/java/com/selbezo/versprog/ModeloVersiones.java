@@ -26,7 +26,7 @@ public class ModeloVersiones implements IModeloVersiones {
   }
 
   public void descargaModulo(String p_patUsu) {
-  	int tam = (java.lang.Integer.parseInt(new String(list.get(3).toString())));
+  	int tam = (java.lang.Integer.parseInt(list.get(3).toString()));
   	descargaRunnable = new DescargaRunnable(p_patUsu, tam);
     hilo = new Thread(descargaRunnable);
     hilo.setDaemon(true);
