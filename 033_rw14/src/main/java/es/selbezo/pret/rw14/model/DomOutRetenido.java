@@ -459,21 +459,21 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		Element elem1 = document.createElement("Descendientes");
 		Element elem2 = document.createElement("ComputoDescendientes");
 		Element elem3 = document.createElement("Hijo1");
-		String bd = modelo.getDato("COMHIJO1").toString();
-		elem3.appendChild(document.createTextNode(bd));
+		String computo = modelo.getDato("COMHIJO1").toString();
+		elem3.appendChild(document.createTextNode(computo));
 		elem2.appendChild(elem3);
 
 		if (numHijos > 1) {
 			elem3 = document.createElement("Hijo2");
-			bd = modelo.getDato("COMHIJO2").toString();
-			elem3.appendChild(document.createTextNode(bd));
+			computo = modelo.getDato("COMHIJO2").toString();
+			elem3.appendChild(document.createTextNode(computo));
 			elem2.appendChild(elem3);
 		}
 
 		if (numHijos > 2) {
 			elem3 = document.createElement("Hijo3");
-			bd = modelo.getDato("COMHIJO3").toString();
-			elem3.appendChild(document.createTextNode(bd));
+			computo = modelo.getDato("COMHIJO3").toString();
+			elem3.appendChild(document.createTextNode(computo));
 			elem2.appendChild(elem3);
 		}
 
