@@ -531,7 +531,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // birth year, column 1 the second year or empty, column 2 "1" for whole computation,
             // column 3 the disability grade, and column 4 "1" for mobility or assistance. parseInt
             // throws NumberFormatException on non-numeric text.
-            final int edad = 2011 - Integer.parseInt(sdes[0]);
+            final int edad = AÑOEJ - Integer.parseInt(sdes[0]);
             final int anyoOtro = sdes[1].equals("") ? 0 : Integer.parseInt(sdes[1]);
             final BigDecimal factor = sdes[2].equals("1") ? UNO : UNMEDIO;
             final int grado = Integer.parseInt(sdes[3]);
@@ -540,7 +540,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // Otherwise it counts in the 3 to 25 band when aged 3 to 24, or when disabled at any
             // older age. A row aged 25 or more with grade 0 lands in neither band but is still in
             // the total.
-            if (edad < 3 || anyoOtro > 2008) {
+            if (edad < 3 || anyoOtro > AÑO_DESC_MENOR_TRES3) {
                 numDes3++;
                 if (factor.equals(UNO)) {
                     numDes3En++;
@@ -627,7 +627,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // An empty share becomes 1. A row counts as whole when the integer part of its share
             // is 1.
             final BigDecimal proporcion = new BigDecimal(sasc[1].equals("") ? "1" : sasc[1]);
-            final int edad = 2011 -
+            final int edad = AÑOEJ -
                              Integer.parseInt(sasc[0]);
             final int grado = Integer.parseInt(sasc[2]);
             total++;
@@ -731,7 +731,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     private void minimoDelContribuyente() {
         MINPER = new BigDecimal("5151.00");
         // Age is 2011 minus AÑOPER. validar reports a zero year with R9010 or R9011.
-        final long edad = 2011 - AÑOPER;
+        final long edad = AÑOEJ - AÑOPER;
         // Over 64 adds 918.00 and over 74 adds a further 1122.00, so a 75-year-old gets 5151 + 918
         // + 1122 = 7191.00.
         if (edad > 64) {
@@ -1310,11 +1310,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
              // The second year counts only if it is not before the birth year, is less than 19
              // years after it, and is after 2008. Example: born 2000 with second year 2010
              // qualifies; born 1990 with second year 2010 does not.
-             if (anyoNacimiento > 2008) {
+             if (anyoNacimiento > AÑO_DESC_MENOR_TRES3) {
                     sumaMinimoAnyo = sumaMinimoAnyo.add(new BigDecimal("2244.00").multiply(factor));
                 } else if (anyoSegundo >= anyoNacimiento && 
                            anyoSegundo - anyoNacimiento < 19 &&
-                           anyoSegundo > 2008) {
+                           anyoSegundo > AÑO_DESC_MENOR_TRES3) {
                     sumaMinimoAnyo = sumaMinimoAnyo.add(new BigDecimal("2244.00").multiply(factor));
                 }
 
@@ -1438,7 +1438,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // without disability as R9023. Example: one ascendant aged 80, shared by two, gives
             // 459 + 561 = 1020.00.
             sumaMinimo = sumaMinimo.add((new BigDecimal("918.00").divide(proporcion, 10, BigDecimal.ROUND_HALF_UP)));
-            final int edad = 2011 - Integer.parseInt(sasc[0]);
+            final int edad = AÑOEJ - Integer.parseInt(sasc[0]);
             if (edad > 74) {
                 sumaMinimo75 = sumaMinimo75.add((new BigDecimal("1122.00").divide(proporcion, 10,
                                                                    BigDecimal.ROUND_HALF_UP)));
@@ -1680,8 +1680,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             seguir = false;
         }
         // Years from 1850 to 2011 inclusive are accepted.
-        if (seguir && (AÑOPER < 1850 || AÑOPER >
-                       2011)) {
+        if (seguir && (AÑOPER < AÑOMIN || AÑOPER >
+                       AÑOEJ)) {
             err.add(new String[] {
                     "R9012", "Año nacimiento perceptor incorrecto", "AÑOPER", null});
         }
@@ -1730,7 +1730,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             final String[] fila = descendientes.get(indice);
             // Rows older than 24 without disability are reported, not removed, and calcular still
             // counts them. The index in the error row refers to the unsorted descendientes list.
-            if ((2011 - Integer.parseInt(fila[0].trim())) > 24 &&
+            if ((AÑOEJ - Integer.parseInt(fila[0].trim())) > 24 &&
                 Integer.parseInt(fila[3]) == 0) {
                 err.add(new String[] {
                         "R9022", "Descendientes mayores de 25 años sin discapacidad no dan derecho a mínimo.", "descendientes" , "" +indice});
@@ -1739,13 +1739,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         for (int indice = 0; indice < ascendientes.size(); indice++) {
             final String[] fila = ascendientes.get(indice);
             // Ascendants younger than 65 without disability are reported the same way.
-            if ((2011 - Integer.parseInt(fila[0].trim())) < 65 &&
+            if ((AÑOEJ - Integer.parseInt(fila[0].trim())) < 65 &&
                     Integer.parseInt(fila[2]) == 0) {
                 err.add(new String[] {
                         "R9023", "Ascendientes menores de 65 años sin discapacidad no dan derecho a mínimo.", "ascendientes" , "" +indice});
             }
         }
-        final int edad = 2011 - AÑOPER;
+        final int edad = AÑOEJ - AÑOPER;
         if (SITUPER == 1 && edad < 65 &&  PROLON) {
             err.add(new String[] {
                     "R9024", "La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.", "PROLON", null});
