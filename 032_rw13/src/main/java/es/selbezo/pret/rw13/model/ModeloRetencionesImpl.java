@@ -518,7 +518,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		MINPER = new BigDecimal("5151.00");
 		// Birth year 1948 gives 65 and adds 918. Birth year 1938 gives 75 and adds both: 5151 +
 		// 918 + 1122 = 7191.
-		long edad = 2013 - AÑOPER;
+		long edad = AÑOEJ - AÑOPER;
 
 		if (edad > 64)
 		{
@@ -575,13 +575,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
             // Menores de 3 años
 			
-			if (AÑODES>2010)
+			if (AÑODES>AÑO_DESC_MENOR_TRES3)
 			{
 				MINDES3=MINDES3.add(new BigDecimal("2244.00").multiply(MESDES));
 			}
 			else
 			{
-				if (AÑODISC >= AÑODES && (AÑODISC - AÑODES) < 19 && AÑODISC>2010)
+				if (AÑODISC >= AÑODES && (AÑODISC - AÑODES) < 19 && AÑODISC>AÑO_DESC_MENOR_TRES3)
 				{
 					MINDES3=MINDES3.add(new BigDecimal("2244.00").multiply(MESDES));
 				}
@@ -800,7 +800,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		{
 			// Age is 2013 minus the birth year, the age reached during 2013. So edaddes < 3 is the
 			// same test as the birth year after 2010 used in the minimum.
-			int edaddes = 2013 - Integer.parseInt(data[0]);
+			int edaddes = AÑOEJ - Integer.parseInt(data[0]);
 	
 			// An empty data[1] counts as 0, which never exceeds 2010.
 			añoAdop = !data[1].equals("") ? Integer.parseInt(data[1]) : 0;
@@ -813,7 +813,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 			// b) Nº de descendientes menores de 3 años
 
-			if (edaddes < 3 || añoAdop > 2010)
+			if (edaddes < 3 || añoAdop > AÑO_DESC_MENOR_TRES3)
 			{
 				// The three groups (under 3, 3 to 24, and 25 or more with disability) are
 				// exclusive. A row of 25 or more without disability still counts in NUMDES, and
@@ -943,7 +943,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			// counters. Over 74 goes to NUMAS75A; otherwise 65 to 74, or any disabled row, goes to
 			// NUMAS65A. The two never overlap.
 			int divisor = new BigDecimal(data[1].equals("") ? "1" : data[1]).intValue();
-			int edad = 2013 - Integer.parseInt(data[0]);
+			int edad = AÑOEJ - Integer.parseInt(data[0]);
 			int PORAS = Integer.parseInt(data[2]);
 
 			// a) Nº de ascendientes
@@ -1043,7 +1043,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 			int year = Integer.parseInt(data[0]);
 
-			if ((2013 - year) > 74)
+			if ((AÑOEJ - year) > 74)
 			{
 				MINAS75 = MINAS75.add(new BigDecimal("1122.00").divide(MESASC, 10, BigDecimal.ROUND_HALF_UP));
 			}
@@ -1881,7 +1881,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				err.add(new String[] { "R9011", "Año nacimiento perceptor incorrecto", "AÑOPER", null });
 			añoOb=false;
 		}
-		if (añoOb && (AÑOPER < 1850 || AÑOPER > 2013))
+		if (añoOb && (AÑOPER < AÑOMIN || AÑOPER > AÑOEJ))
 			err.add(new String[] { "R9012", "Año nacimiento perceptor incorrecto", "AÑOPER", null });
 
 		if (SITUFAM < 1 || SITUFAM > 3)
@@ -1934,7 +1934,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			String[] data = descendientes.get(i);
 			// i indexes descendientes in input order, not the sorted copy, so the reported row
 			// matches what the caller added. Older than 24 means 25 or more in 2013.
-			if (((2013 - Integer.parseInt(data[0].trim())>24) && Integer.parseInt(data[3]) == 0))
+			if (((AÑOEJ - Integer.parseInt(data[0].trim())>24) && Integer.parseInt(data[3]) == 0))
 			{
 				err.add(new String[]
 				{ "R9022", "Descendientes mayores de 25 años sin discapacidad no dan derecho a mínimo.", "descendientes", (new Integer(i)).toString() });
@@ -1943,14 +1943,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		for (int i = 0; i < ascendientes.size(); i++)
 		{
 			String[] data = ascendientes.get(i);
-			if (((2013 - Integer.parseInt(data[0].trim()))<65 && Integer.parseInt(data[2]) == 0))
+			if (((AÑOEJ - Integer.parseInt(data[0].trim()))<65 && Integer.parseInt(data[2]) == 0))
 			{
 				err.add(new String[]
 				{ "R9023", "Ascendientes menores de 65 años sin discapacidad no dan derecho a mínimo.", "ascendientes", (new Integer(i)).toString() });
 			}
 		}
 
-		int edadPerceptor = 2013 - AÑOPER;
+		int edadPerceptor = AÑOEJ - AÑOPER;
 
 		if (SITUPER == 1 && edadPerceptor < 65 && PROLON)
 		{
