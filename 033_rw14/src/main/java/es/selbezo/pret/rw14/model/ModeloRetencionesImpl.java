@@ -400,7 +400,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
      */
     private void minimoDelContribuyente() {
         MINPER =  new BigDecimal("5151.00");
-        long edad = 2014 - AÑOPER;
+        long edad = AÑOEJ - AÑOPER;
 
         if (edad > 64) {
             PER65 = new BigDecimal("918.00");
@@ -455,9 +455,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             int añoAdop = s[1].equals("") ? 0 : Integer.parseInt(s[1]);
             // An extra 2244 goes to a child born after 2011, or adopted after 2011 within 18 years
             // of its birth year; porEntero still scales it.
-            if (añoDesc > 2011) {
+            if (añoDesc > AÑO_DESC_MENOR_TRES3) {
                 mindes3 = mindes3.add(new BigDecimal("2244.00").multiply(porEntero));
-            } else if (añoAdop >= añoDesc && (añoAdop - añoDesc) < 19 && añoAdop > 2011) {
+            } else if (añoAdop >= añoDesc && (añoAdop - añoDesc) < 19 && añoAdop > AÑO_DESC_MENOR_TRES3) {
                 mindes3 = mindes3.add(new BigDecimal("2244.00").multiply(porEntero));
             }
 
@@ -594,7 +594,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
         for (String[] s : this.descendientesOrdenados) {
             int añoDesc = Integer.parseInt(s[0]);
-            int edadDesc = 2014 - añoDesc;
+            int edadDesc = AÑOEJ - añoDesc;
             int añoAdop = s[1].equals("") ? 0 : Integer.parseInt(s[1]);           
             BigDecimal porEntero = s[2].equals("1") ? UNO : UNMEDIO;
             int disca = Integer.parseInt(s[3]);
@@ -603,7 +603,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // Under 3, or adopted after 2011, goes to NUMDES3. Otherwise, 3 to 24, or 25 and over
             // with a disability, goes to NUMDES325. A descendant of 25 or over with no disability
             // is counted only in NUMDES, and validar flags it as R9022.
-            if (edadDesc >= 3 && añoAdop <= 2011) {
+            if (edadDesc >= 3 && añoAdop <= AÑO_DESC_MENOR_TRES3) {
                 if ((edadDesc >= 3 && edadDesc < 25) ||
                         (edadDesc >= 25 && disca != 0)) {
                     numDes325++;
@@ -707,7 +707,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
        
         for (String[] s : ascendientes) {
             BigDecimal convivencia = new BigDecimal(s[1].equals("") ? "1" : s[1]);
-            int edadAs = 2014 - Integer.parseInt(s[0]);
+            int edadAs = AÑOEJ - Integer.parseInt(s[0]);
             int disca = Integer.parseInt(s[2]);
 
             numAsc++;
@@ -773,7 +773,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             BigDecimal convivencia = new BigDecimal(s[1].equals("") ? "1" : s[1]);
             as65 = as65.add(new BigDecimal("918.00").divide(convivencia, 10, BigDecimal.ROUND_HALF_UP));
             int añoAsc = Integer.parseInt(s[0]);
-            int edadAsc= 2014 - añoAsc;
+            int edadAsc= AÑOEJ - añoAsc;
             if (edadAsc > 74) {
                 as75 = as75.add(new BigDecimal("1122.00").divide(convivencia, 10, BigDecimal.ROUND_HALF_UP));
             }
@@ -1458,7 +1458,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             bValidarRangoAño = false;
         }
         
-        if (bValidarRangoAño && (AÑOPER < 1850 || AÑOPER > 2014)) {
+        if (bValidarRangoAño && (AÑOPER < AÑOMIN || AÑOPER > AÑOEJ)) {
             err.add(new String[]{"R9012", "Año nacimiento perceptor incorrecto", "AÑOPER", null});
         }
         
@@ -1498,7 +1498,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         
         for (int i = 0; i < descendientes.size(); i++) {
             String[] d = (String[]) descendientes.get(i);
-            int edad = 2014 - Integer.parseInt(d[0].trim());
+            int edad = AÑOEJ - Integer.parseInt(d[0].trim());
             if (edad > 24 && Integer.parseInt(d[3]) == 0) {
                 err.add(new String[]{"R9022", "Descendientes mayores de 25 años sin discapacidad no dan derecho a mínimo.", "descendientes", i + ""});
             }
@@ -1506,13 +1506,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         
         for (int i = 0; i < ascendientes.size(); i++) {
             String[] d = (String[]) ascendientes.get(i);
-            int edad = 2014 - Integer.parseInt(d[0].trim());
+            int edad = AÑOEJ - Integer.parseInt(d[0].trim());
             if (edad < 65 && Integer.parseInt(d[2]) == 0) {
                 err.add(new String[]{"R9023", "Ascendientes menores de 65 años sin discapacidad no dan derecho a mínimo.", "ascendientes", i + ""});
             }
         }
         
-        int edad = 2014 - AÑOPER;
+        int edad = AÑOEJ - AÑOPER;
         if (SITUPER == 1 && edad < 65 && PROLON) {
             err.add(new String[]{"R9024", "La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.", "PROLON", null});
         }
