@@ -395,10 +395,10 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         BigDecimal distra;
         // Only SITUPER 1 qualifies; other situations always get zero. Grade 2, or grade 1 with
         // MOVILPER, gives 7242.00; grade 1 alone gives 3264.00.
-        if (SITUPER == 1) {
-            if (DISCAPER == 2 || DISCAPER == 1 && MOVILPER) {
+        if (SITUPER == ACTIVO) {
+            if (DISCAPER == MAS65 || DISCAPER == ENTRE33Y65 && MOVILPER) {
                 distra = new BigDecimal("7242.00");
-            } else if (DISCAPER == 1) {
+            } else if (DISCAPER == ENTRE33Y65) {
                 distra = new BigDecimal("3264.00");
             } else {
                 distra = CERO;
@@ -463,7 +463,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
  */
     private void reduccionPensionistaDeLaSSOClasesPasivas() {
         // SITUPER 2 is the only situation that receives the 600.00 reduction.
-        if (SITUPER == 2) {
+        if (SITUPER == PENSIONISTA) {
             PENSION = new BigDecimal("600.00");
         } else {
             PENSION = CERO;
@@ -496,7 +496,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
      */
     private void reduccionPorSerDesempleado() {
         // SITUPER 3 is the only situation that receives the 1200.00 reduction.
-        if (SITUPER == 3) {
+        if (SITUPER == DESEMPLEADO) {
             DESEM = new BigDecimal("1200.00");
         } else {
             DESEM = CERO;
@@ -953,19 +953,19 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         TIPO = DIFERENCIAPOSITIVA.divide(RETRIB, 10, BigDecimal.ROUND_HALF_UP).
                movePointRight(2).setScale(2, BigDecimal.ROUND_DOWN);
         if (this.CEUMELI) {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 // Aplica cuando el trabajador es de Relacion Especial
                 TIPO =
                         TIPO.max(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 // Aplica cuando el trabajador es de Peonada Agrícola
                 TIPO = TIPO.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA);
             }
         } else {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 // Aplica cuando el trabajador es de Relacion Especial
                 TIPO = TIPO.max(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 // Aplica cuando el trabajador es de Peonada Agrícola
                 TIPO = TIPO.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS);
             }
@@ -1100,9 +1100,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 this.TIPOREG = (ModeloRetenciones.TIPO_MAXIMO);
             }
             else {
-                if (SITUPER == 1 && CONTRATO == 3) {
+                if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                     this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-                } else if (SITUPER == 1 && CONTRATO == 2) {
+                } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                     this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA);
                 }
             }
@@ -1111,9 +1111,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             this.TIPOREG = (ModeloRetenciones.TIPO_MAXIMO);
         }
         else {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS);
             }
         }
@@ -1175,18 +1175,18 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
              // IMPORTE is then rebuilt from the final rate so the two agree.
              if (tipoLimitado) {
                  if (this.CEUMELI) {
-                     if (SITUPER == 1 && CONTRATO == 3 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
+                     if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
                      }
-                     else if (SITUPER == 1 && CONTRATO == 2 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
+                     else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
                          TIPOREG = ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA;
                      }
                  }
                  else {
-                     if (SITUPER == 1 && CONTRATO == 3 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES) < 0) {
+                     if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES;
                      }
-                     else if (SITUPER == 1 && CONTRATO == 2 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS) < 0) {
+                     else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_PEONADAS;
                      }
                  }
@@ -1347,16 +1347,16 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void minimoPorDiscapacidadDelContribuyente() {
-        if (DISCAPER == 2) {
+        if (DISCAPER == MAS65) {
             DISPER = new BigDecimal("7038.00");
-        } else if (DISCAPER == 1) {
+        } else if (DISCAPER == ENTRE33Y65) {
             DISPER = new BigDecimal("2316.00");
         } else {
             DISPER = CERO;
         }
         // 2316.00 for assistance is added for grade 2, or for grade 1 with MOVILPER. Example:
         // grade 1 with MOVILPER gives 2316 + 2316 = 4632.00.
-        if (DISCAPER == 2 || DISCAPER == 1 && MOVILPER) {
+        if (DISCAPER == MAS65 || DISCAPER == ENTRE33Y65 && MOVILPER) {
             ASISPER = new BigDecimal("2316.00");
         } else {
             ASISPER = CERO;
@@ -1715,13 +1715,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             }
         }
 
-        if (SITUPER != 1 && SITUPER != 2 && SITUPER != 3 && SITUPER != 4) {
+        if (SITUPER != ACTIVO && SITUPER != PENSIONISTA && SITUPER != DESEMPLEADO && SITUPER != OTRASSITUACIONES) {
             err.add(new String[] {
                     "R9020", "El tipo de situación del perceptor es incorrecto", "SITUPER", null});
         }
 
-        if (SITUPER == 1 && CONTRATO != 1 && CONTRATO != 2 && CONTRATO != 3 &&
-                CONTRATO != 4 ) {
+        if (SITUPER == ACTIVO && CONTRATO != GENERAL && CONTRATO != INFERIORALAÑO && CONTRATO != RELACIONESPECIAL &&
+                CONTRATO != MANUALES ) {
             err.add(new String[] {
                     "R9021", "El tipo de contrato es obligatorio", "CONTRATO", null});
         } 
@@ -1746,7 +1746,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             }
         }
         final int edad = AÑOEJ - AÑOPER;
-        if (SITUPER == 1 && edad < 65 &&  PROLON) {
+        if (SITUPER == ACTIVO && edad < 65 &&  PROLON) {
             err.add(new String[] {
                     "R9024", "La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.", "PROLON", null});
         }

@@ -435,11 +435,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		// Only SITUPER 1 gets this. Code 2, or code 1 with MOVILPER, gives 7242; code 1 alone
 		// gives 3264. The local shadows the field until the final assignment.
-		if (SITUPER == 1 && (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)))
+		if (SITUPER == ACTIVO && (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER)))
 		{
 			DISTRA = new BigDecimal("7242.00");
 		}
-		else if (SITUPER == 1 && DISCAPER == 1)
+		else if (SITUPER == ACTIVO && DISCAPER == ENTRE33Y65)
 		{
 			DISTRA = new BigDecimal("3264.00");
 		}
@@ -610,11 +610,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void minimoPorDiscapacidadDelContribuyente()
 	{
-		if (DISCAPER == 2)
+		if (DISCAPER == MAS65)
 		{
 			DISPER = new BigDecimal("7038.00");
 		}
-		else if (DISCAPER == 1)
+		else if (DISCAPER == ENTRE33Y65)
 		{
 			DISPER = new BigDecimal("2316.00");
 		}
@@ -624,7 +624,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		}
 		// Same test as the higher active-worker reduction. Code 2 gives a total of 7038 + 2316 =
 		// 9354.
-		if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER))
+		if (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER))
 		{
 			ASISPER = new BigDecimal("2316.00");
 		}
@@ -748,7 +748,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void reduccionPorSerDesempleado()
 	{
-		if (SITUPER == 3)
+		if (SITUPER == DESEMPLEADO)
 		{
 			DESEM = new BigDecimal("1200.00");
 		}
@@ -760,7 +760,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void reduccionPensionistaDeLaSSOClasesPasivas()
 	{
-		if (SITUPER == 2)
+		if (SITUPER == PENSIONISTA)
 		{
 			PENSION = new BigDecimal("600.00");
 		}
@@ -1329,13 +1329,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		if (CEUMELI)
 		{
-			if (SITUPER == 1 && CONTRATO == 3)
+			if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 			{
 				TIPO = TIPO.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
 			}
 			else
 			{
-				if (SITUPER == 1 && CONTRATO == 2)
+				if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 				{
 					TIPO = TIPO.max(TIPO_MINIMO_PEONADAS_CEUTA);
 				}
@@ -1344,13 +1344,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		else
 		{
-			if (SITUPER == 1 && CONTRATO == 3)
+			if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 			{
 				TIPO = TIPO.max(TIPO_MINIMO_REL_ESPECIALES);
 			}
 			else
 			{
-				if (SITUPER == 1 && CONTRATO == 2)
+				if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 				{
 					TIPO = TIPO.max(TIPO_MINIMO_PEONADAS);
 				}
@@ -1502,13 +1502,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				}
 				else
 				{
-					if (SITUPER == 1 && CONTRATO == 3)
+					if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 					{
 						TIPOREG = TIPOREG.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
 					}
 					else
 					{
-						if (SITUPER == 1 && CONTRATO == 2)
+						if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 						{
 							TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS_CEUTA);
 						}
@@ -1524,11 +1524,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			}
 			else
 			{
-				if (SITUPER == 1 && CONTRATO == 3)
+				if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 				{
 					TIPOREG = TIPOREG.max(TIPO_MINIMO_REL_ESPECIALES);
 				}
-				else if (SITUPER == 1 && CONTRATO == 2)
+				else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 				{
 					TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS);
 				}
@@ -1608,14 +1608,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			{
 				if (CEUMELI)
 				{
-					if (SITUPER == 1 && CONTRATO == 3)
+					if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 					{
 						if (TIPOREG.compareTo(TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0)
 						{
 							TIPOREG = TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
 						}
 					}
-					else if (SITUPER == 1 && CONTRATO == 2)
+					else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 					{
 						if (TIPOREG.compareTo(TIPO_MINIMO_PEONADAS_CEUTA)<0)
 							TIPOREG = TIPO_MINIMO_PEONADAS_CEUTA;
@@ -1623,13 +1623,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				}
 				else
 				{
-					if (SITUPER == 1 && CONTRATO == 3)
+					if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 					{
                         if (TIPOREG.compareTo(TIPO_MINIMO_REL_ESPECIALES)<0)
                         	TIPOREG = TIPO_MINIMO_REL_ESPECIALES;
                         
 					}
-					else if (SITUPER == 1 && CONTRATO == 2)
+					else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 					{
 						
 					    if (TIPOREG.compareTo(TIPO_MINIMO_PEONADAS)<0)
@@ -1920,11 +1920,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		}
 
-		if (SITUPER != 1 && SITUPER != 2 && SITUPER != 3 && SITUPER != 4)
+		if (SITUPER != ACTIVO && SITUPER != PENSIONISTA && SITUPER != DESEMPLEADO && SITUPER != OTRASSITUACIONES)
 		{
 			err.add(new String[] { "R9020", "El tipo de situación del perceptor es incorrecto", "SITUPER", null });
 		}
-		if (SITUPER == 1 && (CONTRATO != 1 && CONTRATO != 2 && CONTRATO != 3 && CONTRATO != 4))
+		if (SITUPER == ACTIVO && (CONTRATO != GENERAL && CONTRATO != INFERIORALAÑO && CONTRATO != RELACIONESPECIAL && CONTRATO != MANUALES))
 		{
 			err.add(new String[] { "R9021", "El tipo de contrato es obligatorio", "CONTRATO", null });
 		}
@@ -1952,7 +1952,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		int edadPerceptor = AÑOEJ - AÑOPER;
 
-		if (SITUPER == 1 && edadPerceptor < 65 && PROLON)
+		if (SITUPER == ACTIVO && edadPerceptor < 65 && PROLON)
 		{
 			err.add(new String[] { "R9024",
 					"La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.",

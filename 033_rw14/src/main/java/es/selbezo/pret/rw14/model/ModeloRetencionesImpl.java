@@ -340,12 +340,12 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void reduccionPorDiscapacidadDeTrabajadoresActivos() {
          BigDecimal distra;
-        if (SITUPER == 1) {
+        if (SITUPER == ACTIVO) {
             // Only SITUPER 1 gets this reduction.
-            if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)) {
+            if (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER)) {
 
                 distra = new BigDecimal("7242.00");
-            } else if (DISCAPER == 1) {
+            } else if (DISCAPER == ENTRE33Y65) {
                 distra = new BigDecimal("3264.00");
             } else {
                 distra = CERO;
@@ -478,9 +478,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void minimoPorDiscapacidadDelContribuyente() {
-        if (DISCAPER == 2) {
+        if (DISCAPER == MAS65) {
             DISPER = new BigDecimal("7038.00");
-        } else if (DISCAPER == 1) {
+        } else if (DISCAPER == ENTRE33Y65) {
             DISPER = new BigDecimal("2316.00");
         } else {
             DISPER = CERO;
@@ -488,7 +488,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
         // Assistance of 2316 goes to degree 2, or to degree 1 with MOVILPER. This is the same rule
         // as the 7242 reduction for active workers.
-        if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)) {
+        if (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER)) {
             ASISPER = new BigDecimal("2316.00");
         } else {
             ASISPER = CERO;
@@ -553,7 +553,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void reduccionPorSerDesempleado() {
 
-        if (SITUPER == 3) {
+        if (SITUPER == DESEMPLEADO) {
             DESEM = new BigDecimal("1200.00");
         } else {
             DESEM = CERO;
@@ -562,7 +562,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void reduccionPensionistaDeLaSSOClasesPasivas() {
 
-        if (SITUPER == 2) {
+        if (SITUPER == PENSIONISTA) {
             PENSION = new BigDecimal("600.00");
         } else {
             PENSION = CERO;
@@ -1030,15 +1030,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 movePointRight(2).setScale(2, BigDecimal.ROUND_DOWN);
 
         if (CEUMELI) {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 TIPO = TIPO.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 TIPO = TIPO.max(TIPO_MINIMO_PEONADAS_CEUTA);
             }
         } else {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 TIPO = TIPO.max(TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 TIPO = TIPO.max(TIPO_MINIMO_PEONADAS);
             }
 
@@ -1155,18 +1155,18 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else {
                 if (TIPOREG.compareTo(TIPO_MAXIMO) > 0) {
                     TIPOREG = TIPO_MAXIMO;
-                } else if (SITUPER == 1 && CONTRATO == 3) {
+                } else if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                     TIPOREG = TIPOREG.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-                } else if (SITUPER == 1 && CONTRATO == 2) {
+                } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                     TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS_CEUTA);
                 }
             }
         } else {
             if (TIPOREG.compareTo(TIPO_MAXIMO) > 0) {
                 TIPOREG = TIPO_MAXIMO;
-            } else if (SITUPER == 1 && CONTRATO == 3) {
+            } else if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 TIPOREG = TIPOREG.max(TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS);
             }
         }
@@ -1219,14 +1219,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // amount; the minimum wins.
             if (revisar) {
                 if (CEUMELI) {
-                    if (SITUPER == 1 && CONTRATO == 3 && TIPOREG.compareTo(TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
+                    if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && TIPOREG.compareTo(TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
                         TIPOREG = TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
-                    } else if (SITUPER == 1 && CONTRATO == 2 && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
+                    } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
                         TIPOREG = TIPO_MINIMO_PEONADAS_CEUTA;
                     }
-                } else if (SITUPER == 1 && CONTRATO == 3 && TIPOREG.compareTo(TIPO_MINIMO_REL_ESPECIALES) < 0) {
+                } else if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && TIPOREG.compareTo(TIPO_MINIMO_REL_ESPECIALES) < 0) {
                     TIPOREG = TIPO_MINIMO_REL_ESPECIALES;
-                } else if (SITUPER == 1 && CONTRATO == 2 && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS) < 0) {
+                } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS) < 0) {
                     TIPOREG = TIPO_MINIMO_PEONADAS;
                 }
                 IMPORTE = this.RETRIB.subtract(PERCIBIDO).multiply(TIPOREG).movePointLeft(2).add(this.RETENIDO);
@@ -1488,11 +1488,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         }
 
 
-        if (SITUPER != 1 && SITUPER != 2 && SITUPER != 3 && SITUPER != 4) {
+        if (SITUPER != ACTIVO && SITUPER != PENSIONISTA && SITUPER != DESEMPLEADO && SITUPER != OTRASSITUACIONES) {
             err.add(new String[]{"R9020", "El tipo de situación del perceptor es incorrecto", "SITUPER", null});
         }
        
-        if (SITUPER == 1 && CONTRATO != 1 && CONTRATO != 2 && CONTRATO != 3 && CONTRATO != 4) {
+        if (SITUPER == ACTIVO && CONTRATO != GENERAL && CONTRATO != INFERIORALAÑO && CONTRATO != RELACIONESPECIAL && CONTRATO != MANUALES) {
             err.add(new String[]{"R9021", "El tipo de contrato es obligatorio", "CONTRATO", null});
         }
         
@@ -1513,7 +1513,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         }
         
         int edad = AÑOEJ - AÑOPER;
-        if (SITUPER == 1 && edad < 65 && PROLON) {
+        if (SITUPER == ACTIVO && edad < 65 && PROLON) {
             err.add(new String[]{"R9024", "La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.", "PROLON", null});
         }
         
