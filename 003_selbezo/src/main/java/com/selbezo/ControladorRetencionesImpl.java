@@ -35,28 +35,28 @@ public class ControladorRetencionesImpl implements ControladorRetenciones {
 	 */
 	public void handleResultados() {
 		if (!modelo.validar()) {
-			vista.showDisplay(0);
+			vista.showDisplay(VistaRetenciones.VISTA_ERRORES);
 			return;
 		}
 		modelo.calcular();
 		if (!modelo.validarPostCalculos()) {
-			vista.showDisplay(0);
+			vista.showDisplay(VistaRetenciones.VISTA_ERRORES);
 			return;
 		}
 		if (modelo.avisosTipoA()) {
-			vista.showDisplay(7);
+			vista.showDisplay(VistaRetenciones.VISTA_TIPOA);
 		}
 		if (modelo.avisosBaseA()) {
-			vista.showDisplay(8);
+			vista.showDisplay(VistaRetenciones.VISTA_BASEA);
 		}
 		if (modelo.avisosRetribA()) {
-			vista.showDisplay(15);
+			vista.showDisplay(VistaRetenciones.VISTA_RETRIBA);
 		}
-		vista.showDisplay(1);
+		vista.showDisplay(VistaRetenciones.VISTA_RESULT);
 	}
 
 	public void handleImprimir() {
-		vista.getGui().showDisplay(2, pagina);
+		vista.getGui().showDisplay(VistaRetenciones.VISTA_IMPRIMIR, pagina);
 	}
 
 	public void handleCongPrinter() {

@@ -118,7 +118,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 		// A failure to open the help is reported through Utilidades.ponError and not rethrown.
 		public void actionPerformed(ActionEvent ae) {
 			try {
-				gui.showDisplay(9, "introduccin.htm");
+				gui.showDisplay(VISTA_AYUDA, "introduccin.htm");
 			} catch (Exception e) {
 				Utilidades.ponError("Error al mostrar la ayuda", e);
 			}
@@ -190,7 +190,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 		}
 
 		public void actionPerformed(ActionEvent e) {
-			gui.showDisplay(10, e);
+			gui.showDisplay(VISTA_DATOS_PERSO, e);
 		}
 	};
 
@@ -205,7 +205,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 		}
 
 		public void actionPerformed(ActionEvent e) {
-			gui.showDisplay(12, e);
+			gui.showDisplay(VISTA_DATOS_ECONOM, e);
 
 		}
 	};
@@ -221,7 +221,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 		}
 
 		public void actionPerformed(ActionEvent e) {
-			gui.showDisplay(11, e);
+			gui.showDisplay(VISTA_ASCEN_DESCEN, e);
 		}
 	};
 
@@ -235,7 +235,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 		}
 
 		public void actionPerformed(ActionEvent e) {
-			gui.showDisplay(13, e);
+			gui.showDisplay(VISTA_DATOS_REGULAR, e);
 		}
 	};
 
@@ -253,7 +253,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 		// asks the controllers to calculate the results.
 		public void actionPerformed(ActionEvent e) {
 			if (e.getSource() instanceof JMenuItem) {
-				gui.showDisplay(14, e);
+				gui.showDisplay(VISTA_DATOS_RESULT, e);
 			} else {
 				fireHandleResultados();
 			}
@@ -362,7 +362,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 			// The display call runs first and must leave an Integer "RESULTADO_PREGUNTA" on the
 			// source component, or the cast or unboxing fails. Only an answer of 0 resets the
 			// model.
-			gui.showDisplay(16, e);
+			gui.showDisplay(VISTA_PREGUNTA, e);
 			JComponent c = (JComponent) e.getSource();
 			int resp = ((Integer) c.getClientProperty("RESULTADO_PREGUNTA")).intValue();
 
@@ -477,11 +477,11 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 	 */
 	public void showDisplay(int caso) {
 		switch (caso) {
-		case 0:
+		case VISTA_ERRORES:
 			List<String[]> errores = modelo.getErrores();
 			gui.showDisplay(caso, errores);
 			break;
-		case 1:
+		case VISTA_RESULT:
 			// Case 1 renders the stored XML through the screen XSLT. RED65, RED75 and REDIS must
 			// be non-null in the model, because toString() is called on them.
 			Source xmlRetenido = (Source) modelo.getXMLRetenido();
@@ -512,16 +512,16 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 			}
 			gui.showDisplay(caso, xmlSalida);
 			break;
-		case 6:
+		case VISTA_GASTOS:
 			gui.showDisplay(caso, "GASTOS");
 			break;
-		case 7:
+		case VISTA_TIPOA:
 			gui.showDisplay(caso, "TIPOA");
 			break;
-		case 8:
+		case VISTA_BASEA:
 			gui.showDisplay(caso, "BASEA");
 			break;
-		case 15:
+		case VISTA_RETRIBA:
 			gui.showDisplay(caso, "RETRIBA");
 			break;
 		}
@@ -598,7 +598,7 @@ public class VistaRetencionesImpl implements VistaRetenciones {
 	}
 
 	public void handleInitModel() {
-		gui.showDisplay(5, modelo);
+		gui.showDisplay(VISTA_INIT, modelo);
 	}
 
 	public void handleInitRegularizacion() {
