@@ -421,23 +421,23 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     private void minimoPorDescendientesMenor25AñosODiscapacitados() {
         
         BigDecimal porEntero;
-        int ii = 0;
+        int i = 0;
         int tamDesc = descendientes.size();
         BigDecimal mindesg = CERO;
         BigDecimal mindes3 = CERO;
-        for (ii = 0; ii < tamDesc; ii++) {
+        for (i = 0; i < tamDesc; i++) {
             // Counts the unsorted list but reads the sorted one. Both have the same length only
             // after ordenarDescendientes, which runs from validar; a descendant added after the
             // last validar leaves the sorted list shorter and get throws
             // IndexOutOfBoundsException.
-            String s[] = descendientesOrdenados.get(ii);
+            String s[] = descendientesOrdenados.get(i);
 
             int añoDesc = Integer.parseInt(s[0]);
            porEntero = s[2].equals("1") ? UNO : UNMEDIO;
         
             // The amount grows with birth order. Three descendants, each counted whole, give 1836
             // + 2040 + 3672 = 7548.00; every one from the fourth on adds 4182.
-            switch (ii) {
+            switch (i) {
                 case 0:
                     mindesg = mindesg.add(new BigDecimal("1836.00").multiply(porEntero));
                     break;
@@ -498,12 +498,12 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void minimoPordiscapacidadDeDescendientesYAscendientes() {
-        int ii;
+        int i;
         int tamDesc = descendientes.size();
         BigDecimal disDes = CERO;
         BigDecimal asisDesc = CERO;
-        for (ii = 0; ii < tamDesc; ii++) {
-            String s[] = descendientesOrdenados.get(ii);
+        for (i = 0; i < tamDesc; i++) {
+            String s[] = descendientesOrdenados.get(i);
             
             BigDecimal porEntero = s[2].equals("1") ? UNO : UNMEDIO;
             int disca = Integer.parseInt(s[3]);
@@ -526,8 +526,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         int tamAsc = ascendientes.size();
         BigDecimal disAsc = CERO;
         BigDecimal asisAsc = CERO;
-        for (ii = 0; ii < tamAsc; ii++) {
-            String s[] = ascendientes.get(ii);
+        for (i = 0; i < tamAsc; i++) {
+            String s[] = ascendientes.get(i);
             // An empty convivencia counts as 1. A value of 0 makes divide throw
             // ArithmeticException.
             BigDecimal convivencia = new BigDecimal(s[1].equals("") ? "1": s[1]);
