@@ -98,7 +98,7 @@ public class DomOutRetenido implements SalidaRetenciones {
 		// Only degrees 1 and 2 add a Discapacidad element, and any other value adds nothing. Only
 		// degree 1 can carry MovilidadReducida; degree 2 ignores movil.
 		switch( idiscapacidad ) {
-		case 1:
+		case ModeloRetenciones.ENTRE33Y65:
 			discapacidad = document.createElement( "Discapacidad" );
 			grado = document.createElement( "Grado1" );
 			if ( movil ) {
@@ -109,7 +109,7 @@ public class DomOutRetenido implements SalidaRetenciones {
 			padre.appendChild( discapacidad );
 			break;
 
-		case 2:
+		case ModeloRetenciones.MAS65:
 			discapacidad = document.createElement( "Discapacidad" );
 			grado = document.createElement( "Grado2" );
 			discapacidad.appendChild( grado );
@@ -175,7 +175,7 @@ public class DomOutRetenido implements SalidaRetenciones {
 		situacion = document.createElement( "SituacionLaboral" );
 		// SituacionLaboral is appended even when SITUPER is outside 1 to 4, and then it is empty.
 		switch ( ((Integer)modelo.getDato( "SITUPER" )).intValue( ) ) {
-		case 1:
+		case ModeloRetenciones.ACTIVO:
 			trabajador = document.createElement( "TrabajadorActivo" );
 			Element elemento = document.createElement( "Contrato" );
 			elemento.appendChild(
@@ -194,17 +194,17 @@ public class DomOutRetenido implements SalidaRetenciones {
 			situacion.appendChild( trabajador );
 			break;
 
-		case 2:
+		case ModeloRetenciones.PENSIONISTA:
 			trabajador = document.createElement( "Pensionista" );
 			situacion.appendChild( trabajador );
 			break;
 
-		case 3:
+		case ModeloRetenciones.DESEMPLEADO:
 			trabajador = document.createElement( "Desempleado" );
 			situacion.appendChild( trabajador );
 			break;
 
-		case 4:
+		case ModeloRetenciones.OTRASSITUACIONES:
 			trabajador = document.createElement( "OtraSituacion" );
 			situacion.appendChild( trabajador );
 			break;

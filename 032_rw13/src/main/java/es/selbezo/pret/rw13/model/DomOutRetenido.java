@@ -89,7 +89,7 @@ public class DomOutRetenido implements
             movreducida = (Boolean) modelo.getDato("MOVILPER");
         }
         switch (grado) {
-            case 1:
+            case ModeloRetenciones.ENTRE33Y65:
                 elemento = document.createElement("Discapacidad");
                 temp = document.createElement("Grado1");
                 if (movreducida) {
@@ -98,7 +98,7 @@ public class DomOutRetenido implements
                 elemento.appendChild(temp);
                 padre.appendChild(elemento);
                 break;
-            case 2:
+            case ModeloRetenciones.MAS65:
                 elemento = document.createElement("Discapacidad");
                 temp = document.createElement("Grado2");
                 elemento.appendChild(temp);
@@ -139,7 +139,7 @@ public class DomOutRetenido implements
         elemento = document.createElement("SituacionLaboral");
 
         switch ((Integer) modelo.getDato("SITUPER")) {
-            case 1:
+            case ModeloRetenciones.ACTIVO:
                 temp = document.createElement("TrabajadorActivo");
                 temp2 = document.createElement("Contrato");
                 temp2.appendChild(document.createTextNode(((Integer) modelo.getDato("CONTRATO")).toString()));
@@ -153,17 +153,17 @@ public class DomOutRetenido implements
                 elemento.appendChild(temp);
                 break;
 
-            case 2:
+            case ModeloRetenciones.PENSIONISTA:
                 temp = document.createElement("Pensionista");
                 elemento.appendChild(temp);
                 break;
 
-            case 3:
+            case ModeloRetenciones.DESEMPLEADO:
                 temp = document.createElement("Desempleado");
                 elemento.appendChild(temp);
                 break;
 
-            case 4:
+            case ModeloRetenciones.OTRASSITUACIONES:
                 temp = document.createElement("OtraSituacion");
                 elemento.appendChild(temp);
                 break;

@@ -94,7 +94,7 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		// mobility flag is ignored. Any other value adds nothing.
 		switch(grado)
 		{
-		case 1:	 
+		case ModeloRetenciones.ENTRE33Y65:	 
 			elem1 = document.createElement("Discapacidad");
 			elem2 = document.createElement("Grado1");
 			if (movreducida) {
@@ -104,7 +104,7 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 			elem1.appendChild(elem2);
 			elemR.appendChild(elem1);
 			break;
-		case 2:	 
+		case ModeloRetenciones.MAS65:	 
 			elem1 = document.createElement("Discapacidad");
 			elem2 = document.createElement("Grado2");
 			elem1.appendChild(elem2);
@@ -142,7 +142,7 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 
 		switch((Integer) modelo.getDato("SITUPER"))
 		{
-		case 1:	
+		case ModeloRetenciones.ACTIVO:	
 			elem2 = document.createElement("TrabajadorActivo");
 			elem3 = document.createElement("Contrato");
 			elem3.appendChild(document.createTextNode(
@@ -163,17 +163,17 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 			elem1.appendChild(elem2);
 			break;
 
-		case 2: 
+		case ModeloRetenciones.PENSIONISTA: 
 			elem2 = document.createElement("Pensionista");
 			elem1.appendChild(elem2);
 			break;
 
-		case 3: 
+		case ModeloRetenciones.DESEMPLEADO: 
 			elem2 = document.createElement("Desempleado");
 			elem1.appendChild(elem2);
 			break;
 
-		case 4: 
+		case ModeloRetenciones.OTRASSITUACIONES: 
 			elem2 = document.createElement("OtraSituacion");
 			elem1.appendChild(elem2);
 			break;
