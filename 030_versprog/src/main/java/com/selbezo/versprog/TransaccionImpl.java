@@ -51,9 +51,8 @@ public class TransaccionImpl extends Transaccion {
 
 			rsp = this.conex.mandaTransac(XmlMandar, direcBaseTrans);
 
-			byte[] respuesta = new byte[rsp.length()];
 			// The reply is read and declared as ISO-8859-1 (Conexion.abreTrans).
-			respuesta = rsp.getBytes("ISO-8859-1");
+			byte[] respuesta = rsp.getBytes("ISO-8859-1");
 
 			// A failed parse only sets excep. The list is still filled, with null for anything the
 			// handler had not reached.

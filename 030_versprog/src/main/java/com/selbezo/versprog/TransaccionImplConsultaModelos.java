@@ -43,9 +43,8 @@ public class TransaccionImplConsultaModelos extends Transaccion {
 		String rsp;
 		if (XmlMandar != null) {
 			rsp = this.conex.mandaTransac(XmlMandar, direcBaseTrans);
-			byte[] respuesta = new byte[rsp.length()];
 			// The reply is read and declared as ISO-8859-1 (Conexion.abreTrans).
-			respuesta = rsp.getBytes("ISO-8859-1");
+			byte[] respuesta = rsp.getBytes("ISO-8859-1");
 			// The last two entries added below are lists, not strings, and they pair up by index
 			// in the order the handler collected them.
 			procesaSAX(cuerSax, new ByteArrayInputStream(respuesta));
