@@ -19,14 +19,14 @@ public class FormateadorNumerico {
 		Locale esp = new Locale("es","ES");
 		DecimalFormatSymbols dfs = new DecimalFormatSymbols(esp);
 		DecimalFormat df = null;
-		String formatear = "#,##0";
+		String patron = "#,##0";
 		for (int i=1;i<=numDecimales;i++){
 		if (i==1)
-			formatear = formatear + ".";
-		formatear = formatear + "0";
+			patron = patron + ".";
+		patron = patron + "0";
 		}
 		
-		df = new DecimalFormat (formatear,dfs);
+		df = new DecimalFormat (patron,dfs);
 		try
 		{
 			numero = df.format(df.parse(numero));
