@@ -395,10 +395,10 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         BigDecimal distra;
         // Only SITUPER 1 qualifies; other situations always get zero. Grade 2, or grade 1 with
         // MOVILPER, gives 7242.00; grade 1 alone gives 3264.00.
-        if (SITUPER == 1) {
-            if (DISCAPER == 2 || DISCAPER == 1 && MOVILPER) {
+        if (SITUPER == ACTIVO) {
+            if (DISCAPER == MAS65 || DISCAPER == ENTRE33Y65 && MOVILPER) {
                 distra = new BigDecimal("7242.00");
-            } else if (DISCAPER == 1) {
+            } else if (DISCAPER == ENTRE33Y65) {
                 distra = new BigDecimal("3264.00");
             } else {
                 distra = CERO;
@@ -463,7 +463,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
  */
     private void reduccionPensionistaDeLaSSOClasesPasivas() {
         // SITUPER 2 is the only situation that receives the 600.00 reduction.
-        if (SITUPER == 2) {
+        if (SITUPER == PENSIONISTA) {
             PENSION = new BigDecimal("600.00");
         } else {
             PENSION = CERO;
@@ -496,7 +496,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
      */
     private void reduccionPorSerDesempleado() {
         // SITUPER 3 is the only situation that receives the 1200.00 reduction.
-        if (SITUPER == 3) {
+        if (SITUPER == DESEMPLEADO) {
             DESEM = new BigDecimal("1200.00");
         } else {
             DESEM = CERO;
@@ -531,7 +531,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // birth year, column 1 the second year or empty, column 2 "1" for whole computation,
             // column 3 the disability grade, and column 4 "1" for mobility or assistance. parseInt
             // throws NumberFormatException on non-numeric text.
-            final int edad = 2011 - Integer.parseInt(sdes[0]);
+            final int edad = AÑOEJ - Integer.parseInt(sdes[0]);
             final int anyoOtro = sdes[1].equals("") ? 0 : Integer.parseInt(sdes[1]);
             final BigDecimal factor = sdes[2].equals("1") ? UNO : UNMEDIO;
             final int grado = Integer.parseInt(sdes[3]);
@@ -540,7 +540,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // Otherwise it counts in the 3 to 25 band when aged 3 to 24, or when disabled at any
             // older age. A row aged 25 or more with grade 0 lands in neither band but is still in
             // the total.
-            if (edad < 3 || anyoOtro > 2008) {
+            if (edad < 3 || anyoOtro > AÑO_DESC_MENOR_TRES3) {
                 numDes3++;
                 if (factor.equals(UNO)) {
                     numDes3En++;
@@ -627,7 +627,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // An empty share becomes 1. A row counts as whole when the integer part of its share
             // is 1.
             final BigDecimal proporcion = new BigDecimal(sasc[1].equals("") ? "1" : sasc[1]);
-            final int edad = 2011 -
+            final int edad = AÑOEJ -
                              Integer.parseInt(sasc[0]);
             final int grado = Integer.parseInt(sasc[2]);
             total++;
@@ -731,15 +731,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     private void minimoDelContribuyente() {
         MINPER = new BigDecimal("5151.00");
         // Age is 2011 minus AÑOPER. validar reports a zero year with R9010 or R9011.
-        final long l = 2011 - AÑOPER;
+        final long edad = AÑOEJ - AÑOPER;
         // Over 64 adds 918.00 and over 74 adds a further 1122.00, so a 75-year-old gets 5151 + 918
         // + 1122 = 7191.00.
-        if (l > 64) {
+        if (edad > 64) {
             PER65 = new BigDecimal("918.00");
         } else {
             PER65 = CERO;
         }
-        if (l > 74) {
+        if (edad > 74) {
             PER75 = new BigDecimal("1122.00");
         } else {
             PER75 = CERO;
@@ -953,19 +953,19 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         TIPO = DIFERENCIAPOSITIVA.divide(RETRIB, 10, BigDecimal.ROUND_HALF_UP).
                movePointRight(2).setScale(2, BigDecimal.ROUND_DOWN);
         if (this.CEUMELI) {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 // Aplica cuando el trabajador es de Relacion Especial
                 TIPO =
                         TIPO.max(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 // Aplica cuando el trabajador es de Peonada Agrícola
                 TIPO = TIPO.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA);
             }
         } else {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 // Aplica cuando el trabajador es de Relacion Especial
                 TIPO = TIPO.max(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 // Aplica cuando el trabajador es de Peonada Agrícola
                 TIPO = TIPO.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS);
             }
@@ -1100,9 +1100,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 this.TIPOREG = (ModeloRetenciones.TIPO_MAXIMO);
             }
             else {
-                if (SITUPER == 1 && CONTRATO == 3) {
+                if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                     this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-                } else if (SITUPER == 1 && CONTRATO == 2) {
+                } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                     this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA);
                 }
             }
@@ -1111,9 +1111,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             this.TIPOREG = (ModeloRetenciones.TIPO_MAXIMO);
         }
         else {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 this.TIPOREG = this.TIPOREG.max(ModeloRetenciones.TIPO_MINIMO_PEONADAS);
             }
         }
@@ -1128,7 +1128,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             !this.CAUSA[8] && !this.CAUSA[9] &&
             !this.CAUSA[10] && !this.CAUSA[11])
         {
-            boolean siguePorAqui = false;
+            boolean tipoLimitado = false;
             BigDecimal contraBASEa = CERO;
             BigDecimal restaRestasTotales = CERO;
             contraBASEa =  (this.BASEA.subtract(MINPERFAA).compareTo(CERO) > 0) ? (this.BASEA.subtract(MINPERFAA)) :CERO;
@@ -1138,7 +1138,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             if (contraBASEa.compareTo(restaRestasTotales) >= 0) {
                 if(this.TIPOREG.compareTo(TIPOA) > 0){
                     this.TIPOREG = this.TIPOA;
-                    siguePorAqui = true;
+                    tipoLimitado = true;
                 }
             }
             else if (contraBASEa.compareTo(restaRestasTotales) < 0) {
@@ -1150,7 +1150,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                    BigDecimal restaFinal = (this.BASE.subtract(MINPERFA)).subtract(contraBASEa);
                    // El aumento de las retenciones no puede superar el aumento de la base
                    if (restaImportes.compareTo(restaFinal) > 0) {
-                       siguePorAqui = true;
+                       tipoLimitado = true;
                        this.IMPORTE = this.IMPORTEA.add(restaFinal);
                        this.TIPOREG = (this.IMPORTE.subtract(this.RETENIDO)).divide((RETRIB.subtract(this.PERCIBIDO)), 10, BigDecimal.ROUND_HALF_UP).movePointRight(2);
                        if (this.TIPOREG.compareTo(CERO) < 0) {
@@ -1173,26 +1173,26 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
              }
              // After the rate has been lowered, the CONTRATO 2 and 3 minimums are applied again.
              // IMPORTE is then rebuilt from the final rate so the two agree.
-             if (siguePorAqui) {
+             if (tipoLimitado) {
                  if (this.CEUMELI) {
-                     if (SITUPER == 1 && CONTRATO == 3 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
+                     if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
                      }
-                     else if (SITUPER == 1 && CONTRATO == 2 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
+                     else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
                          TIPOREG = ModeloRetenciones.TIPO_MINIMO_PEONADAS_CEUTA;
                      }
                  }
                  else {
-                     if (SITUPER == 1 && CONTRATO == 3 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES) < 0) {
+                     if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_REL_ESPECIALES;
                      }
-                     else if (SITUPER == 1 && CONTRATO == 2 && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS) < 0) {
+                     else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && this.TIPOREG.compareTo(ModeloRetenciones.TIPO_MINIMO_PEONADAS) < 0) {
                          this.TIPOREG = ModeloRetenciones.TIPO_MINIMO_PEONADAS;
                      }
                  }
                  this.IMPORTE = (this.RETRIB.subtract(this.PERCIBIDO).multiply(this.TIPOREG)).movePointLeft(2).add(this.RETENIDO);
              }
-             // Final rounding to cents; it also applies when siguePorAqui stays false.
+             // Final rounding to cents; it also applies when tipoLimitado stays false.
              this.IMPORTE = this.IMPORTE.setScale(2, BigDecimal.ROUND_HALF_UP);
 
 
@@ -1310,11 +1310,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
              // The second year counts only if it is not before the birth year, is less than 19
              // years after it, and is after 2008. Example: born 2000 with second year 2010
              // qualifies; born 1990 with second year 2010 does not.
-             if (anyoNacimiento > 2008) {
+             if (anyoNacimiento > AÑO_DESC_MENOR_TRES3) {
                     sumaMinimoAnyo = sumaMinimoAnyo.add(new BigDecimal("2244.00").multiply(factor));
                 } else if (anyoSegundo >= anyoNacimiento && 
                            anyoSegundo - anyoNacimiento < 19 &&
-                           anyoSegundo > 2008) {
+                           anyoSegundo > AÑO_DESC_MENOR_TRES3) {
                     sumaMinimoAnyo = sumaMinimoAnyo.add(new BigDecimal("2244.00").multiply(factor));
                 }
 
@@ -1347,16 +1347,16 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void minimoPorDiscapacidadDelContribuyente() {
-        if (DISCAPER == 2) {
+        if (DISCAPER == MAS65) {
             DISPER = new BigDecimal("7038.00");
-        } else if (DISCAPER == 1) {
+        } else if (DISCAPER == ENTRE33Y65) {
             DISPER = new BigDecimal("2316.00");
         } else {
             DISPER = CERO;
         }
         // 2316.00 for assistance is added for grade 2, or for grade 1 with MOVILPER. Example:
         // grade 1 with MOVILPER gives 2316 + 2316 = 4632.00.
-        if (DISCAPER == 2 || DISCAPER == 1 && MOVILPER) {
+        if (DISCAPER == MAS65 || DISCAPER == ENTRE33Y65 && MOVILPER) {
             ASISPER = new BigDecimal("2316.00");
         } else {
             ASISPER = CERO;
@@ -1438,7 +1438,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // without disability as R9023. Example: one ascendant aged 80, shared by two, gives
             // 459 + 561 = 1020.00.
             sumaMinimo = sumaMinimo.add((new BigDecimal("918.00").divide(proporcion, 10, BigDecimal.ROUND_HALF_UP)));
-            final int edad = 2011 - Integer.parseInt(sasc[0]);
+            final int edad = AÑOEJ - Integer.parseInt(sasc[0]);
             if (edad > 74) {
                 sumaMinimo75 = sumaMinimo75.add((new BigDecimal("1122.00").divide(proporcion, 10,
                                                                    BigDecimal.ROUND_HALF_UP)));
@@ -1534,8 +1534,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else if (tipo.isAssignableFrom(BigDecimal.class)) {
                 valor = new BigDecimal(objeto.toString());
             } else if (tipo.isAssignableFrom(int.class)) {
-                final String cad = objeto.toString() ;
-                valor = new Integer(cad);
+                valor = new Integer(objeto.toString());
             } else if (tipo.isAssignableFrom(boolean.class) || tipo.isAssignableFrom(boolean.class)) {
                 valor = new Boolean(objeto.toString());
             } else if (tipo.isAssignableFrom(ArrayList.class)) {
@@ -1563,9 +1562,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             while (!clazz.equals(ModeloRetencionesImpl.class)) {
                 clazz = clazz.getSuperclass();
             }
-            final Field c =
+            final Field f =
                 clazz.getDeclaredField(campo);
-            final Class tipo = c.getType();
+            final Class tipo = f.getType();
             Object obj = null;
             // BigDecimal fields accept text only. Any other value raises ClassCastException, which
             // is caught and printed.
@@ -1575,8 +1574,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                     obj = CERO;
                 } else {
                     // A decimal comma is accepted by turning it into a point.
-                    final String v2 = cad.replace(',', '.');
-                    final BigDecimal bd = new BigDecimal(v2);
+                    final BigDecimal bd = new BigDecimal(cad.replace(',', '.'));
                     // Every zero, whatever its scale, is stored as the shared CERO. That makes the
                     // scale-sensitive equals(CERO) tests in validar treat "0,00" and "0" alike.
                     if (bd.doubleValue() == 0.0) {
@@ -1595,13 +1593,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 // Any value other than "0" sets the flag, including "false".
                 obj = new Boolean(!valor.toString().equals("0"));
             } else if (tipo.isAssignableFrom(ArrayList.class)) {
-                final List al = (List)c.get(this);
+                final List al = (List)f.get(this);
                 al.add(valor);
                 return;
             } else {
                 obj = valor;
             }
-            c.set(this, obj);
+            f.set(this, obj);
         } catch (final Exception ex) {
             System.err.println(ex);
             ex.printStackTrace();
@@ -1682,8 +1680,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             seguir = false;
         }
         // Years from 1850 to 2011 inclusive are accepted.
-        if (seguir && (AÑOPER < 1850 || AÑOPER >
-                       2011)) {
+        if (seguir && (AÑOPER < AÑOMIN || AÑOPER >
+                       AÑOEJ)) {
             err.add(new String[] {
                     "R9012", "Año nacimiento perceptor incorrecto", "AÑOPER", null});
         }
@@ -1717,13 +1715,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             }
         }
 
-        if (SITUPER != 1 && SITUPER != 2 && SITUPER != 3 && SITUPER != 4) {
+        if (SITUPER != ACTIVO && SITUPER != PENSIONISTA && SITUPER != DESEMPLEADO && SITUPER != OTRASSITUACIONES) {
             err.add(new String[] {
                     "R9020", "El tipo de situación del perceptor es incorrecto", "SITUPER", null});
         }
 
-        if (SITUPER == 1 && CONTRATO != 1 && CONTRATO != 2 && CONTRATO != 3 &&
-                CONTRATO != 4 ) {
+        if (SITUPER == ACTIVO && CONTRATO != GENERAL && CONTRATO != INFERIORALAÑO && CONTRATO != RELACIONESPECIAL &&
+                CONTRATO != MANUALES ) {
             err.add(new String[] {
                     "R9021", "El tipo de contrato es obligatorio", "CONTRATO", null});
         } 
@@ -1732,7 +1730,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             final String[] fila = descendientes.get(indice);
             // Rows older than 24 without disability are reported, not removed, and calcular still
             // counts them. The index in the error row refers to the unsorted descendientes list.
-            if ((2011 - Integer.parseInt(fila[0].trim())) > 24 &&
+            if ((AÑOEJ - Integer.parseInt(fila[0].trim())) > 24 &&
                 Integer.parseInt(fila[3]) == 0) {
                 err.add(new String[] {
                         "R9022", "Descendientes mayores de 25 años sin discapacidad no dan derecho a mínimo.", "descendientes" , "" +indice});
@@ -1741,14 +1739,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         for (int indice = 0; indice < ascendientes.size(); indice++) {
             final String[] fila = ascendientes.get(indice);
             // Ascendants younger than 65 without disability are reported the same way.
-            if ((2011 - Integer.parseInt(fila[0].trim())) < 65 &&
+            if ((AÑOEJ - Integer.parseInt(fila[0].trim())) < 65 &&
                     Integer.parseInt(fila[2]) == 0) {
                 err.add(new String[] {
                         "R9023", "Ascendientes menores de 65 años sin discapacidad no dan derecho a mínimo.", "ascendientes" , "" +indice});
             }
         }
-        final int edad = 2011 - AÑOPER;
-        if (SITUPER == 1 && edad < 65 &&  PROLON) {
+        final int edad = AÑOEJ - AÑOPER;
+        if (SITUPER == ACTIVO && edad < 65 &&  PROLON) {
             err.add(new String[] {
                     "R9024", "La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.", "PROLON", null});
         }
@@ -2168,9 +2166,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                         "fueron obtenidos en Ceuta o Melilla incompatible con " +
                         "Regularización no cumplimentada", "CAUSA", null});
             }
-            int z = 1;
-            for (z = 1; z <= CAUSA.length && CAUSA[z]; z++);
-            if (z == CAUSA.length) {
+            int numCausa = 1;
+            for (numCausa = 1; numCausa <= CAUSA.length && CAUSA[numCausa]; numCausa++);
+            if (numCausa == CAUSA.length) {
                 err.add(new String[] {
                         "R9078", "Si no hay Regularización no puede seleccionar ninguna causa de Regularización", "CAUSA", null});
             }
@@ -2291,20 +2289,20 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             while (!clazz.equals(ModeloRetencionesImpl.class)) {
                 clazz = clazz.getSuperclass();
             }
-            final Field c = clazz.getDeclaredField(campo);
-            final Class tipo = c.getType();
+            final Field f = clazz.getDeclaredField(campo);
+            final Class tipo = f.getType();
             if (tipo.isArray()) {
                 // CAUSA is the only array field, so array writes store a Boolean: "0" gives false,
                 // anything else true.
                 final Object obj = new Boolean(!valor.toString().equals("0"));
-                Array.set(c.get(this), indice, obj);
+                Array.set(f.get(this), indice, obj);
                 return;
             }
             // Fields of any other type are ignored silently.
             if (!tipo.isAssignableFrom(List.class)) { // clase no conocida
                 return;
             }
-            final List l = (List)c.get(this);
+            final List l = (List)f.get(this);
             // Out-of-range indexes are ignored without any error.
             if (indice < 0 || indice >= l.size()) {
                 return;

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
@@ -284,13 +283,13 @@ public class ParserSAX extends DefaultHandler {
 	 * Per start tag: grow the path, note where mapped fields begin for error positions, and apply
 	 * values that come from the tag's presence alone.
 	 */
-	public void startElement(String nameSpaceUri,String locName,String nombreFichero, Attributes attributes) {
+	public void startElement(String nameSpaceUri,String locName,String nombreElemento, Attributes attributes) {
 		cuentoEleStart++;
 		progressMaxCount+=5;
 		fireProgressEvent(0, progressMaxCount);
 		// Only the first element is checked against the expected root name. A mismatch stops all
 		// later processing and keeps the root's position for reporting.
-		if(cuentoEleStart==1 && !nombreFichero.equals("AEATRetencionesEntrada2011")){
+		if(cuentoEleStart==1 && !nombreElemento.equals("AEATRetencionesEntrada2011")){
 				xmlError=true;
 				errores=true;
 				errorElementoInicial=true;
@@ -301,13 +300,13 @@ public class ParserSAX extends DefaultHandler {
 				// Text is collected from the latest start tag onward, so a leaf element gets only
 				// its own text.
 				destinoFinal="";
-				if(nombreFichero.equals("Retenedor")){
+				if(nombreElemento.equals("Retenedor")){
 					siSub=true;
 					bConRetenedor=true;
 					numRetenedo++;
 				}
 				String xpath = null;
-				conCatena(nombreFichero);
+				conCatena(nombreElemento);
 				if(siSub){
 					// From the first Retenedor on, the stored xpath is the path from "/Ret"
 					// onward. For example "AEATRetencionesEntrada2011/Retenedor/Nif" gives
@@ -327,7 +326,7 @@ public class ParserSAX extends DefaultHandler {
 					lcx=new LineaColumnaXpath(numRetenedoInt.toString(), numRetenidoInt.toString(), lineInt.toString(), columnInt.toString(),
 							xpath, properXMLToModelo.getProperty(elementoActual.toString()),null);
 					alpor.add(lcx);
-				}else if(nombreFichero.equals("Descendiente")){
+				}else if(nombreElemento.equals("Descendiente")){
 					cuentoDes++;
 					// Descendant 1 is stored as "0", descendant 2 as "1". The counters restart at
 					// each Retenido end.
@@ -335,7 +334,7 @@ public class ParserSAX extends DefaultHandler {
 					lcx=new LineaColumnaXpath(numRetenedoInt.toString(), numRetenidoInt.toString(), lineInt.toString(), columnInt.toString(),
 							xpath, "descendientes", cuentoDesInt.toString());
 					alpor.add(lcx);
-				}else if(nombreFichero.equals("Ascendiente")){
+				}else if(nombreElemento.equals("Ascendiente")){
 					cuentoAsc++;
 					Integer cuentoAscInt=new Integer(cuentoAsc-1);
 					lcx=new LineaColumnaXpath(numRetenedoInt.toString(), numRetenidoInt.toString(), lineInt.toString(), columnInt.toString(),
@@ -356,7 +355,7 @@ public class ParserSAX extends DefaultHandler {
 	 * Per end tag: hand over the collected text, close the path segment, then finish any
 	 * Descendiente, Ascendiente, Retenido or Retenedor record.
 	 */
-	public void endElement(String nameSpaceUri,String locName,String nombreFichero) {
+	public void endElement(String nameSpaceUri,String locName,String nombreElemento) {
 		fireProgressEvent(5);	
 		if(!xmlError){
 			cuentoEleEnd++;
@@ -365,10 +364,10 @@ public class ParserSAX extends DefaultHandler {
 			mandoDato(destinoFinal);
 			destinoFinal="";
 			// The root segment is never removed, since it has no leading slash to delete with it.
-			if(!nombreFichero.equals("AEATRetencionesEntrada2011")){
-				desconCatena(nombreFichero);
+			if(!nombreElemento.equals("AEATRetencionesEntrada2011")){
+				desconCatena(nombreElemento);
 			}
-				if(nombreFichero.equals("Descendiente")){
+				if(nombreElemento.equals("Descendiente")){
 					// The array is copied before it is handed over, because sdescen is reset for
 					// the next Descendiente right after. The defaults here must match
 					// resetVariables.
@@ -382,7 +381,7 @@ public class ParserSAX extends DefaultHandler {
 					sdescen[MOVILID]="0";
 	
 				}else {
-					if(nombreFichero.equals("Ascendiente")){
+					if(nombreElemento.equals("Ascendiente")){
 						// Copied for the same reason as sdescen. Convivencia defaults to "1", the
 						// other flags to "0".
 						String ascAux[]=new String[sascen.length];
@@ -393,7 +392,7 @@ public class ParserSAX extends DefaultHandler {
 						sascen[DISCAPA]="0";
 						sascen[MOVILIA]="0";
 					}else{
-						if(nombreFichero.equals("Retenido")){
+						if(nombreElemento.equals("Retenido")){
 							// procesoRido reads alpor and the model, so it must run before both
 							// are cleared for the next Retenido.
 							procesoRido();
@@ -403,7 +402,7 @@ public class ParserSAX extends DefaultHandler {
 							alpor.clear();
 							cuentoAsc=0;
 							cuentoDes=0;
-						}else if(nombreFichero.equals("Retenedor")){
+						}else if(nombreElemento.equals("Retenedor")){
 							procesoRdor();
 						}
 					}
@@ -417,7 +416,7 @@ public class ParserSAX extends DefaultHandler {
 	public void characters(char ch[],int start,int length){
 		if(!xmlError){
 			cuentoChar++;
-			destino=new String(((char [])ch.clone()),start, length);
+			destino=new String(ch.clone(),start, length);
 			destino=destino.trim();
 			destinoFinal=destinoFinal+destino;
 			// mode and ejer keep only the current chunk, not the accumulated destinoFinal.
@@ -498,8 +497,8 @@ public class ParserSAX extends DefaultHandler {
 	 * Records the current NIF with the 1-based Retenedor ordinal.
 	 */
 	protected void procesoRdor(){
-		Integer aintegerre=new Integer(numRetenedo);
-		AlmacenRdor ador=new AlmacenRdor(nifRetenedor,aintegerre.toString());
+		Integer numRetenedoInt=new Integer(numRetenedo);
+		AlmacenRdor ador=new AlmacenRdor(nifRetenedor,numRetenedoInt.toString());
 		rdor.add(ador);
 	}
 
@@ -518,10 +517,10 @@ public class ParserSAX extends DefaultHandler {
 		}else{
 			mr.setDato("NIFRET", nifRetenedor);
 			mr.setDato("APERET", nombreRetenedor);
-			Integer aintegerita=new Integer(numRetenido);
-			Integer aintegerdor=new Integer(numRetenedo);
-			boolean valor = mr.validar();
-			if(valor){
+			Integer numRetenidoInt=new Integer(numRetenido);
+			Integer numRetenedoInt=new Integer(numRetenedo);
+			boolean valido = mr.validar();
+			if(valido){
 			// calcular(0) runs while bConRetenedor is set, that is from a Retenedor start until a
 			// Retenido passes with no error so far. Later Retenidos use calcular().
 			if(bConRetenedor){
@@ -529,12 +528,12 @@ public class ParserSAX extends DefaultHandler {
 			}else{
 				mr.calcular();
 			}
-			valor = mr.validarPostCalculos();
+			valido = mr.validarPostCalculos();
 			}
 	
 		// errores never goes back to false. After the first failure, every valid Retenido is
 		// recalculated with mode 3.
-		if(valor){
+		if(valido){
 			if(!errores){
 			if(bConRetenedor){
 				bConRetenedor=false;
@@ -547,7 +546,7 @@ public class ParserSAX extends DefaultHandler {
 		
 		// calcular(3) is triggered here only on the first failing Retenido; numRetError counts all
 		// of them.
-		if(!valor){
+		if(!valido){
 				if(!errores){
 					errores=true;
 					mr.calcular(3);  
@@ -567,7 +566,7 @@ public class ParserSAX extends DefaultHandler {
 					linea=null;
 					// Each error row holds code, message, model field and an index or sub-code,
 					// which may be null.
-					String[] temp=(String[])(String[])tablaError[u];
+					String[] filaError=(String[])tablaError[u];
 					String xpath=new String();
 					// With an empty alpor, the renaming below never runs and linea, columna and
 					// xpath keep their empty defaults.
@@ -576,26 +575,26 @@ public class ParserSAX extends DefaultHandler {
 						// Rows with no index, or a CAUSA row, match on field name alone. After the
 						// first pass a renamed row becomes CAUSA with an index, so this branch
 						// still applies on later passes.
-						if(temp[3]==null||(temp[3]!=null && temp[2].equals("CAUSA"))){
-							if(temp[2].equals("RETRIBA") || temp[2].equals("IMPORTEA")||temp[2].equals("RENCEMEA")||temp[2].equals("BASEA")){
-								temp[2]="PERCIBIDO";
-							}else if(temp[2].equals("RESICEME")){
-								temp[2]="CAUSA";
-								temp[3]="8";
-							}else if("MINORADO".equals(temp[2])){
-								temp[2]="CAUSA";
-								temp[3]="9";
-							}else if("PRESVIV".equals(temp[2])){
-								if("R9027".equals(temp[0])){
-									temp[2]="CAUSA";
-									temp[3]="9";
+						if(filaError[3]==null||(filaError[3]!=null && filaError[2].equals("CAUSA"))){
+							if(filaError[2].equals("RETRIBA") || filaError[2].equals("IMPORTEA")||filaError[2].equals("RENCEMEA")||filaError[2].equals("BASEA")){
+								filaError[2]="PERCIBIDO";
+							}else if(filaError[2].equals("RESICEME")){
+								filaError[2]="CAUSA";
+								filaError[3]="8";
+							}else if("MINORADO".equals(filaError[2])){
+								filaError[2]="CAUSA";
+								filaError[3]="9";
+							}else if("PRESVIV".equals(filaError[2])){
+								if("R9027".equals(filaError[0])){
+									filaError[2]="CAUSA";
+									filaError[3]="9";
 								}
-							}else if(temp[2].equals("MINOPAGOA")){
-								temp[2]="CAUSA";
-								temp[3]="10";
+							}else if(filaError[2].equals("MINOPAGOA")){
+								filaError[2]="CAUSA";
+								filaError[3]="10";
 							}
 							// The first recorded occurrence wins.
-							if(lcxTemp.getNombre().equals(temp[2])){
+							if(lcxTemp.getNombre().equals(filaError[2])){
 								linea=lcxTemp.getLinea();
 								columna=lcxTemp.getColumna();
 								xpath=lcxTemp.getXpath();
@@ -606,7 +605,7 @@ public class ParserSAX extends DefaultHandler {
 						}else{
 							// Indexed rows must match both field name and the 0-based
 							// Descendiente/Ascendiente index saved at the start tag.
-							if(lcxTemp.getNombre().equals(temp[2]) &&  lcxTemp.getAsdes().equals(temp[3])){
+							if(lcxTemp.getNombre().equals(filaError[2]) &&  lcxTemp.getAsdes().equals(filaError[3])){
 								linea=lcxTemp.getLinea();
 								columna=lcxTemp.getColumna();
 								xpath=lcxTemp.getXpath();
@@ -618,37 +617,37 @@ public class ParserSAX extends DefaultHandler {
 					// "9022". Codes below 9005 are typed "o"; R9022 goes to des as "d", R9023 to
 					// asc as "a", all others are "r". A non-numeric tail throws
 					// NumberFormatException.
-					if(Integer.parseInt(temp[0].substring(1))<9005){
+					if(Integer.parseInt(filaError[0].substring(1))<9005){
 						MenError me=new MenError((String) mr.getDato("NIFRET")
 								      , (String) mr.getDato("NIFPER")
-								      , temp[0], linea, columna, xpath, temp[1]
-								      , aintegerdor.toString(), aintegerita.toString()
-								      , "o", temp[3]);
+								      , filaError[0], linea, columna, xpath, filaError[1]
+								      , numRetenedoInt.toString(), numRetenidoInt.toString()
+								      , "o", filaError[3]);
 						almenErr.add(me);
-					}else if(temp[0].equals("R9022")){
+					}else if(filaError[0].equals("R9022")){
 						errorDes++;
 						MenError menDes=new MenError((String) mr.getDato("NIFRET")
 								      , (String) mr.getDato("NIFPER")
-								      , temp[0], linea, columna, xpath, temp[1]
-								      , aintegerdor.toString(), aintegerita.toString()
-								      , "d", temp[3]);
+								      , filaError[0], linea, columna, xpath, filaError[1]
+								      , numRetenedoInt.toString(), numRetenidoInt.toString()
+								      , "d", filaError[3]);
 						des.add(menDes);
 						almenErr.add(menDes);
-					}else if(temp[0].equals("R9023")){
+					}else if(filaError[0].equals("R9023")){
 						errorAsc++;
 						MenError menAsc=new MenError((String) mr.getDato("NIFRET")
 								, (String) mr.getDato("NIFPER")
-								, temp[0], linea, columna, xpath, temp[1]
-								, aintegerdor.toString(), aintegerita.toString()
-								, "a", temp[3]);
+								, filaError[0], linea, columna, xpath, filaError[1]
+								, numRetenedoInt.toString(), numRetenidoInt.toString()
+								, "a", filaError[3]);
 						asc.add(menAsc);
 						almenErr.add(menAsc);
 					}else{
 						MenError menTras=new MenError((String) mr.getDato("NIFRET")
 								, (String) mr.getDato("NIFPER")
-								, temp[0], linea, columna, xpath, temp[1]
-								, aintegerdor.toString(), aintegerita.toString()
-								, "r", temp[3]);
+								, filaError[0], linea, columna, xpath, filaError[1]
+								, numRetenedoInt.toString(), numRetenidoInt.toString()
+								, "r", filaError[3]);
 						almenErr.add(menTras);
 					}
 				}
@@ -711,16 +710,16 @@ public class ParserSAX extends DefaultHandler {
 	 * Renames four field names to PERCIBIDO in place, changing the same rows seen by every holder
 	 * of those arrays. The argument must be a Vector and is returned unchanged as an object.
 	 */
-	protected Vector modificaCampoRegu( List vV) {
-		Object[] tabla1 = new Object[vV.size()];
-		((Vector)vV).copyInto(tabla1);
-		for(int i=0; i<vV.size(); i++){ 
-			String[] temp1=(String[])(String[])tabla1[i];
-			if(temp1[2].equals("RETRIBA") || temp1[2].equals("IMPORTEA")||temp1[2].equals("RENCEMEA")||temp1[2].equals("BASEA")){
-				temp1[2]="PERCIBIDO";
+	protected Vector modificaCampoRegu( List listaErrores) {
+		Object[] tablaErrores = new Object[listaErrores.size()];
+		((Vector)listaErrores).copyInto(tablaErrores);
+		for(int i=0; i<listaErrores.size(); i++){ 
+			String[] filaError=(String[])tablaErrores[i];
+			if(filaError[2].equals("RETRIBA") || filaError[2].equals("IMPORTEA")||filaError[2].equals("RENCEMEA")||filaError[2].equals("BASEA")){
+				filaError[2]="PERCIBIDO";
 			}
 		}
-		return (Vector)vV;
+		return (Vector)listaErrores;
 	}
 	/**
 	 * Returns the value implied by a marker element, or null. The Descendiente and Ascendiente
@@ -777,12 +776,9 @@ public class ParserSAX extends DefaultHandler {
 		return valor;
 	}
 	protected String buscaProper(Enumeration clave,String buscado) {
-		Vector prop1=new Vector();
-		Hashtable prop2=new Hashtable();
 		String encontrado=null;
-		Enumeration elemento=clave;
-		while(elemento.hasMoreElements()){
-			String lado=elemento.nextElement().toString();
+		while(clave.hasMoreElements()){
+			String lado=clave.nextElement().toString();
 			if(lado.equals(buscado)){
 				encontrado=lado;
 			}
@@ -806,8 +802,7 @@ public class ParserSAX extends DefaultHandler {
 		return null;
 	}
 	String[][] getArrayErrorIdo(){
-		String[][] resultado=null;
-		return resultado;
+		return null;
 	}
 	int getErrorTotal(){
 			return errorTot;

@@ -55,12 +55,12 @@ public class AnalizarLineaComandos {
 
     /**Crea el objeto parametro.
      * @param p_name nombre del par&aacute;metro
-     * @param p_optional si es obligatorio o no
+     * @param p_obligatorio si es obligatorio o no
      * @param p_value valor por defecto
      * @param p_unique si el valor es &uacute;nico en la l&iacute;nea de comandos
      * @param valores valores permitidos
      */
-    public void setParametro(final String p_name, final boolean p_optional,
+    public void setParametro(final String p_name, final boolean p_obligatorio,
                                 final String p_value, final boolean p_unique,
                                 final String[] valores) {
         // Names are stored in upper case so they match the upper-cased letter looked up in
@@ -71,8 +71,8 @@ public class AnalizarLineaComandos {
         } else {
             l_prm.setNombre(p_name.toUpperCase());
         }
-        // p_optional is stored as obligatorio, so true means the parameter is required.
-        l_prm.setObligatorio(p_optional);
+        // true means the parameter is required.
+        l_prm.setObligatorio(p_obligatorio);
         l_prm.setValorDefecto(p_value);
         l_prm.setValorUnico(p_unique);
         // valores must not be null, because setValores clones it. Use the four-argument overload
@@ -83,11 +83,11 @@ public class AnalizarLineaComandos {
 
     /**Crea el objeto parametro.
      * @param p_name nombre del par&aacute;metro
-     * @param p_optional si es obligatorio o no
+     * @param p_obligatorio si es obligatorio o no
      * @param p_value valor por defecto
      * @param p_unique si el valor es &uacute;nico en la l&iacute;nea de comandos
      */
-    public void setParametro(final String p_name, final boolean p_optional,
+    public void setParametro(final String p_name, final boolean p_obligatorio,
                                 final String p_value, final boolean p_unique) {
         // Leaves the allowed-values list null, so validaValores accepts any value.
         Parametro l_prm = new Parametro();
@@ -96,7 +96,7 @@ public class AnalizarLineaComandos {
         } else {
             l_prm.setNombre(p_name.toUpperCase());
         }
-        l_prm.setObligatorio(p_optional);
+        l_prm.setObligatorio(p_obligatorio);
         l_prm.setValorDefecto(p_value);
         l_prm.setValorUnico(p_unique);
         listaParametros.add(l_prm);
@@ -254,16 +254,15 @@ public class AnalizarLineaComandos {
         //asignando dos variables, una para la parte izquierda y otra para la derecha
         //de los dos puntos
         int idx = parametro.indexOf(":");
-        String x = parametro;
         int i = idx - 1;
         // With the colon at 2, i is 1. "/s:out.xml" gives the name "s", matched as "S", and the
         // value "out.xml" taken from index 3.
-        String s1 = x.substring(i, i + 1);
+        String nombre = parametro.substring(i, i + 1);
         Iterator l_iter = listaParametros.iterator();
         while (l_iter.hasNext()) {
             Parametro l_parametroCurrent = (Parametro)l_iter.next();
-            if (l_parametroCurrent.getNombre().equals(s1.toUpperCase())) {
-                l_parametroCurrent.setValorParametro( x.substring( (i + 2),
+            if (l_parametroCurrent.getNombre().equals(nombre.toUpperCase())) {
+                l_parametroCurrent.setValorParametro( parametro.substring( (i + 2),
                     parametro.length()));
                 return true;
             }

@@ -435,11 +435,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		// Only SITUPER 1 gets this. Code 2, or code 1 with MOVILPER, gives 7242; code 1 alone
 		// gives 3264. The local shadows the field until the final assignment.
-		if (SITUPER == 1 && (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)))
+		if (SITUPER == ACTIVO && (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER)))
 		{
 			DISTRA = new BigDecimal("7242.00");
 		}
-		else if (SITUPER == 1 && DISCAPER == 1)
+		else if (SITUPER == ACTIVO && DISCAPER == ENTRE33Y65)
 		{
 			DISTRA = new BigDecimal("3264.00");
 		}
@@ -518,7 +518,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		MINPER = new BigDecimal("5151.00");
 		// Birth year 1948 gives 65 and adds 918. Birth year 1938 gives 75 and adds both: 5151 +
 		// 918 + 1122 = 7191.
-		long edad = 2013 - AÑOPER;
+		long edad = AÑOEJ - AÑOPER;
 
 		if (edad > 64)
 		{
@@ -575,13 +575,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
             // Menores de 3 años
 			
-			if (AÑODES>2010)
+			if (AÑODES>AÑO_DESC_MENOR_TRES3)
 			{
 				MINDES3=MINDES3.add(new BigDecimal("2244.00").multiply(MESDES));
 			}
 			else
 			{
-				if (AÑODISC >= AÑODES && (AÑODISC - AÑODES) < 19 && AÑODISC>2010)
+				if (AÑODISC >= AÑODES && (AÑODISC - AÑODES) < 19 && AÑODISC>AÑO_DESC_MENOR_TRES3)
 				{
 					MINDES3=MINDES3.add(new BigDecimal("2244.00").multiply(MESDES));
 				}
@@ -610,11 +610,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void minimoPorDiscapacidadDelContribuyente()
 	{
-		if (DISCAPER == 2)
+		if (DISCAPER == MAS65)
 		{
 			DISPER = new BigDecimal("7038.00");
 		}
-		else if (DISCAPER == 1)
+		else if (DISCAPER == ENTRE33Y65)
 		{
 			DISPER = new BigDecimal("2316.00");
 		}
@@ -624,7 +624,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		}
 		// Same test as the higher active-worker reduction. Code 2 gives a total of 7038 + 2316 =
 		// 9354.
-		if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER))
+		if (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER))
 		{
 			ASISPER = new BigDecimal("2316.00");
 		}
@@ -748,7 +748,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void reduccionPorSerDesempleado()
 	{
-		if (SITUPER == 3)
+		if (SITUPER == DESEMPLEADO)
 		{
 			DESEM = new BigDecimal("1200.00");
 		}
@@ -760,7 +760,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void reduccionPensionistaDeLaSSOClasesPasivas()
 	{
-		if (SITUPER == 2)
+		if (SITUPER == PENSIONISTA)
 		{
 			PENSION = new BigDecimal("600.00");
 		}
@@ -772,7 +772,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 	private void calculoYComputoDeDescendientes()
 	{
-		int y;
+		int añoAdop;
 		int NUMDES = 0;
 		int NUMDES3 = 0;
 		int NUMDES325 = 0;
@@ -787,7 +787,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		int NUMDES65EN = 0;
 		int NUMDESMOVEN = 0;
 
-		int m;
+		int divisor;
 
 		ordenarDescendientes();
 
@@ -800,11 +800,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		{
 			// Age is 2013 minus the birth year, the age reached during 2013. So edaddes < 3 is the
 			// same test as the birth year after 2010 used in the minimum.
-			int edaddes = 2013 - Integer.parseInt(data[0]);
+			int edaddes = AÑOEJ - Integer.parseInt(data[0]);
 	
 			// An empty data[1] counts as 0, which never exceeds 2010.
-			y = !data[1].equals("") ? Integer.parseInt(data[1]) : 0;
-			m = data[2].equals("1") ? 1 : 2;
+			añoAdop = !data[1].equals("") ? Integer.parseInt(data[1]) : 0;
+			divisor = data[2].equals("1") ? 1 : 2;
 			int PORDES = Integer.parseInt(data[3]);
 
 			// a) Nº de descendientes
@@ -813,14 +813,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 			// b) Nº de descendientes menores de 3 años
 
-			if (edaddes < 3 || y > 2010)
+			if (edaddes < 3 || añoAdop > AÑO_DESC_MENOR_TRES3)
 			{
 				// The three groups (under 3, 3 to 24, and 25 or more with disability) are
 				// exclusive. A row of 25 or more without disability still counts in NUMDES, and
 				// validar reports it as R9022. The EN counters only count rows whose data[2] is
 				// "1".
 				NUMDES3++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES3EN++;
 				}
@@ -831,7 +831,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			else if ((edaddes >= 3 && edaddes < 25) || (edaddes >= 25 && PORDES != 0))
 			{
 				NUMDES325++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES325EN++;
 				}
@@ -843,18 +843,18 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			switch (NUMDES)
 			{
 			case 1:
-				COMHIJO1 = m == 1 ? "Por entero" : "Por mitad";
+				COMHIJO1 = divisor == 1 ? "Por entero" : "Por mitad";
 				break;
 			case 2:
-				COMHIJO2 = m == 1 ? "Por entero" : "Por mitad";
+				COMHIJO2 = divisor == 1 ? "Por entero" : "Por mitad";
 				break;
 			case 3:
-				COMHIJO3 = m == 1 ? "Por entero" : "Por mitad";
+				COMHIJO3 = divisor == 1 ? "Por entero" : "Por mitad";
 				break;
 			default:
 				NUMDESMAS3++;
 
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDESMAS3EN++;
 				}
@@ -867,7 +867,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			if (PORDES == 1)
 			{
 				NUMDES3365++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES3365EN++;
 				}
@@ -875,7 +875,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				if ("1".equals(data[4]))
 				{
 					NUMDESMOV++;
-					if (m == 1)
+					if (divisor == 1)
 					{
 						NUMDESMOVEN++;
 					}
@@ -884,7 +884,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			else if (PORDES == 2)
 			{
 				NUMDES65++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMDES65EN++;
 				}
@@ -942,31 +942,31 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			// data[1] is a divisor, with empty meaning 1, and only rows with divisor 1 feed the EN
 			// counters. Over 74 goes to NUMAS75A; otherwise 65 to 74, or any disabled row, goes to
 			// NUMAS65A. The two never overlap.
-			int m = new BigDecimal(data[1].equals("") ? "1" : data[1]).intValue();
-			int y = 2013 - Integer.parseInt(data[0]);
+			int divisor = new BigDecimal(data[1].equals("") ? "1" : data[1]).intValue();
+			int edad = AÑOEJ - Integer.parseInt(data[0]);
 			int PORAS = Integer.parseInt(data[2]);
 
 			// a) Nº de ascendientes
 
 			NUMAS++;
 
-			if (y > 74)
+			if (edad > 74)
 			{
 
 				// Nº de ascendientes mayores de 75 años
 				NUMAS75A++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS75AEN++;
 				}
 			}
 
-			else if ((y <= 74 && y > 64) || (y <= 64 && PORAS != 0))
+			else if ((edad <= 74 && edad > 64) || (edad <= 64 && PORAS != 0))
 			{
 
 				// Nº de ascendientes mayores de 65 años o con discapacidad
 				NUMAS65A++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS65AEN++;
 				}
@@ -980,7 +980,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 				NUMAS3365++;
 
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS3365EN++;
 				}
@@ -988,7 +988,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				if ("1".equals(data[3]))
 				{
 					NUMASMOV++;
-					if (m == 1)
+					if (divisor == 1)
 					{
 						NUMASMOVEN++;
 					}
@@ -998,7 +998,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			{
 
 				NUMAS65++;
-				if (m == 1)
+				if (divisor == 1)
 				{
 					NUMAS65EN++;
 				}
@@ -1043,7 +1043,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 			int year = Integer.parseInt(data[0]);
 
-			if ((2013 - year) > 74)
+			if ((AÑOEJ - year) > 74)
 			{
 				MINAS75 = MINAS75.add(new BigDecimal("1122.00").divide(MESASC, 10, BigDecimal.ROUND_HALF_UP));
 			}
@@ -1329,13 +1329,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		if (CEUMELI)
 		{
-			if (SITUPER == 1 && CONTRATO == 3)
+			if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 			{
 				TIPO = TIPO.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
 			}
 			else
 			{
-				if (SITUPER == 1 && CONTRATO == 2)
+				if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 				{
 					TIPO = TIPO.max(TIPO_MINIMO_PEONADAS_CEUTA);
 				}
@@ -1344,13 +1344,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		else
 		{
-			if (SITUPER == 1 && CONTRATO == 3)
+			if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 			{
 				TIPO = TIPO.max(TIPO_MINIMO_REL_ESPECIALES);
 			}
 			else
 			{
-				if (SITUPER == 1 && CONTRATO == 2)
+				if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 				{
 					TIPO = TIPO.max(TIPO_MINIMO_PEONADAS);
 				}
@@ -1502,13 +1502,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				}
 				else
 				{
-					if (SITUPER == 1 && CONTRATO == 3)
+					if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 					{
 						TIPOREG = TIPOREG.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
 					}
 					else
 					{
-						if (SITUPER == 1 && CONTRATO == 2)
+						if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 						{
 							TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS_CEUTA);
 						}
@@ -1524,11 +1524,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			}
 			else
 			{
-				if (SITUPER == 1 && CONTRATO == 3)
+				if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 				{
 					TIPOREG = TIPOREG.max(TIPO_MINIMO_REL_ESPECIALES);
 				}
-				else if (SITUPER == 1 && CONTRATO == 2)
+				else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 				{
 					TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS);
 				}
@@ -1553,7 +1553,6 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			BigDecimal BASEAN = BASEA.subtract(MINPERFAA).compareTo(CERO) > 0 ? BASEA.subtract(MINPERFAA) : CERO;
 
 			BigDecimal e = CERO;
-			BigDecimal tempBase = CERO;
 
 			// If the earlier base net of its minimum is not below the new one, the rate cannot
 			// exceed TIPOA. If the base grew, the rise of IMPORTE over IMPORTEA is limited to that
@@ -1609,14 +1608,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			{
 				if (CEUMELI)
 				{
-					if (SITUPER == 1 && CONTRATO == 3)
+					if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 					{
 						if (TIPOREG.compareTo(TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0)
 						{
 							TIPOREG = TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
 						}
 					}
-					else if (SITUPER == 1 && CONTRATO == 2)
+					else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 					{
 						if (TIPOREG.compareTo(TIPO_MINIMO_PEONADAS_CEUTA)<0)
 							TIPOREG = TIPO_MINIMO_PEONADAS_CEUTA;
@@ -1624,13 +1623,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				}
 				else
 				{
-					if (SITUPER == 1 && CONTRATO == 3)
+					if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL)
 					{
                         if (TIPOREG.compareTo(TIPO_MINIMO_REL_ESPECIALES)<0)
                         	TIPOREG = TIPO_MINIMO_REL_ESPECIALES;
                         
 					}
-					else if (SITUPER == 1 && CONTRATO == 2)
+					else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO)
 					{
 						
 					    if (TIPOREG.compareTo(TIPO_MINIMO_PEONADAS)<0)
@@ -1767,7 +1766,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 					// setScale(2) without a rounding mode throws ArithmeticException when more
 					// than two decimals are given, e.g. "12.345", and the field is then left
 					// unchanged.
-					BigDecimal b = new BigDecimal((String) s).setScale(2);
+					BigDecimal b = new BigDecimal(s).setScale(2);
 					// Any zero, whatever its scale, is stored as the CERO instance itself. validar
 					// compares amounts with equals(CERO), which for BigDecimal also compares
 					// scale, so this keeps those checks true for "0", "0.00" and the like.
@@ -1782,15 +1781,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				String s = (String) value;
 				if (s.equals(""))
 					s = "0";
-				Integer i = new Integer((String) s);
-				ret = i;
+				ret = new Integer(s);
 			}
 			else if (boolean.class.isAssignableFrom(c))
 			{
 				// Every value whose text is not exactly "0" is stored as true, including "false"
 				// and the empty string.
-				Boolean b = new Boolean(!value.toString().equals("0"));
-				ret = b;
+				ret = new Boolean(!value.toString().equals("0"));
 			}
 			else if (java.util.List.class.isAssignableFrom(c))
 			{
@@ -1884,7 +1881,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 				err.add(new String[] { "R9011", "Año nacimiento perceptor incorrecto", "AÑOPER", null });
 			añoOb=false;
 		}
-		if (añoOb && (AÑOPER < 1850 || AÑOPER > 2013))
+		if (añoOb && (AÑOPER < AÑOMIN || AÑOPER > AÑOEJ))
 			err.add(new String[] { "R9012", "Año nacimiento perceptor incorrecto", "AÑOPER", null });
 
 		if (SITUFAM < 1 || SITUFAM > 3)
@@ -1923,11 +1920,11 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 
 		}
 
-		if (SITUPER != 1 && SITUPER != 2 && SITUPER != 3 && SITUPER != 4)
+		if (SITUPER != ACTIVO && SITUPER != PENSIONISTA && SITUPER != DESEMPLEADO && SITUPER != OTRASSITUACIONES)
 		{
 			err.add(new String[] { "R9020", "El tipo de situación del perceptor es incorrecto", "SITUPER", null });
 		}
-		if (SITUPER == 1 && (CONTRATO != 1 && CONTRATO != 2 && CONTRATO != 3 && CONTRATO != 4))
+		if (SITUPER == ACTIVO && (CONTRATO != GENERAL && CONTRATO != INFERIORALAÑO && CONTRATO != RELACIONESPECIAL && CONTRATO != MANUALES))
 		{
 			err.add(new String[] { "R9021", "El tipo de contrato es obligatorio", "CONTRATO", null });
 		}
@@ -1937,7 +1934,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 			String[] data = descendientes.get(i);
 			// i indexes descendientes in input order, not the sorted copy, so the reported row
 			// matches what the caller added. Older than 24 means 25 or more in 2013.
-			if (((2013 - Integer.parseInt(data[0].trim())>24) && Integer.parseInt(data[3]) == 0))
+			if (((AÑOEJ - Integer.parseInt(data[0].trim())>24) && Integer.parseInt(data[3]) == 0))
 			{
 				err.add(new String[]
 				{ "R9022", "Descendientes mayores de 25 años sin discapacidad no dan derecho a mínimo.", "descendientes", (new Integer(i)).toString() });
@@ -1946,16 +1943,16 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 		for (int i = 0; i < ascendientes.size(); i++)
 		{
 			String[] data = ascendientes.get(i);
-			if (((2013 - Integer.parseInt(data[0].trim()))<65 && Integer.parseInt(data[2]) == 0))
+			if (((AÑOEJ - Integer.parseInt(data[0].trim()))<65 && Integer.parseInt(data[2]) == 0))
 			{
 				err.add(new String[]
 				{ "R9023", "Ascendientes menores de 65 años sin discapacidad no dan derecho a mínimo.", "ascendientes", (new Integer(i)).toString() });
 			}
 		}
 
-		int edadPerceptor = 2013 - AÑOPER;
+		int edadPerceptor = AÑOEJ - AÑOPER;
 
-		if (SITUPER == 1 && edadPerceptor < 65 && PROLON)
+		if (SITUPER == ACTIVO && edadPerceptor < 65 && PROLON)
 		{
 			err.add(new String[] { "R9024",
 					"La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.",
@@ -2417,7 +2414,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones
 					if (value!=null)
 						((java.util.List<Object>)(l)).set(i, value);
 					else
-						((java.util.List<?>)l).remove(i);
+						l.remove(i);
 				}
 			}
 

@@ -75,36 +75,36 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		Element elem2 = null;
 		Element elem3 = null;
 
-		int tieneDis=0;
-		boolean ayuda=false;
+		int grado=0;
+		boolean movreducida=false;
 
 		// Sin datos propios se usan los del perceptor
 		if (s!=null) {
-			tieneDis = Integer.parseInt(s[0]);
+			grado = Integer.parseInt(s[0]);
 			if (s[1].charAt(0) == '0')
-				ayuda=false;
+				movreducida=false;
 			else
-				ayuda=true;
+				movreducida=true;
 		}else{
-			tieneDis = (Integer)modelo.getDato("DISCAPER");
-			ayuda =    (Boolean)modelo.getDato("MOVILPER");
+			grado = (Integer)modelo.getDato("DISCAPER");
+			movreducida =    (Boolean)modelo.getDato("MOVILPER");
 		}
 
 		// 1 gives Grado1, with MovilidadReducida only at this grade. 2 gives Grado2, where the
 		// mobility flag is ignored. Any other value adds nothing.
-		switch(tieneDis)
+		switch(grado)
 		{
-		case 1:	 
+		case ModeloRetenciones.ENTRE33Y65:	 
 			elem1 = document.createElement("Discapacidad");
 			elem2 = document.createElement("Grado1");
-			if (ayuda) {
+			if (movreducida) {
 				elem3 = document.createElement("MovilidadReducida");
 				elem2.appendChild(elem3);
 			}
 			elem1.appendChild(elem2);
 			elemR.appendChild(elem1);
 			break;
-		case 2:	 
+		case ModeloRetenciones.MAS65:	 
 			elem1 = document.createElement("Discapacidad");
 			elem2 = document.createElement("Grado2");
 			elem1.appendChild(elem2);
@@ -142,7 +142,7 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 
 		switch((Integer) modelo.getDato("SITUPER"))
 		{
-		case 1:	
+		case ModeloRetenciones.ACTIVO:	
 			elem2 = document.createElement("TrabajadorActivo");
 			elem3 = document.createElement("Contrato");
 			elem3.appendChild(document.createTextNode(
@@ -163,17 +163,17 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 			elem1.appendChild(elem2);
 			break;
 
-		case 2: 
+		case ModeloRetenciones.PENSIONISTA: 
 			elem2 = document.createElement("Pensionista");
 			elem1.appendChild(elem2);
 			break;
 
-		case 3: 
+		case ModeloRetenciones.DESEMPLEADO: 
 			elem2 = document.createElement("Desempleado");
 			elem1.appendChild(elem2);
 			break;
 
-		case 4: 
+		case ModeloRetenciones.OTRASSITUACIONES: 
 			elem2 = document.createElement("OtraSituacion");
 			elem1.appendChild(elem2);
 			break;
@@ -329,37 +329,37 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		}
 	}
 
-	private void addUnDoble(Element elemR, String nomCamp, String nomXml,boolean Obliga)
+	private void addUnDoble(Element elemR, String nomCamp, String nomXml,boolean forzar)
 	{
-		BigDecimal doble = (BigDecimal)modelo.getDato(nomCamp);
+		BigDecimal importe = (BigDecimal)modelo.getDato(nomCamp);
 
-		addUnDoble(elemR, doble, nomXml, Obliga);
+		addUnDoble(elemR, importe, nomXml, forzar);
 	}
 
-	private void addUnDoble( Element elemR, BigDecimal doble,String nomXml,boolean Obliga) 
+	private void addUnDoble( Element elemR, BigDecimal importe,String nomXml,boolean forzar) 
 	{
 		Element elem1 = null;
 		
 		// Rounding happens before the zero test, so 1234.565 is written as "1234.57".
 		// BigDecimal.equals compares scale as well as value, so the skip only fires when CERO has
 		// scale 2.
-		doble = doble.setScale(2,BigDecimal.ROUND_HALF_UP);
+		importe = importe.setScale(2,BigDecimal.ROUND_HALF_UP);
 
-		// Obliga forces the element even when the value is zero.
-		if (!Obliga && doble.equals(ModeloRetenciones.CERO)) return;
+		// forzar forces the element even when the value is zero.
+		if (!forzar && importe.equals(ModeloRetenciones.CERO)) return;
 
 		elem1 = document.createElement(nomXml);
-		elem1.appendChild(document.createTextNode(doble.toString()));
+		elem1.appendChild(document.createTextNode(importe.toString()));
 		elemR.appendChild(elem1);
 	}
 
-	private void addEntero(Element elemR, String nomCamp, String nomXml,boolean Obliga)
+	private void addEntero(Element elemR, String nomCamp, String nomXml,boolean forzar)
 	{
 		Element elem1 = null;
 		int dato = (Integer)modelo.getDato(nomCamp);
 
-		// With Obliga false, a zero count is left out.
-		if (!Obliga && dato == 0) return;
+		// With forzar false, a zero count is left out.
+		if (!forzar && dato == 0) return;
 
 		elem1 = document.createElement(nomXml);
 		elem1.appendChild(document.createTextNode(Integer.toString(dato)));
@@ -459,21 +459,21 @@ public class DomOutRetenido  implements SalidaRetenciones, Serializable {
 		Element elem1 = document.createElement("Descendientes");
 		Element elem2 = document.createElement("ComputoDescendientes");
 		Element elem3 = document.createElement("Hijo1");
-		String bd = modelo.getDato("COMHIJO1").toString();
-		elem3.appendChild(document.createTextNode(bd));
+		String computo = modelo.getDato("COMHIJO1").toString();
+		elem3.appendChild(document.createTextNode(computo));
 		elem2.appendChild(elem3);
 
 		if (numHijos > 1) {
 			elem3 = document.createElement("Hijo2");
-			bd = modelo.getDato("COMHIJO2").toString();
-			elem3.appendChild(document.createTextNode(bd));
+			computo = modelo.getDato("COMHIJO2").toString();
+			elem3.appendChild(document.createTextNode(computo));
 			elem2.appendChild(elem3);
 		}
 
 		if (numHijos > 2) {
 			elem3 = document.createElement("Hijo3");
-			bd = modelo.getDato("COMHIJO3").toString();
-			elem3.appendChild(document.createTextNode(bd));
+			computo = modelo.getDato("COMHIJO3").toString();
+			elem3.appendChild(document.createTextNode(computo));
 			elem2.appendChild(elem3);
 		}
 

@@ -322,16 +322,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void reduccionDeCaracterGeneral() {
-        BigDecimal aux = RNT;
         BigDecimal red20;
 
         // RNT 10000 gives 4080 − 0.35 × 820 = 3793.00. At 13260 the formula reaches 2652, the flat
         // amount above it.
-        if (aux.compareTo(new BigDecimal("9180.00")) <= 0) {
+        if (RNT.compareTo(new BigDecimal("9180.00")) <= 0) {
             red20 = new BigDecimal("4080.00");
-        } else if (aux.compareTo(new BigDecimal("13260.00")) <= 0) {
+        } else if (RNT.compareTo(new BigDecimal("13260.00")) <= 0) {
             red20 = new BigDecimal("4080.00").subtract(new BigDecimal("0.35").
-                    multiply(aux.subtract(new BigDecimal("9180.00"))));
+                    multiply(RNT.subtract(new BigDecimal("9180.00"))));
         } else {
             red20 = new BigDecimal("2652.00");
         }
@@ -340,21 +339,21 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void reduccionPorDiscapacidadDeTrabajadoresActivos() {
-         BigDecimal aux;
-        if (SITUPER == 1) {
+         BigDecimal distra;
+        if (SITUPER == ACTIVO) {
             // Only SITUPER 1 gets this reduction.
-            if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)) {
+            if (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER)) {
 
-                aux = new BigDecimal("7242.00");
-            } else if (DISCAPER == 1) {
-                aux = new BigDecimal("3264.00");
+                distra = new BigDecimal("7242.00");
+            } else if (DISCAPER == ENTRE33Y65) {
+                distra = new BigDecimal("3264.00");
             } else {
-                aux = CERO;
+                distra = CERO;
             }
         } else {
-            aux = CERO;
+            distra = CERO;
         }
-        DISTRA = aux;
+        DISTRA = distra;
 
     }
 
@@ -401,7 +400,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
      */
     private void minimoDelContribuyente() {
         MINPER =  new BigDecimal("5151.00");
-        long edad = 2014 - AÑOPER;
+        long edad = AÑOEJ - AÑOPER;
 
         if (edad > 64) {
             PER65 = new BigDecimal("918.00");
@@ -422,23 +421,23 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     private void minimoPorDescendientesMenor25AñosODiscapacitados() {
         
         BigDecimal porEntero;
-        int ii = 0;
+        int i = 0;
         int tamDesc = descendientes.size();
         BigDecimal mindesg = CERO;
         BigDecimal mindes3 = CERO;
-        for (ii = 0; ii < tamDesc; ii++) {
+        for (i = 0; i < tamDesc; i++) {
             // Counts the unsorted list but reads the sorted one. Both have the same length only
             // after ordenarDescendientes, which runs from validar; a descendant added after the
             // last validar leaves the sorted list shorter and get throws
             // IndexOutOfBoundsException.
-            String s[] = descendientesOrdenados.get(ii);
+            String s[] = descendientesOrdenados.get(i);
 
             int añoDesc = Integer.parseInt(s[0]);
            porEntero = s[2].equals("1") ? UNO : UNMEDIO;
         
             // The amount grows with birth order. Three descendants, each counted whole, give 1836
             // + 2040 + 3672 = 7548.00; every one from the fourth on adds 4182.
-            switch (ii) {
+            switch (i) {
                 case 0:
                     mindesg = mindesg.add(new BigDecimal("1836.00").multiply(porEntero));
                     break;
@@ -456,9 +455,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             int añoAdop = s[1].equals("") ? 0 : Integer.parseInt(s[1]);
             // An extra 2244 goes to a child born after 2011, or adopted after 2011 within 18 years
             // of its birth year; porEntero still scales it.
-            if (añoDesc > 2011) {
+            if (añoDesc > AÑO_DESC_MENOR_TRES3) {
                 mindes3 = mindes3.add(new BigDecimal("2244.00").multiply(porEntero));
-            } else if (añoAdop >= añoDesc && (añoAdop - añoDesc) < 19 && añoAdop > 2011) {
+            } else if (añoAdop >= añoDesc && (añoAdop - añoDesc) < 19 && añoAdop > AÑO_DESC_MENOR_TRES3) {
                 mindes3 = mindes3.add(new BigDecimal("2244.00").multiply(porEntero));
             }
 
@@ -479,9 +478,9 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void minimoPorDiscapacidadDelContribuyente() {
-        if (DISCAPER == 2) {
+        if (DISCAPER == MAS65) {
             DISPER = new BigDecimal("7038.00");
-        } else if (DISCAPER == 1) {
+        } else if (DISCAPER == ENTRE33Y65) {
             DISPER = new BigDecimal("2316.00");
         } else {
             DISPER = CERO;
@@ -489,7 +488,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
         // Assistance of 2316 goes to degree 2, or to degree 1 with MOVILPER. This is the same rule
         // as the 7242 reduction for active workers.
-        if (DISCAPER == 2 || (DISCAPER == 1 && MOVILPER)) {
+        if (DISCAPER == MAS65 || (DISCAPER == ENTRE33Y65 && MOVILPER)) {
             ASISPER = new BigDecimal("2316.00");
         } else {
             ASISPER = CERO;
@@ -499,12 +498,12 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
     }
 
     private void minimoPordiscapacidadDeDescendientesYAscendientes() {
-        int ii;
+        int i;
         int tamDesc = descendientes.size();
         BigDecimal disDes = CERO;
         BigDecimal asisDesc = CERO;
-        for (ii = 0; ii < tamDesc; ii++) {
-            String s[] = descendientesOrdenados.get(ii);
+        for (i = 0; i < tamDesc; i++) {
+            String s[] = descendientesOrdenados.get(i);
             
             BigDecimal porEntero = s[2].equals("1") ? UNO : UNMEDIO;
             int disca = Integer.parseInt(s[3]);
@@ -527,8 +526,8 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         int tamAsc = ascendientes.size();
         BigDecimal disAsc = CERO;
         BigDecimal asisAsc = CERO;
-        for (ii = 0; ii < tamAsc; ii++) {
-            String s[] = ascendientes.get(ii);
+        for (i = 0; i < tamAsc; i++) {
+            String s[] = ascendientes.get(i);
             // An empty convivencia counts as 1. A value of 0 makes divide throw
             // ArithmeticException.
             BigDecimal convivencia = new BigDecimal(s[1].equals("") ? "1": s[1]);
@@ -554,7 +553,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void reduccionPorSerDesempleado() {
 
-        if (SITUPER == 3) {
+        if (SITUPER == DESEMPLEADO) {
             DESEM = new BigDecimal("1200.00");
         } else {
             DESEM = CERO;
@@ -563,7 +562,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void reduccionPensionistaDeLaSSOClasesPasivas() {
 
-        if (SITUPER == 2) {
+        if (SITUPER == PENSIONISTA) {
             PENSION = new BigDecimal("600.00");
         } else {
             PENSION = CERO;
@@ -595,7 +594,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
         for (String[] s : this.descendientesOrdenados) {
             int añoDesc = Integer.parseInt(s[0]);
-            int edadDesc = 2014 - añoDesc;
+            int edadDesc = AÑOEJ - añoDesc;
             int añoAdop = s[1].equals("") ? 0 : Integer.parseInt(s[1]);           
             BigDecimal porEntero = s[2].equals("1") ? UNO : UNMEDIO;
             int disca = Integer.parseInt(s[3]);
@@ -604,7 +603,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // Under 3, or adopted after 2011, goes to NUMDES3. Otherwise, 3 to 24, or 25 and over
             // with a disability, goes to NUMDES325. A descendant of 25 or over with no disability
             // is counted only in NUMDES, and validar flags it as R9022.
-            if (edadDesc >= 3 && añoAdop <= 2011) {
+            if (edadDesc >= 3 && añoAdop <= AÑO_DESC_MENOR_TRES3) {
                 if ((edadDesc >= 3 && edadDesc < 25) ||
                         (edadDesc >= 25 && disca != 0)) {
                     numDes325++;
@@ -708,7 +707,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
        
         for (String[] s : ascendientes) {
             BigDecimal convivencia = new BigDecimal(s[1].equals("") ? "1" : s[1]);
-            int edadAs = 2014 - Integer.parseInt(s[0]);
+            int edadAs = AÑOEJ - Integer.parseInt(s[0]);
             int disca = Integer.parseInt(s[2]);
 
             numAsc++;
@@ -774,7 +773,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             BigDecimal convivencia = new BigDecimal(s[1].equals("") ? "1" : s[1]);
             as65 = as65.add(new BigDecimal("918.00").divide(convivencia, 10, BigDecimal.ROUND_HALF_UP));
             int añoAsc = Integer.parseInt(s[0]);
-            int edadAsc= 2014 - añoAsc;
+            int edadAsc= AÑOEJ - añoAsc;
             if (edadAsc > 74) {
                 as75 = as75.add(new BigDecimal("1122.00").divide(convivencia, 10, BigDecimal.ROUND_HALF_UP));
             }
@@ -800,7 +799,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
     private void rendimientosExentosDeRetencion() {
        
-        BigDecimal aux;
+        BigDecimal limite;
         EXENTOS = false;
 
         // 16952 plus PENSION and DESEM is the highest of the thresholds below, so pay above it is
@@ -812,36 +811,36 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // 600 the threshold becomes 11762. SITUFAM 1 with no descendants is never exempt here,
             // and validar reports R9014 for it.
             if (SITUFAM == 1) {
-                aux = new BigDecimal("13662.00").add(PENSION).add(DESEM);
-                boolean retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                limite = new BigDecimal("13662.00").add(PENSION).add(DESEM);
+                boolean retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                if (NUMDES == 1 && retribmenoroigualaux) {
+                if (NUMDES == 1 && retribNoSuperaLimite) {
                     EXENTOS = true;
                 } else {
-                    aux = new BigDecimal("15617.00").add(PENSION).add(DESEM);
-                    retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                    limite = new BigDecimal("15617.00").add(PENSION).add(DESEM);
+                    retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                    if (NUMDES > 1 && retribmenoroigualaux) {
+                    if (NUMDES > 1 && retribNoSuperaLimite) {
                         EXENTOS = true;
                     }
                 }
 
             } else if (SITUFAM == 2) {
-                aux = new BigDecimal("13335.00").add(PENSION).add(DESEM);
-                boolean retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
-                if (NUMDES == 0 && retribmenoroigualaux) {
+                limite = new BigDecimal("13335.00").add(PENSION).add(DESEM);
+                boolean retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
+                if (NUMDES == 0 && retribNoSuperaLimite) {
                     EXENTOS = true;
                 } else {
-                    aux = new BigDecimal("14774.00").add(PENSION).add(DESEM);
-                    retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                    limite = new BigDecimal("14774.00").add(PENSION).add(DESEM);
+                    retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                    if (NUMDES == 1 && retribmenoroigualaux) {
+                    if (NUMDES == 1 && retribNoSuperaLimite) {
                         EXENTOS = true;
                     } else {
-                        aux = new BigDecimal("16952.00").add(PENSION).add(DESEM);
-                        retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                        limite = new BigDecimal("16952.00").add(PENSION).add(DESEM);
+                        retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                        if (NUMDES > 1 && retribmenoroigualaux) {
+                        if (NUMDES > 1 && retribNoSuperaLimite) {
                             EXENTOS = true;
                         }
                     }
@@ -849,21 +848,21 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
 
             } else if (SITUFAM == 3) {
-                aux = new BigDecimal("11162.00").add(PENSION).add(DESEM);
-                boolean retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
-                if (NUMDES == 0 && retribmenoroigualaux) {
+                limite = new BigDecimal("11162.00").add(PENSION).add(DESEM);
+                boolean retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
+                if (NUMDES == 0 && retribNoSuperaLimite) {
                     EXENTOS = true;
                 } else {
-                    aux = new BigDecimal("11888.00").add(PENSION).add(DESEM);
-                    retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                    limite = new BigDecimal("11888.00").add(PENSION).add(DESEM);
+                    retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                    if (NUMDES == 1 && retribmenoroigualaux) {
+                    if (NUMDES == 1 && retribNoSuperaLimite) {
                         EXENTOS = true;
                     } else {
-                        aux = new BigDecimal("12519.00").add(PENSION).add(DESEM);
-                        retribmenoroigualaux = RETRIB.compareTo(aux) <= 0;
+                        limite = new BigDecimal("12519.00").add(PENSION).add(DESEM);
+                        retribNoSuperaLimite = RETRIB.compareTo(limite) <= 0;
 
-                        if (NUMDES > 1 && retribmenoroigualaux) {
+                        if (NUMDES > 1 && retribNoSuperaLimite) {
                             EXENTOS = true;
                         }
                     }
@@ -1031,15 +1030,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 movePointRight(2).setScale(2, BigDecimal.ROUND_DOWN);
 
         if (CEUMELI) {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 TIPO = TIPO.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 TIPO = TIPO.max(TIPO_MINIMO_PEONADAS_CEUTA);
             }
         } else {
-            if (SITUPER == 1 && CONTRATO == 3) {
+            if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 TIPO = TIPO.max(TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 TIPO = TIPO.max(TIPO_MINIMO_PEONADAS);
             }
 
@@ -1063,13 +1062,13 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         // pay already received keeps the earlier rate and the rest takes the new one. With
         // PERCIBIDO 10000, RETRIB 25000 and rates 12 and 6, cause 7 gives 1200 + 900 = 2100.
         if (CEUMELI && !RENCEMEA && CAUSA[7]) {
-            BigDecimal aux1 = this.PERCIBIDO.multiply(tipoPrevioR.movePointLeft(2));
-            BigDecimal aux2 = this.RETRIB.subtract(this.PERCIBIDO).multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
-            IMPORTEPREVIO = aux1.add(aux2);
+            BigDecimal retencionPercibido = this.PERCIBIDO.multiply(tipoPrevioR.movePointLeft(2));
+            BigDecimal retencionPendiente = this.RETRIB.subtract(this.PERCIBIDO).multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
+            IMPORTEPREVIO = retencionPercibido.add(retencionPendiente);
         } else if (RENCEMEA && CAUSA[8]) {
-            BigDecimal aux1 = this.PERCIBIDO.multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
-            BigDecimal aux2 = this.RETRIB.subtract(this.PERCIBIDO).multiply(tipoPrevioR.movePointLeft(2));
-            IMPORTEPREVIO = aux1.add(aux2);
+            BigDecimal retencionPercibido = this.PERCIBIDO.multiply(intToBigDecimal(TIPOPREVIOCMR).movePointLeft(2));
+            BigDecimal retencionPendiente = this.RETRIB.subtract(this.PERCIBIDO).multiply(tipoPrevioR.movePointLeft(2));
+            IMPORTEPREVIO = retencionPercibido.add(retencionPendiente);
         }
 
         // When none of causes 1 to 8 is set, the minoration is rebuilt from causes 9 to 11 on the
@@ -1079,35 +1078,35 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
 
             if (CAUSA[9] && PRESVIV && this.RETRIB.compareTo(LIMITE_33007_CON_20) < 0) {
 
-                BigDecimal AUX = this.RETRIB.subtract(this.PERCIBIDO);
+                BigDecimal retribPendiente = this.RETRIB.subtract(this.PERCIBIDO);
 
                 if (MINORADO) {
-                    MINOPAGO = MINOPAGOA.add(AUX.multiply(new BigDecimal("0.02")));
+                    MINOPAGO = MINOPAGOA.add(retribPendiente.multiply(new BigDecimal("0.02")));
                 } else {
-                    MINOPAGO = AUX.multiply(new BigDecimal("0.02"));
+                    MINOPAGO = retribPendiente.multiply(new BigDecimal("0.02"));
                 }
             } else if (MINORADO && !PRESVIV && CAUSA[10]) {
 
-                BigDecimal AUX = this.RETRIB.subtract(this.PERCIBIDO).multiply(new BigDecimal("0.02"));
-                MINOPAGO = MINOPAGOA.subtract(AUX);
+                BigDecimal minoracionPendiente = this.RETRIB.subtract(this.PERCIBIDO).multiply(new BigDecimal("0.02"));
+                MINOPAGO = MINOPAGOA.subtract(minoracionPendiente);
             } else if (CAUSA[11] && PRESVIV && this.RETRIB.compareTo(LIMITE_33007_CON_20) < 0) {
 
-                BigDecimal aux1 = this.RETRIB.subtract(this.PERCIBIDO);
-                MINOPAGO = aux1.multiply(new BigDecimal("0.02"));
+                BigDecimal retribPendiente = this.RETRIB.subtract(this.PERCIBIDO);
+                MINOPAGO = retribPendiente.multiply(new BigDecimal("0.02"));
             } else {
                 MINOPAGO = CERO;
             }
         } else if (MINORADO && PRESVIV && RETRIB.compareTo(LIMITE_33007_CON_20) < 0) {
 
             // RETRIB 30000, RETRIBA 28000 and MINOPAGOA 560 give 560 + 40 = 600.
-            BigDecimal AUX = (this.RETRIB.subtract(RETRIBA)).abs();
+            BigDecimal variacionRetrib = (this.RETRIB.subtract(RETRIBA)).abs();
             if (this.RETRIB.compareTo(RETRIBA) > 0) {
 
-                MINOPAGO = MINOPAGOA.add(AUX.multiply(new BigDecimal("0.02")));
+                MINOPAGO = MINOPAGOA.add(variacionRetrib.multiply(new BigDecimal("0.02")));
 
             } else if (this.RETRIB.compareTo(RETRIBA) < 0) {
 
-                MINOPAGO = MINOPAGOA.subtract(AUX.multiply(new BigDecimal("0.02")));
+                MINOPAGO = MINOPAGOA.subtract(variacionRetrib.multiply(new BigDecimal("0.02")));
             } else {
                 MINOPAGO = MINOPAGOA;
             }
@@ -1127,10 +1126,10 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         MINOPAGO = MINOPAGO.setScale(2, BigDecimal.ROUND_DOWN);
         // Absolute cap: 2% of 33007.20 is 660.144, which rounds to 660.14, the same figure quoted
         // in R9044.
-        BigDecimal AUX = ((new BigDecimal("0.02")).multiply(LIMITE_33007_CON_20)).setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal topeMinoracion = ((new BigDecimal("0.02")).multiply(LIMITE_33007_CON_20)).setScale(2, BigDecimal.ROUND_HALF_UP);
 
-        if (this.MINOPAGO.compareTo(AUX) > 0) {
-            this.MINOPAGO = AUX;
+        if (this.MINOPAGO.compareTo(topeMinoracion) > 0) {
+            this.MINOPAGO = topeMinoracion;
         }
         // The divisor is the pay still due this year. validar reports R9061 when RETRIB ≤
         // PERCIBIDO, and a zero divisor throws ArithmeticException. IMPORTEPREVIO 3000, RETENIDO
@@ -1156,18 +1155,18 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else {
                 if (TIPOREG.compareTo(TIPO_MAXIMO) > 0) {
                     TIPOREG = TIPO_MAXIMO;
-                } else if (SITUPER == 1 && CONTRATO == 3) {
+                } else if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                     TIPOREG = TIPOREG.max(TIPO_MINIMO_RELACIONESPECIAL_CEUTA);
-                } else if (SITUPER == 1 && CONTRATO == 2) {
+                } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                     TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS_CEUTA);
                 }
             }
         } else {
             if (TIPOREG.compareTo(TIPO_MAXIMO) > 0) {
                 TIPOREG = TIPO_MAXIMO;
-            } else if (SITUPER == 1 && CONTRATO == 3) {
+            } else if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL) {
                 TIPOREG = TIPOREG.max(TIPO_MINIMO_REL_ESPECIALES);
-            } else if (SITUPER == 1 && CONTRATO == 2) {
+            } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO) {
                 TIPOREG = TIPOREG.max(TIPO_MINIMO_PEONADAS);
             }
         }
@@ -1220,14 +1219,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             // amount; the minimum wins.
             if (revisar) {
                 if (CEUMELI) {
-                    if (SITUPER == 1 && CONTRATO == 3 && TIPOREG.compareTo(TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
+                    if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && TIPOREG.compareTo(TIPO_MINIMO_RELACIONESPECIAL_CEUTA) < 0) {
                         TIPOREG = TIPO_MINIMO_RELACIONESPECIAL_CEUTA;
-                    } else if (SITUPER == 1 && CONTRATO == 2 && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
+                    } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS_CEUTA) < 0) {
                         TIPOREG = TIPO_MINIMO_PEONADAS_CEUTA;
                     }
-                } else if (SITUPER == 1 && CONTRATO == 3 && TIPOREG.compareTo(TIPO_MINIMO_REL_ESPECIALES) < 0) {
+                } else if (SITUPER == ACTIVO && CONTRATO == RELACIONESPECIAL && TIPOREG.compareTo(TIPO_MINIMO_REL_ESPECIALES) < 0) {
                     TIPOREG = TIPO_MINIMO_REL_ESPECIALES;
-                } else if (SITUPER == 1 && CONTRATO == 2 && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS) < 0) {
+                } else if (SITUPER == ACTIVO && CONTRATO == INFERIORALAÑO && TIPOREG.compareTo(TIPO_MINIMO_PEONADAS) < 0) {
                     TIPOREG = TIPO_MINIMO_PEONADAS;
                 }
                 IMPORTE = this.RETRIB.subtract(PERCIBIDO).multiply(TIPOREG).movePointLeft(2).add(this.RETENIDO);
@@ -1320,8 +1319,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else if (fieldType.isAssignableFrom(BigDecimal.class)) {
                 retValue = new BigDecimal(object.toString());
             } else if (fieldType.isAssignableFrom(int.class)) {
-                String intVal = object.toString();
-                retValue = new Integer(intVal);
+                retValue = new Integer(object.toString());
             } else if (fieldType.isAssignableFrom(boolean.class) || fieldType.isAssignableFrom(boolean.class)) {
                 retValue = new Boolean(object.toString());
             } else if (fieldType.isAssignableFrom(ArrayList.class)) {
@@ -1361,15 +1359,15 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
                 	objectValue = CERO;
                 }else{
                     valor = num.replace(',','.');
-                    BigDecimal aux = new BigDecimal((String)valor).setScale(2);
+                    BigDecimal importe = new BigDecimal((String)valor).setScale(2);
                     // Any zero is stored as CERO itself, so the scale-sensitive equals(CERO)
                     // checks in validar treat it as empty.
-                    if (aux.doubleValue() == 0.0) {
+                    if (importe.doubleValue() == 0.0) {
                         objectValue = CERO;
                     } else {
-                        objectValue = aux;
+                        objectValue = importe;
                     }
-                    aux = null;
+                    importe = null;
                 }
                 
 
@@ -1460,7 +1458,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             bValidarRangoAño = false;
         }
         
-        if (bValidarRangoAño && (AÑOPER < 1850 || AÑOPER > 2014)) {
+        if (bValidarRangoAño && (AÑOPER < AÑOMIN || AÑOPER > AÑOEJ)) {
             err.add(new String[]{"R9012", "Año nacimiento perceptor incorrecto", "AÑOPER", null});
         }
         
@@ -1490,17 +1488,17 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         }
 
 
-        if (SITUPER != 1 && SITUPER != 2 && SITUPER != 3 && SITUPER != 4) {
+        if (SITUPER != ACTIVO && SITUPER != PENSIONISTA && SITUPER != DESEMPLEADO && SITUPER != OTRASSITUACIONES) {
             err.add(new String[]{"R9020", "El tipo de situación del perceptor es incorrecto", "SITUPER", null});
         }
        
-        if (SITUPER == 1 && CONTRATO != 1 && CONTRATO != 2 && CONTRATO != 3 && CONTRATO != 4) {
+        if (SITUPER == ACTIVO && CONTRATO != GENERAL && CONTRATO != INFERIORALAÑO && CONTRATO != RELACIONESPECIAL && CONTRATO != MANUALES) {
             err.add(new String[]{"R9021", "El tipo de contrato es obligatorio", "CONTRATO", null});
         }
         
         for (int i = 0; i < descendientes.size(); i++) {
             String[] d = (String[]) descendientes.get(i);
-            int edad = 2014 - Integer.parseInt(d[0].trim());
+            int edad = AÑOEJ - Integer.parseInt(d[0].trim());
             if (edad > 24 && Integer.parseInt(d[3]) == 0) {
                 err.add(new String[]{"R9022", "Descendientes mayores de 25 años sin discapacidad no dan derecho a mínimo.", "descendientes", i + ""});
             }
@@ -1508,14 +1506,14 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
         
         for (int i = 0; i < ascendientes.size(); i++) {
             String[] d = (String[]) ascendientes.get(i);
-            int edad = 2014 - Integer.parseInt(d[0].trim());
+            int edad = AÑOEJ - Integer.parseInt(d[0].trim());
             if (edad < 65 && Integer.parseInt(d[2]) == 0) {
                 err.add(new String[]{"R9023", "Ascendientes menores de 65 años sin discapacidad no dan derecho a mínimo.", "ascendientes", i + ""});
             }
         }
         
-        int edad = 2014 - AÑOPER;
-        if (SITUPER == 1 && edad < 65 && PROLON) {
+        int edad = AÑOEJ - AÑOPER;
+        if (SITUPER == ACTIVO && edad < 65 && PROLON) {
             err.add(new String[]{"R9024", "La reducción por Prolongación de la actividad laboral requiere que el perceptor sea mayor de 65 años.", "PROLON", null});
         }
         
@@ -1771,7 +1769,7 @@ public class ModeloRetencionesImpl implements ModeloRetenciones {
             } else if (fieldType.isAssignableFrom(List.class)) {
                 List v = (List) f.get(this);
                 if (index >= 0 && index < v.size()) {
-                    objectValue = ((List) v).get(index);
+                    objectValue = v.get(index);
                 } else {
                     return null;
                 }
