@@ -635,7 +635,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
      * index i in años belongs to index i in periodos.
      */
     private boolean mirarPeri(List años, List periodos, String perT, String per1, String per2, String per3){
-        String auxa1 = new String();
+        String ejercicioPeriodo = new String();
         boolean hay1 =false;
         int indAño=0;
         int indPer=0;
@@ -645,7 +645,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
             {
                 hay1=true;
                 indPer =x;
-                auxa1 = años.getItem(x);
+                ejercicioPeriodo = años.getItem(x);
                 break;
             }
         }
@@ -653,7 +653,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
         {
             if(periodos.getItem(y).equals(per1) || periodos.getItem(y).equals(per2) || periodos.getItem(y).equals(per3) )
             {
-                if( auxa1.equals( años.getItem(y) ) && indPer!=y)
+                if( ejercicioPeriodo.equals( años.getItem(y) ) && indPer!=y)
                     return true;
             }
         }
@@ -666,7 +666,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
      * same exercise as the first 0A row.
      */
     private boolean mirarPeri0A(List años, List periodos) throws SQLException{
-        String auxa1 = new String();
+        String ejercicioPeriodo = new String();
         boolean hay1 =false;
         int indAño=0;
         int indPer=0;
@@ -677,7 +677,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
             {
                 hay1=true;
                 indPer =x;
-                auxa1 = años.getItem(x);
+                ejercicioPeriodo = años.getItem(x);
                 break;
             }
         }
@@ -687,7 +687,7 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
             {
                 if(!periodos.getItem(y).equals("0A"))
                 {
-                    if( auxa1.equals( años.getItem(y) ))
+                    if( ejercicioPeriodo.equals( años.getItem(y) ))
                         return true;
                 }
             }
