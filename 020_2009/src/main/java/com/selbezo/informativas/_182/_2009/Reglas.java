@@ -56,7 +56,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
 			
 			// If obtenerPartidaString returns null, equals throws. The catch turns that into false
 			// and no error code is raised.
@@ -95,7 +95,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_TLF");
+			Param1 = refMotor.obtenerPartidaString("T1_RELACION_TLF");
 			longitud = new Double(9.0);
 			codigoError = "90701";
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud", new Object[] {Param1, longitud})).booleanValue();
@@ -124,7 +124,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -152,7 +152,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_JUSTIFICANTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_JUSTIFICANTE");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarcabeceraNumeroJustificanteTipo1", new Object[] {Param1})).booleanValue();
 			
@@ -215,7 +215,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("T1_NIF").equals("");
 			
@@ -245,9 +245,9 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_NOMBRE");
 			// Read so that nifFisica is given T1_NIF while the name checks get T1_NOMBRE.
-			String Param2 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param2 = refMotor.obtenerPartidaString("T1_NIF");
 
 			// The empty test comes first and short-circuits, so none of the three checks run on an
 			// empty name; regla78 reports that case with 10503. Because && binds tighter than ||,
@@ -283,7 +283,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
 
 			ret = !refMotor.obtenerPartidaString("T1_RELACION_NOMBRE").equals("") &&	  
 				  (!((Boolean) refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param1})).booleanValue() ||
@@ -488,7 +488,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param2 = (String) refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR");
+			String Param2 = refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR");
 
 			ret = refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR").equals("0000000000000") ||
 				  (((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarNumeroJustificante", new Object[] {Param2})).booleanValue() &&
@@ -520,7 +520,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_PRESENTACION_FECHA");
+			String Param1 = refMotor.obtenerPartidaString("T1_PRESENTACION_FECHA");
 			Double desdeAno = new Double(2010);
 			Double hastaAno = new Double(2050);
 
@@ -551,7 +551,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_PRESENTACION_FIRMANTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_PRESENTACION_FIRMANTE");
 
 			ret = !(refMotor.obtenerPartidaString("T1_PRESENTACION_FIRMANTE").equals("")) &&
 				  ((!((Boolean) refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param1})).booleanValue() ||
@@ -584,7 +584,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("T2_NIF").equals("");
 			
@@ -615,8 +615,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF");
-			String Param2 = (String) refMotor.obtenerPartidaString("T2_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF");
+			String Param2 = refMotor.obtenerPartidaString("T2_NOMBRE");
 
 			ret = !(refMotor.obtenerPartidaString("T2_NOMBRE").equals("")) &&
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() &&
@@ -648,7 +648,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("");
 			
@@ -677,7 +677,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -704,7 +704,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_NOMBRE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -760,7 +760,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_TLF");
+			String Param1 = refMotor.obtenerPartidaString("T1_RELACION_TLF");
 			
 			ret = Param1.equals("000000000") || Param1.equals("");
 			
@@ -788,7 +788,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -816,8 +816,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String Param2 = (String) refMotor.obtenerPartidaString("T2_NIF");			
+			String Param1 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param2 = refMotor.obtenerPartidaString("T2_NIF");			
 		
 			ret = !Param1.equals("00") && !Param1.equals("99") && Param2.equals("");
 			
@@ -845,7 +845,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T2_NOMBRE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -970,7 +970,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_MODELO");
+			String Param1 = refMotor.obtenerPartidaString("T1_MODELO");
 			
 			ret = !Param1.equals("182");
 
@@ -999,7 +999,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_EJERCICIO");
+			String Param1 = refMotor.obtenerPartidaString("T1_EJERCICIO");
 
 			ret = !Param1.equals("2009");
 			
@@ -1027,7 +1027,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_MODELO");
+			String Param1 = refMotor.obtenerPartidaString("T2_MODELO");
 			
 			ret = !Param1.equals("182");
 			
@@ -1055,7 +1055,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_EJERCICIO");
+			String Param1 = refMotor.obtenerPartidaString("T2_EJERCICIO");
 			
 			ret = !Param1.equals("2009");
 			
@@ -1177,7 +1177,7 @@ public class Reglas implements IReglas {
 
 		try{
 			String modelo = "182";
-			String NIF = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String NIF = refMotor.obtenerPartidaString("T1_NIF");
 			String ejercicio = (String) "2009";
 
 			//Vamos a generar el justificante
@@ -1239,7 +1239,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(0), "G")).booleanValue();
 
@@ -1305,7 +1305,7 @@ public class Reglas implements IReglas {
 		int IGUAL = 100;
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 		
 			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(IGUAL), "M")).booleanValue();
 					
@@ -1454,7 +1454,7 @@ public class Reglas implements IReglas {
 		String Param0;
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");			
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");			
 	
 			ret = true;
 			
@@ -1491,8 +1491,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
 			totalTipo2 = ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2", new Object[] {Param0})).intValue();
 			
 			// new Integer throws on an empty or non-digit total. The catch then returns false
@@ -1525,8 +1525,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
 			totalTipo2 = ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2", new Object[] {Param0})).intValue();
 			ret = totalTipo2 < new Integer(Param1).intValue();
 			
@@ -1554,7 +1554,7 @@ public class Reglas implements IReglas {
 		String Param0 = "";
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = true;
 			
 			if (!ret){
@@ -1586,7 +1586,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[] {})).booleanValue() && 
 				  !Param0.equals("") &&  
@@ -1741,7 +1741,7 @@ public class Reglas implements IReglas {
 		try{
 			String ejercicio = "2009";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = true;
 			
@@ -1770,7 +1770,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = true;
 			
@@ -1806,7 +1806,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			Double Param1 = (Double) refProcesadorReglas.ejecutarFuncion("totalDonativosTipo2", new Object[] {Param0});
 			// new Double accepts "100.00" but throws on "100,00" or an empty field, and the rule
 			// then returns false with no error code.
@@ -1840,7 +1840,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "11503";
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
 			ret = Param0.equals("0");
 		    
 			if (!ret){
@@ -1869,8 +1869,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "NaturalezaDeclarante182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
 
 			ret = declarant.equals("0") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -1902,8 +1902,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "ProvinciasNoResidentes";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param1 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 
 			ret = provincia.equals("00") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -1933,7 +1933,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "20803";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param0 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			ret = Param0.equals("00");
 		    
 			if (!ret){
@@ -1961,8 +1961,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "Clave182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_CLAVE");
-			String clave = (String) refMotor.obtenerPartidaString("T2_CLAVE");
+			String Param1 = refMotor.obtenerPartidaString("T2_CLAVE");
+			String clave = refMotor.obtenerPartidaString("T2_CLAVE");
 
 			ret = clave.equals("") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -1996,8 +1996,8 @@ public class Reglas implements IReglas {
 			String H = "=";
 			String Param1 = "11520";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = declarant.equals("1") && 
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
@@ -2025,8 +2025,8 @@ public class Reglas implements IReglas {
 			String H = "!=";
 			String Param1 = "11521";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = declarant.equals("2") && 
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
@@ -2056,8 +2056,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "211031";
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = declarant.equals("1") && ((Boolean) refProcesadorReglas.ejecutarFuncion("importesVacios", new Object[] {Param0})).booleanValue();
 		    
 			if (!ret){
@@ -2115,8 +2115,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "ComunidadAutonoma182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
-			String comunidad = (String) refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
+			String Param1 = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
+			String comunidad = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
 
 			ret = comunidad.equals("00") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -2148,7 +2148,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21302";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param0 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			seguir = Param0.equals("99") || (refMotor.obtenerPartidaString("T2_NATURALEZA").equals("J"));
 			ret = seguir && !(refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("00"));
 			
@@ -2181,8 +2181,8 @@ public class Reglas implements IReglas {
 			String Val20 = "20";
 			boolean revocado = false;
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214010";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
@@ -2219,8 +2219,8 @@ public class Reglas implements IReglas {
 			String Val10 = "10";
 			String Val20 = "20";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214011";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			
@@ -2255,8 +2255,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214012";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2290,8 +2290,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214013";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2326,8 +2326,8 @@ public class Reglas implements IReglas {
 			String Val15 = "15";
 			String Val25 = "25";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214014";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			
@@ -2362,8 +2362,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val10 = "10";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214015";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2397,8 +2397,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214016";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2432,8 +2432,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val30 = "30";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214017";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2469,8 +2469,8 @@ public class Reglas implements IReglas {
 			String Val10 = "10";
 			String Val20 = "20";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214018";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2506,8 +2506,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214019";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2673,8 +2673,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "20701";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NOMBRE");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param1 = refMotor.obtenerPartidaString("T2_NOMBRE");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			ret = naturaleza.equals("F") && 
 				  !(refMotor.obtenerPartidaString("T2_NOMBRE").equals("")) &&
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarNombreFisica", new Object[] {Param1})).booleanValue();
@@ -2709,9 +2709,9 @@ public class Reglas implements IReglas {
 			String Val25 = "25";
 			String Val35 = "35";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210010";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = ((naturaleza.equals("F")) || (naturaleza.equals("E")))?true:false;
 			
@@ -2749,9 +2749,9 @@ public class Reglas implements IReglas {
 			String p33 = "F";
 			String p44 = "E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210011";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = ((naturaleza.equals(p33)) || (naturaleza.equals(p44)))?true:false;
 
@@ -2788,9 +2788,9 @@ public class Reglas implements IReglas {
 			String p33 = "F";
 			String p44 = "E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210012";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = ((naturaleza.equals(p33)) || (naturaleza.equals(p44)))?true:false;
 
@@ -2825,9 +2825,9 @@ public class Reglas implements IReglas {
 			String Val35 = "35";
 			String p37 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210013";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (naturaleza.equals(p37))?true:false;
 
@@ -2862,9 +2862,9 @@ public class Reglas implements IReglas {
 			String Val40 = "40";
 			String p38 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210014";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (naturaleza.equals(p38))?true:false;
 
@@ -2899,9 +2899,9 @@ public class Reglas implements IReglas {
 			String Val0 = "0";
 			String p39 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210015";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (naturaleza.equals(p39))?true:false;
 
@@ -2936,7 +2936,7 @@ public class Reglas implements IReglas {
 			String Val25 = "25";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "210016";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (provincia.equals("99"))?true:false;
 
@@ -2971,7 +2971,7 @@ public class Reglas implements IReglas {
 			String Val30 = "30";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "210017";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (provincia.equals("99"))?true:false;
 
@@ -3006,7 +3006,7 @@ public class Reglas implements IReglas {
 			String Val10 = "10";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "210018";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (provincia.equals("99"))?true:false;
 
@@ -3149,8 +3149,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			String Param0 = "Naturaleza182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param1 = refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			
 			ret = naturaleza.equals("") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -3186,7 +3186,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
 				 refMotor.obtenerPartidaString("T2_CLAVE").equals(B) ||
@@ -3228,8 +3228,8 @@ public class Reglas implements IReglas {
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "21502";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() && 
 				  !naturaleza.equals("F") && 
 				  (refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
@@ -3263,8 +3263,8 @@ public class Reglas implements IReglas {
 			String H = "H";
 			String J = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			String Param1 = "21550";
 			ret = (((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,E})).booleanValue() ||
 					((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,H})).booleanValue() ||
@@ -3298,8 +3298,8 @@ public class Reglas implements IReglas {
 			String N = "N";
 			String W = "W";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			String Param1 = "21550";
 			ret = (((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,G})).booleanValue() ||
 					((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,V})).booleanValue() ||
@@ -3338,8 +3338,8 @@ public class Reglas implements IReglas {
 			String N = "N";
 			String W = "W";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada			
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param1 = "21550";
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifJuridica", new Object[] {Param0})).booleanValue() 
 						&& !(
@@ -3380,7 +3380,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "21503";
 			ret = naturaleza.equals("") && 
 					!refMotor.obtenerPartidaString("T2_NIF").equals("") &&
@@ -3448,7 +3448,7 @@ public class Reglas implements IReglas {
 		try{
 			Param1 = refMotor.obtenerPartidaString("T1_NIF");
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String naturaleza = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
 			String Param0 = "10580";
 			ret = (naturaleza.equals("2")&& 
 				   ((Boolean) refProcesadorReglas.ejecutarFuncion("donativosSinDerechoDeduccion", new Object[] {Param1})).booleanValue());
@@ -3518,8 +3518,8 @@ public class Reglas implements IReglas {
 			String Val12 = "12";
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "21401D";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -3601,7 +3601,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "11601";
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NIF_PATRIMONIO_PROTEGIDO");
+			String Param1 = refMotor.obtenerPartidaString("T1_NIF_PATRIMONIO_PROTEGIDO");
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() &&
 				  !refMotor.obtenerPartidaString("T1_NIF_PATRIMONIO_PROTEGIDO").equals("");
 
@@ -3629,7 +3629,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "11701";
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NOMBRE_PATRIMONIO_PROTEGIDO");
+			String Param1 = refMotor.obtenerPartidaString("T1_NOMBRE_PATRIMONIO_PROTEGIDO");
 			ret = !refMotor.obtenerPartidaString("T1_NOMBRE_PATRIMONIO_PROTEGIDO").equals("") &&  
 				  (!(((Boolean) refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param1})).booleanValue()) ||
 					 (!(((Boolean) refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param1})).booleanValue())));
@@ -3663,7 +3663,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
 				 refMotor.obtenerPartidaString("T2_CLAVE").equals(B) ||
@@ -3747,7 +3747,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "21502";
 			ret = !(refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
 					refMotor.obtenerPartidaString("T2_CLAVE").equals(B) ||
@@ -3904,7 +3904,7 @@ public class Reglas implements IReglas {
 		try{
 			String Param0 = "TipoBien";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_TIPO_BIEN");
+			String Param1 = refMotor.obtenerPartidaString("T2_TIPO_BIEN");
 			
 			ret = refMotor.obtenerPartidaString("T2_TIPO_BIEN").equals("") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -4039,7 +4039,7 @@ public class Reglas implements IReglas {
 			Double Param3 = new Double(12);
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21901";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_IDENTIFICACION_BIEN");
+			String Param0 = refMotor.obtenerPartidaString("T2_IDENTIFICACION_BIEN");
 			
 			ret = !(refMotor.obtenerPartidaString("T2_IDENTIFICACION_BIEN").equals("")) && 
 				((refMotor.obtenerPartidaString("T2_TIPO_BIEN").equals("I") && !(((Boolean) refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud", new Object[] {Param0, Param2})).booleanValue())) ||
@@ -4127,7 +4127,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("F_T2_NIF");
+			String Param1 = refMotor.obtenerPartidaString("F_T2_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("F_T2_NIF").equals("");
 			
@@ -4153,7 +4153,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("F_T2_NIF_REPRESENTANTE");
+			String Param1 = refMotor.obtenerPartidaString("F_T2_NIF_REPRESENTANTE");
 
 			// The empty test comes first here, so nifValido is not called for an empty value,
 			// unlike regla47.
@@ -4238,7 +4238,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("F_T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("F_T1_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("F_T1_NIF").equals("");
 			
@@ -4487,8 +4487,8 @@ public class Reglas implements IReglas {
 			
 			String param = "21401E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			boolean revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
@@ -4520,7 +4520,7 @@ public class Reglas implements IReglas {
 		String Param0 = "";
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = (((Boolean) refProcesadorReglas.ejecutarFuncion("hayTipo2ConWarning", new Object[] {Param0})).booleanValue());
 			
@@ -4749,8 +4749,8 @@ public class Reglas implements IReglas {
 			String CodPermitidos = "C,D";
 			String Param1 = "11522";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = declarant.equals("1") && 
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
@@ -4781,8 +4781,8 @@ public class Reglas implements IReglas {
 			String CodPermitidos = "A,B";
 			String Param1 = "11523";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = declarant.equals("3") && ((Boolean) refProcesadorReglas.ejecutarFuncion("valoresClaves", new Object[] {Param0,CodPermitidos})).booleanValue();
 			
@@ -4864,7 +4864,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21502";
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			ret = !naturaleza.equals("") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || 
 											 refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 			
@@ -5039,7 +5039,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "11502";
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() 
 						&& (refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE").equals("1") 
@@ -5067,8 +5067,8 @@ public class Reglas implements IReglas {
 			String H = "=";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "11524";
-			String  declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String  declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = declarant.equals("3") && ((Boolean) refProcesadorReglas.ejecutarFuncion("todasClaves", new Object[] {Param0, H})).booleanValue();		    
 			
 			if (!ret){
@@ -5327,7 +5327,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			ret = refMotor.obtenerPartidaString("T2_NIF").equals("") || ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue();
 		    
 			if (ret){
@@ -5367,7 +5367,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "20602";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			
 			ret = !(refMotor.obtenerPartidaString("T2_NIF").equals("")) 
 						&& !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue()
@@ -5398,7 +5398,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 			
 			ret = !(refMotor.obtenerPartidaString("T2_CODPROVINCIA").equals("00")) 
 						&& !(refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals(""))

@@ -5655,17 +5655,17 @@ catch(Exception Ex)
             String codigoError = "27304";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && ((Boolean) Operaciones.EvaluarOperacion(new Integer((String) refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer((String) refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"))
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
+            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+                    && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G")
+                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")
+                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"))
+                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
+                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
             if (ret) {
                 // The rule's result is whatever the error function returns, not a fixed false.
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
@@ -5697,8 +5697,8 @@ catch(Exception Ex)
             String codigoError = "25001";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"));
+            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5722,8 +5722,8 @@ catch(Exception Ex)
             String codigoError = "25201";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"));
+            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5747,8 +5747,8 @@ catch(Exception Ex)
             String codigoError = "25401";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"));
+            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5772,8 +5772,8 @@ catch(Exception Ex)
             String codigoError = "25601";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"));
+            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5798,11 +5798,11 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
             String nombreFichero = "PaisesIVA";
             // Read once for the auxiliary file check. The emptiness test reads the partida again.
-            String nifPais = (String) refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS");
+            String nifPais = refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS");
 
             // An empty country short-circuits the ||, so PaisesIVA is consulted only when a
             // country is given. A null value throws and ends in the catch.
-            boolean ret = (Boolean) (((Boolean) ((String) refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS")).equals("") || (Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreFichero, nifPais})));
+            boolean ret = (Boolean) (((Boolean) refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS").equals("") || (Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreFichero, nifPais})));
             if (ret) {
                 // Código de la condición cierta
                 ret = true;
@@ -5824,8 +5824,8 @@ catch(Exception Ex)
             * Si hay NIF-IVA y no concuerda con su país, se lanza el error que devuelve getErrorPaisNif.
             */
             //** Errores a validar.
-            String nifPais = (String) refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS");
-            String nifIva = (String) refMotor.obtenerPartidaString("T2_NIF_IVA");
+            String nifPais = refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS");
+            String nifIva = refMotor.obtenerPartidaString("T2_NIF_IVA");
             String tipo = "2";
             // This call runs before the emptiness check, so it happens even with no NIF-IVA, and
             // an exception from it fails the rule in every case. Its result must be non-null text,
@@ -5833,7 +5833,7 @@ catch(Exception Ex)
             String mensajeError = new String((String) refProcesadorReglas.ejecutarFuncion("getErrorPaisNif", new Object[]{nifPais, nifIva, tipo}));
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) !(Boolean) ((String) refMotor.obtenerPartidaString("T2_NIF_IVA")).equals("") && (Boolean) !(Boolean) refProcesadorReglas.ejecutarFuncion("validarPaisNif", new Object[]{nifPais, nifIva}));
+            boolean ret = ((Boolean) !(Boolean) refMotor.obtenerPartidaString("T2_NIF_IVA").equals("") && (Boolean) !(Boolean) refProcesadorReglas.ejecutarFuncion("validarPaisNif", new Object[]{nifPais, nifIva}));
             if (ret) {
                 // Raises the text returned by getErrorPaisNif rather than a fixed code.
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{mensajeError});
@@ -5891,7 +5891,7 @@ catch(Exception Ex)
             Boolean marcaInactiva = new Boolean(false);
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) (Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")));
+            boolean ret = ((Boolean) (Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
@@ -5926,8 +5926,8 @@ catch(Exception Ex)
             String codigoError = "27602";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) !((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")), new Double(0), "!"));
+            boolean ret = ((Boolean) !((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
+                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5950,7 +5950,7 @@ catch(Exception Ex)
              */
             Object valorAEstablecerDestino = null;
             //** Variables.
-            String nifDeclarante = (String) refMotor.obtenerPartidaString("T2_NIF_DECLARANTE");
+            String nifDeclarante = refMotor.obtenerPartidaString("T2_NIF_DECLARANTE");
             // This rule tests T2_NIF_DECLARANTE, while regla2025, regla2026 and regla2027 test
             // T1_NIF.
             String tipoNif = "H";
@@ -5999,7 +5999,7 @@ catch(Exception Ex)
             //** Errores a validar.
             String codigoError = "10450";
             //** Fin - Errores a validar.
-            String nifT1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+            String nifT1 = refMotor.obtenerPartidaString("T1_NIF");
             String tipoNif = "H";
 
             // The second call runs only for NIFs starting with "H", because && short-circuits.
@@ -6023,7 +6023,7 @@ catch(Exception Ex)
             /*
              * Si el NIF de T1 empieza por la letra H se cierran los trimestres de tipo 2; si no, se abren.
              */
-            String nifT1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+            String nifT1 = refMotor.obtenerPartidaString("T1_NIF");
             String tipoNif = "H";
 
             // Closing ignores the called function's result and returns true. Opening returns the
@@ -6055,7 +6055,7 @@ catch(Exception Ex)
             //** Errores a validar.
             String codigoError = "10451";
             //** Fin - Errores a validar.
-            String nifT1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+            String nifT1 = refMotor.obtenerPartidaString("T1_NIF");
             String tipoNif = "H";
 
             boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifT1, tipoNif}) && (Boolean) refProcesadorReglas.ejecutarFuncion("comprobarImporteIVAEnTipo2", new Object[]{}));
@@ -6092,15 +6092,15 @@ catch(Exception Ex)
             Boolean marcaInactiva = new Boolean(false);
             // Only the first half of the condition below uses this NIF. The IVA de caja half
             // applies to any declarant.
-            String nifDeclarante = (String) refMotor.obtenerPartidaString("T2_NIF_DECLARANTE");
+            String nifDeclarante = refMotor.obtenerPartidaString("T2_NIF_DECLARANTE");
             String tipoNif = "H";
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifDeclarante, tipoNif}) && (Boolean) ((Boolean) (Boolean) ((Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
-                    || (Boolean) (Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer((String) refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer((String) refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !(Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !(Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !(Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("A") && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("D") && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("E") && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("G")) || (Boolean) (Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && ((Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
-                    || (Boolean) (Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer((String) refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
-                    || (Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer((String) refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !(Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !(Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !(Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("A") && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("D") && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("E") && !(Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("G"));
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifDeclarante, tipoNif}) && (Boolean) ((Boolean) (Boolean) ((Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
+                    || (Boolean) (Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) || (Boolean) (Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && ((Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
+                    || (Boolean) (Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
+                    || (Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
@@ -6111,7 +6111,7 @@ catch(Exception Ex)
                 // "setst" has already disabled the field before this sum. If a quarter fails to
                 // parse, the field stays disabled but is not rewritten. Sum order is ((1T + 2T) +
                 // 3T) + 4T, for example 100 + 200 + 0 + 50 = 350.
-                valorAEstablecerDestino = Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double((String) refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double((String) refMotor.obtenerPartidaString("T2_IMP_2T_IVA"))), new Double((String) refMotor.obtenerPartidaString("T2_IMP_3T_IVA"))), new Double((String) refMotor.obtenerPartidaString("T2_IMP_4T_IVA")));
+                valorAEstablecerDestino = Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")));
             }
             // Código independiente de la condición.
             ret = true;
@@ -6140,7 +6140,7 @@ catch(Exception Ex)
             String codigoError = "21601";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) ((Boolean) ((Boolean) ((Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("A") || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("D")) || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("E")) || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("G")) && (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
+            boolean ret = ((Boolean) ((Boolean) ((Boolean) ((Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6168,7 +6168,7 @@ catch(Exception Ex)
             String codigoError = "21602";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!") && (Boolean) ((Boolean) ((Boolean) ((Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("A") || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("D")) || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("E")) || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("G"))));
+            boolean ret = ((Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!") && (Boolean) ((Boolean) ((Boolean) ((Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))));
             if (ret) {
                 ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6202,7 +6202,7 @@ catch(Exception Ex)
             Boolean marcaActiva = new Boolean(true);
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) new Boolean((String) refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("B") || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("C") || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("E") || (Boolean) ((String) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO")).equals("F") || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double((String) refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
+            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
