@@ -2746,14 +2746,12 @@ public class Reglas implements IReglas {
 		try{
 			String Val30 = "30";
 			String Val40 = "40";
-			String p33 = "F";
-			String p44 = "E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210011";
 			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = ((naturaleza.equals(p33)) || (naturaleza.equals(p44)))?true:false;
+			boolean param = ((naturaleza.equals("F")) || (naturaleza.equals("E")))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
@@ -2785,14 +2783,12 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val10 = "10";
-			String p33 = "F";
-			String p44 = "E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210012";
 			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = ((naturaleza.equals(p33)) || (naturaleza.equals(p44)))?true:false;
+			boolean param = ((naturaleza.equals("F")) || (naturaleza.equals("E")))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
@@ -2823,13 +2819,12 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val35 = "35";
-			String p37 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210013";
 			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = (naturaleza.equals(p37))?true:false;
+			boolean param = (naturaleza.equals("J"))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
@@ -2860,13 +2855,12 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val40 = "40";
-			String p38 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210014";
 			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = (naturaleza.equals(p38))?true:false;
+			boolean param = (naturaleza.equals("J"))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
@@ -2897,13 +2891,12 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val0 = "0";
-			String p39 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210015";
 			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = (naturaleza.equals(p39))?true:false;
+			boolean param = (naturaleza.equals("J"))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") &&
