@@ -155,8 +155,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T1_ADMON");
-         Boolean Param1 = (Boolean)new Boolean(true);
-         Boolean Param2 = (Boolean)new Boolean(false);
+         Boolean Param1 = new Boolean(true);
+         Boolean Param2 = new Boolean(false);
          // Both branches write "000" to T1_ADMON; only the setst flag depends on the delegation.
          // T1_DELEGACION "00" gives setst false, any other value gives true.
          ret =  refMotor.obtenerPartida("T1_DELEGACION").toString().intern() != new String("00").intern();
@@ -286,11 +286,11 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T1_JUSTIFICANTE_ANTERIOR");
-         Boolean Param1 = (Boolean)new Boolean(false);
+         Boolean Param1 = new Boolean(false);
          // new Boolean(String) is true only for the text "true" in any letter case. Empty text,
          // "S", "1" or any other value reads as false and raises no exception, so an unexpected
          // flag value behaves like an unchecked box.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString());
          if (ret) {
             // This rule only calls setst. valorAEstablecerDestino is never assigned, so the write
             // loop below does not run and the rule returns true whenever no call throws.
@@ -320,11 +320,11 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T1_SUSTITUTIVA");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // setst on T1_SUSTITUTIVA is false when T1_COMPLEMENTARIA reads "true" and true
          // otherwise. No value is written, so the rule returns true unless a call throws.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString());
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
          }
@@ -355,9 +355,9 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T1_JUSTIFICANTE_ANTERIOR");
-         Boolean Param1 = (Boolean)new Boolean(true);
-         Boolean Param2 = (Boolean)new Boolean(false);
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()));
+         Boolean Param1 = new Boolean(true);
+         Boolean Param2 = new Boolean(false);
+         ret = new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString());
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
          }
@@ -392,11 +392,11 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T1_COMPLEMENTARIA");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // Mirror of regla29: setst on T1_COMPLEMENTARIA follows T1_SUSTITUTIVA. No field value is
          // written.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString());
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
          }
@@ -518,8 +518,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T2_NIF_REPRESENTANTE");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // T2_NIF and T2_NIF_REPRESENTANTE are kept apart. A filled T2_NIF clears the
          // representative field to "" and passes false to setst. An empty T2_NIF leaves the
          // representative value as it is.
@@ -598,8 +598,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T2_NIF");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // Mirror of regla41: a filled representative NIF clears T2_NIF. When both were filled,
          // whichever of regla41 and regla48 runs first decides which one survives.
          ret =  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() != new String("").intern();
@@ -695,7 +695,7 @@ public class Reglas {
          String Param0 = (String)"11203";
          // A substitute declaration must carry a real previous number. The thirteen-zero value
          // with T1_SUSTITUTIVA reading "true" calls "error" with 11203.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString())) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() == new String("0000000000000").intern();
+         ret = new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() == new String("0000000000000").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -759,7 +759,7 @@ public class Reglas {
          // T2_ARRENDAMIENTO_LOCAL true). Example: both NIFs empty, province "99" and country "FR"
          // raises the error only when the key is "B" and the rental flag reads "true". Any filled
          // NIF skips the error, and the && chain stops before the other fields are read.
-         ret =  refMotor.obtenerPartida("T2_NIF").toString().intern() == new String("").intern() &&  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern() && ( refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() != new String("99").intern() ||  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("99").intern() &&  refMotor.obtenerPartida("T2_PAIS").toString().intern() == new String("ES").intern() ||  refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString().intern() == new String("B").intern() && (Boolean)(new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString())));
+         ret =  refMotor.obtenerPartida("T2_NIF").toString().intern() == new String("").intern() &&  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern() && ( refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() != new String("99").intern() ||  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("99").intern() &&  refMotor.obtenerPartida("T2_PAIS").toString().intern() == new String("ES").intern() ||  refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString().intern() == new String("B").intern() && new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString()));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -799,7 +799,7 @@ public class Reglas {
          String Param0 = (String)"11102";
          // Complementary and substitute together raise 11102. regla29 and regla31 drive the setst
          // flags of each from the other, but this check still reads both stored values.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString())) &&  (Boolean)(new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString()) &&  new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString());
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -820,7 +820,7 @@ public class Reglas {
          String Param0 = (String)"11202";
          // A complementary declaration raises 11202 when it carries a previous number that is
          // neither thirteen zeros nor empty.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString())) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("0000000000000").intern() &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("").intern();
+         ret = new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString()) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("0000000000000").intern() &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -1336,7 +1336,7 @@ public class Reglas {
          String Param0 = (String)"11202";
          // A declaration that is not substitute raises 11202 when the previous number is anything
          // but thirteen zeros; unlike regla91, empty text also raises it here.
-         ret = !(Boolean)(new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString())) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("0000000000000").intern();
+         ret = !new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("0000000000000").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -1358,8 +1358,8 @@ public class Reglas {
       try {
          String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)new String("T1_PAPEL");
-         Boolean Param2 = (Boolean)new Boolean(true);
-         Boolean Param3 = (Boolean)new Boolean(false);
+         Boolean Param2 = new Boolean(true);
+         Boolean Param3 = new Boolean(false);
          // The paper option is allowed only when the record count plus the property count is 15 or
          // less and T1_ADMON is neither "850" nor "950". Example: 10 records and 6 properties give
          // 16, so T1_PAPEL becomes "EPP01". With 9 and 6 the sum is 15, so it is cleared to "".
@@ -1398,8 +1398,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("D_PAPEL");
-         Boolean Param1 = (Boolean)new Boolean(true);
-         Boolean Param2 = (Boolean)new Boolean(false);
+         Boolean Param1 = new Boolean(true);
+         Boolean Param2 = new Boolean(false);
          // T1_PAPEL is read here, so the result depends on whether regla156 has already filled it.
          // D_PAPEL stays "" only when both fields are empty. A non-empty value in either one sets
          // D_PAPEL to "EPP01" and setst to false.
@@ -1534,8 +1534,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T2_PAIS");
-         Boolean Param1 = (Boolean)new Boolean(true);
-         Boolean Param2 = (Boolean)new Boolean(false);
+         Boolean Param1 = new Boolean(true);
+         Boolean Param2 = new Boolean(false);
          // T2_PAIS is allowed only with province "99". Any other province clears it to "" and
          // passes false to setst. With "99", the stored country is kept.
          ret =  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("99").intern();
@@ -1652,12 +1652,12 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T2_ARRENDAMIENTO_LOCAL");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // Insurance and local rental are exclusive through setst: true in T2_OPERACION_SEGURO
          // passes false for T2_ARRENDAMIENTO_LOCAL. No value is written, so the rule returns true
          // unless a call throws.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T2_OPERACION_SEGURO").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T2_OPERACION_SEGURO").toString());
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
          }
@@ -1688,10 +1688,10 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T2_OPERACION_SEGURO");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // Mirror of regla213, driving setst of T2_OPERACION_SEGURO from the rental flag.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString());
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
          }
@@ -1722,7 +1722,7 @@ public class Reglas {
          String Param0 = (String)"21402";
          // Both flags reading "true" raises 21402, whatever setst state regla213 and regla214
          // left.
-         ret = (Boolean)(new Boolean(refMotor.obtenerPartida("T2_OPERACION_SEGURO").toString())) &&  (Boolean)(new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString()));
+         ret = new Boolean(refMotor.obtenerPartida("T2_OPERACION_SEGURO").toString()) &&  new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString());
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -2372,8 +2372,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T3_NIF_REPRESENTANTE");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // Same pairing as regla41, for the T3 NIF and representative fields.
          ret =  refMotor.obtenerPartida("T3_NIF").toString().intern() != new String("").intern();
          if (ret) {
@@ -2449,8 +2449,8 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)new String("T3_NIF");
-         Boolean Param1 = (Boolean)new Boolean(false);
-         Boolean Param2 = (Boolean)new Boolean(true);
+         Boolean Param1 = new Boolean(false);
+         Boolean Param2 = new Boolean(true);
          // Same pairing as regla48, for the T3 fields.
          ret =  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern();
          if (ret) {

@@ -321,7 +321,7 @@ public class Reglas implements IReglas {
 			// new Boolean(String) is true only for "true" in any letter case. Any other text, and
 			// null, reads as false, so a flag field holding "S" or "1" counts as not
 			// complementary. Every flag read in this class follows the same rule.
-			complementaria = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
+			complementaria = (new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
 			ret = complementaria;
 			
 			if (!ret){
@@ -362,7 +362,7 @@ public class Reglas implements IReglas {
 		boolean complementaria = false;
 		
 		try{
-			complementaria = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
+			complementaria = (new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
 			
 			if (complementaria){
 				Param2 = new Boolean(false);
@@ -406,7 +406,7 @@ public class Reglas implements IReglas {
 		boolean sustitutiva = false;
 		
 		try{
-			sustitutiva = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
+			sustitutiva = (new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
 			
 			if (sustitutiva){
 				Param2 = new Boolean(true);
@@ -448,7 +448,7 @@ public class Reglas implements IReglas {
 		boolean sustitutiva = false;
 		
 		try{
-			sustitutiva = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
+			sustitutiva = (new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
 			
 			if (sustitutiva){
 				Param2 = new Boolean(false);
@@ -733,7 +733,7 @@ public class Reglas implements IReglas {
 			String Param0 = "11203";
 			String Vacio = "0000000000000";
 			
-			ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue() && refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR").equals(Vacio);
+			ret = (new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue() && refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR").equals(Vacio);
 			
 			if (ret){
 				ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();

@@ -1743,7 +1743,7 @@ public boolean regla232() {
                 return true;
 
             //Código que implementa la regla
-            ret=(Boolean)(((Boolean)refProcesadorReglas.ejecutarFuncion("cambiarNifTipo2conNifTipo1",new Object[]{nif})));
+            ret=((Boolean)refProcesadorReglas.ejecutarFuncion("cambiarNifTipo2conNifTipo1",new Object[]{nif}));
 
             return ret;
         } catch (Exception Ex) {
@@ -1900,7 +1900,7 @@ public boolean regla232() {
                 return true;
 
             //Código que implementa la regla
-            ret=(Boolean)(((Boolean)refProcesadorReglas.ejecutarFuncion("cambiarEjercicioTipo2",new Object[]{nif,ejercicio})));
+            ret=((Boolean)refProcesadorReglas.ejecutarFuncion("cambiarEjercicioTipo2",new Object[]{nif,ejercicio}));
 
             return ret;
         } catch (Exception Ex) {
@@ -5655,7 +5655,7 @@ catch(Exception Ex)
             String codigoError = "27304";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
                     && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G")
                     && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")
                     || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")
@@ -5668,7 +5668,7 @@ catch(Exception Ex)
                     || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
             if (ret) {
                 // The rule's result is whatever the error function returns, not a fixed false.
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -5697,10 +5697,10 @@ catch(Exception Ex)
             String codigoError = "25001";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
                     && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -5722,10 +5722,10 @@ catch(Exception Ex)
             String codigoError = "25201";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
                     && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -5747,10 +5747,10 @@ catch(Exception Ex)
             String codigoError = "25401";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
                     && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -5772,10 +5772,10 @@ catch(Exception Ex)
             String codigoError = "25601";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
                     && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -5802,13 +5802,13 @@ catch(Exception Ex)
 
             // An empty country short-circuits the ||, so PaisesIVA is consulted only when a
             // country is given. A null value throws and ends in the catch.
-            boolean ret = (Boolean) (((Boolean) refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS").equals("") || (Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreFichero, nifPais})));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_NIF_IVA_PAIS").equals("") || (Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreFichero, nifPais})));
             if (ret) {
                 // Código de la condición cierta
                 ret = true;
             } else {
                 // Inverted sense: here the error is raised when the condition is false.
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             }
             return ret;
         } catch (Exception Ex) {
@@ -5833,10 +5833,10 @@ catch(Exception Ex)
             String mensajeError = new String((String) refProcesadorReglas.ejecutarFuncion("getErrorPaisNif", new Object[]{nifPais, nifIva, tipo}));
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) !(Boolean) refMotor.obtenerPartidaString("T2_NIF_IVA").equals("") && (Boolean) !(Boolean) refProcesadorReglas.ejecutarFuncion("validarPaisNif", new Object[]{nifPais, nifIva}));
+            boolean ret = (!refMotor.obtenerPartidaString("T2_NIF_IVA").equals("") && !(Boolean) refProcesadorReglas.ejecutarFuncion("validarPaisNif", new Object[]{nifPais, nifIva}));
             if (ret) {
                 // Raises the text returned by getErrorPaisNif rather than a fixed code.
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{mensajeError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{mensajeError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -5891,7 +5891,7 @@ catch(Exception Ex)
             Boolean marcaInactiva = new Boolean(false);
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) (Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")));
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
@@ -5926,10 +5926,10 @@ catch(Exception Ex)
             String codigoError = "27602";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) !((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
+            boolean ret = (!(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
                     && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")), new Double(0), "!"));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -6005,7 +6005,7 @@ catch(Exception Ex)
             // The second call runs only for NIFs starting with "H", because && short-circuits.
             boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifT1, tipoNif}) && (Boolean) refProcesadorReglas.ejecutarFuncion("comprobarImporteEnTipo2", new Object[]{}));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -6060,7 +6060,7 @@ catch(Exception Ex)
 
             boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifT1, tipoNif}) && (Boolean) refProcesadorReglas.ejecutarFuncion("comprobarImporteIVAEnTipo2", new Object[]{}));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -6096,11 +6096,11 @@ catch(Exception Ex)
             String tipoNif = "H";
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifDeclarante, tipoNif}) && (Boolean) ((Boolean) (Boolean) ((Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
-                    || (Boolean) (Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) || (Boolean) (Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && ((Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
-                    || (Boolean) (Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
-                    || (Boolean) (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !(Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !(Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifDeclarante, tipoNif}) && (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
+                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
+                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
+                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
@@ -6140,9 +6140,9 @@ catch(Exception Ex)
             String codigoError = "21601";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) ((Boolean) ((Boolean) ((Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
+            boolean ret = ((((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -6168,9 +6168,9 @@ catch(Exception Ex)
             String codigoError = "21602";
             //** Fin - Errores a validar.
 
-            boolean ret = ((Boolean) ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!") && (Boolean) ((Boolean) ((Boolean) ((Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))));
+            boolean ret = (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!") && (((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))));
             if (ret) {
-                ret = (Boolean) (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
+                ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
                 // Código de la condición falsa
                 ret = true;
@@ -6202,7 +6202,7 @@ catch(Exception Ex)
             Boolean marcaActiva = new Boolean(true);
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || (Boolean) refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
