@@ -65,8 +65,8 @@ public class Reglas {
    public boolean regla3000() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString());
-         Double Param1 = (Double)new Double(5);
+         String Param0 = new String(refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString());
+         Double Param1 = new Double(5);
          String Param2 = (String)"91201";
          // cadenaDeLongitud gets the length as a Double, 5 here. Whatever comparison it applies, a
          // failure calls "error" with 91201, the same code regla26 uses for this field.
@@ -88,8 +88,8 @@ public class Reglas {
    public boolean regla3001() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_RELACION_TLF").toString());
-         Double Param1 = (Double)new Double(9);
+         String Param0 = new String(refMotor.obtenerPartida("T1_RELACION_TLF").toString());
+         Double Param1 = new Double(9);
          String Param2 = (String)"90701";
          // Same length check as regla3000, with 9 for the relation phone. regla80 separately
          // rejects nine zeros.
@@ -132,7 +132,7 @@ public class Reglas {
    public boolean regla3004() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_JUSTIFICANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_JUSTIFICANTE").toString());
          String Param1 = (String)"10901";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("comprobarcabeceraNumeroJustificanteTipo1", new Object[] {Param0})).booleanValue();
          if (ret) {
@@ -154,7 +154,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T1_ADMON");
+         String Param0 = new String("T1_ADMON");
          Boolean Param1 = new Boolean(true);
          Boolean Param2 = new Boolean(false);
          // Both branches write "000" to T1_ADMON; only the setst flag depends on the delegation.
@@ -162,11 +162,11 @@ public class Reglas {
          ret =  refMotor.obtenerPartida("T1_DELEGACION").toString().intern() != new String("00").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
-            valorAEstablecerDestino = (String)new String("000");
+            valorAEstablecerDestino = new String("000");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
-            valorAEstablecerDestino = (String)new String("000");
+            valorAEstablecerDestino = new String("000");
          }
          ret = true;
          if (valorAEstablecerDestino != null) {
@@ -193,7 +193,7 @@ public class Reglas {
    public boolean regla23() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"10401";
          // An empty NIF passes here. regla77 reports the empty case on its own with 10403, so this
          // rule only judges filled values.
@@ -215,8 +215,8 @@ public class Reglas {
    public boolean regla24() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NOMBRE").toString());
-         String Param1 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NOMBRE").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param2 = (String)"10501";
          // A non-empty name fails when formatoNombreCorrecto rejects it. For an NIF that nifFisica
          // accepts, it also fails when nombreFisicoCorrecto rejects it. An empty name never
@@ -239,7 +239,7 @@ public class Reglas {
    public boolean regla26() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString());
          String Param1 = (String)"91201";
          // validarCodigoPostal runs first. "00000" is accepted only when it rejects that value,
          // and any exception it throws still ends in false.
@@ -261,7 +261,7 @@ public class Reglas {
    public boolean regla27() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_RELACION_NOMBRE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_RELACION_NOMBRE").toString());
          String Param1 = (String)"10801";
          // A non-empty relation name must pass both formatoNombreCorrecto and
          // nombreFisicoCorrecto. The second call is skipped once the first has failed.
@@ -285,7 +285,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T1_JUSTIFICANTE_ANTERIOR");
+         String Param0 = new String("T1_JUSTIFICANTE_ANTERIOR");
          Boolean Param1 = new Boolean(false);
          // new Boolean(String) is true only for the text "true" in any letter case. Empty text,
          // "S", "1" or any other value reads as false and raises no exception, so an unexpected
@@ -319,7 +319,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T1_SUSTITUTIVA");
+         String Param0 = new String("T1_SUSTITUTIVA");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // setst on T1_SUSTITUTIVA is false when T1_COMPLEMENTARIA reads "true" and true
@@ -354,7 +354,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T1_JUSTIFICANTE_ANTERIOR");
+         String Param0 = new String("T1_JUSTIFICANTE_ANTERIOR");
          Boolean Param1 = new Boolean(true);
          Boolean Param2 = new Boolean(false);
          ret = new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString());
@@ -366,7 +366,7 @@ public class Reglas {
             // Only the non-substitute branch resets T1_JUSTIFICANTE_ANTERIOR, to thirteen zeros.
             // That is the text regla32, regla79, regla91 and regla155 compare it against. The
             // substitute branch keeps whatever number is there.
-            valorAEstablecerDestino = (String)new String("0000000000000");
+            valorAEstablecerDestino = new String("0000000000000");
          }
          ret = true;
          if (valorAEstablecerDestino != null) {
@@ -391,7 +391,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T1_COMPLEMENTARIA");
+         String Param0 = new String("T1_COMPLEMENTARIA");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // Mirror of regla29: setst on T1_COMPLEMENTARIA follows T1_SUSTITUTIVA. No field value is
@@ -424,7 +424,7 @@ public class Reglas {
    public boolean regla32() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString());
          String Param1 = (String)"348";
          String Param2 = (String)"11201";
          // The thirteen-zero value passes without any other check. Any other value, empty
@@ -448,9 +448,9 @@ public class Reglas {
    public boolean regla33() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_PRESENTACION_FECHA").toString());
-         Double Param1 = (Double)new Double(2007);
-         Double Param2 = (Double)new Double(2050);
+         String Param0 = new String(refMotor.obtenerPartida("T1_PRESENTACION_FECHA").toString());
+         Double Param1 = new Double(2007);
+         Double Param2 = new Double(2050);
          String Param3 = (String)"91301";
          // validarFecha always runs first, with bounds 2007 and 2050 passed as Doubles. "00000000"
          // is accepted only after validarFecha has rejected it, so if validarFecha throws on that
@@ -473,7 +473,7 @@ public class Reglas {
    public boolean regla34() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString());
          String Param1 = (String)"91401";
          // Same two name checks for the signer. regla3002 later writes back whatever cortaCadena
          // returns for this field.
@@ -495,7 +495,7 @@ public class Reglas {
    public boolean regla40() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T2_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T2_NIF").toString());
          String Param1 = (String)"20501";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T2_NIF").toString().intern() == new String("").intern();
          if (ret) {
@@ -517,7 +517,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T2_NIF_REPRESENTANTE");
+         String Param0 = new String("T2_NIF_REPRESENTANTE");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // T2_NIF and T2_NIF_REPRESENTANTE are kept apart. A filled T2_NIF clears the
@@ -526,7 +526,7 @@ public class Reglas {
          ret =  refMotor.obtenerPartida("T2_NIF").toString().intern() != new String("").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
@@ -552,8 +552,8 @@ public class Reglas {
    public boolean regla42() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T2_NIF").toString());
-         String Param1 = (String)new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T2_NIF").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
          String Param2 = (String)"20701";
          // Unlike regla24, the format check is absent here. Only an NIF accepted by nifFisica with
          // a name that nombreFisicoCorrecto rejects raises 20701.
@@ -575,7 +575,7 @@ public class Reglas {
    public boolean regla47() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString());
          String Param1 = (String)"20601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
@@ -597,7 +597,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T2_NIF");
+         String Param0 = new String("T2_NIF");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // Mirror of regla41: a filled representative NIF clears T2_NIF. When both were filled,
@@ -605,7 +605,7 @@ public class Reglas {
          ret =  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() != new String("").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
@@ -631,7 +631,7 @@ public class Reglas {
    public boolean regla57() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
          String Param1 = (String)"20701";
          // Applies only when a representative NIF is present and the name is filled.
          // comprobarNombreFisica decides here, while regla1104 uses nombreFisicoCorrecto on the
@@ -966,7 +966,7 @@ public class Reglas {
    public boolean regla118() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          // No error code is raised here; the rule returns exactly what registrosCorrectosTipo2
          // reports.
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("registrosCorrectosTipo2", new Object[] {Param0})).booleanValue();
@@ -988,7 +988,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Siglas";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T1_DOM_SG").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T1_DOM_SG").toString());
          String Param2 = (String)"90701";
          ret =  refMotor.obtenerPartida("T1_DOM_SG").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -1009,7 +1009,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Delegacion";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T1_DELEGACION").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T1_DELEGACION").toString());
          String Param2 = (String)"90501";
          // "00" is exempt and tested first, so validarContraFicheroAuxiliar does not run for it.
          // regla21 leaves setst false in that same case.
@@ -1033,10 +1033,10 @@ public class Reglas {
       try {
          String Param0 = (String)"Delegacion";
          String Param1 = (String)"Administracion";
-         String Param2 = (String)new String(refMotor.obtenerPartida("T1_DELEGACION").toString());
+         String Param2 = new String(refMotor.obtenerPartida("T1_DELEGACION").toString());
          // The lookup key is the delegation followed by the administration. Example: "28" and
          // "123" give "28123", checked in the "Administracion" list related to "Delegacion".
-         String Param3 = (String)new String( refMotor.obtenerPartida("T1_DELEGACION").toString() +  refMotor.obtenerPartida("T1_ADMON").toString());
+         String Param3 = new String( refMotor.obtenerPartida("T1_DELEGACION").toString() +  refMotor.obtenerPartida("T1_ADMON").toString());
          String Param4 = (String)"90601";
          // "000" is exempt and is tested first, so the auxiliary list is not consulted for it.
          ret =  refMotor.obtenerPartida("T1_ADMON").toString().intern() == new String("000").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliarRelacionada", new Object[] {Param0, Param1, Param2, Param3})).booleanValue();
@@ -1058,7 +1058,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Provincias1";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T1_DOM_CODPROVINCIA").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T1_DOM_CODPROVINCIA").toString());
          String Param2 = (String)"91101";
          ret =  refMotor.obtenerPartida("T1_DOM_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -1079,7 +1079,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"ProvinciasNoResidentes";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T2_CODPROVINCIA").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T2_CODPROVINCIA").toString());
          String Param2 = (String)"20901";
          // "00" skips the "ProvinciasNoResidentes" lookup; any other value must be in that list.
          ret =  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
@@ -1106,7 +1106,7 @@ public class Reglas {
          if (ret) {
             // Writes Integer 0 unconditionally. regla295 writes 9 to the same field, so the last
             // of the two to run decides it.
-            valorAEstablecerDestino = (Integer)new Integer(0);
+            valorAEstablecerDestino = new Integer(0);
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -1133,7 +1133,7 @@ public class Reglas {
       try {
          ret = true;
          if (ret) {
-            valorAEstablecerDestino = (Integer)new Integer(0);
+            valorAEstablecerDestino = new Integer(0);
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -1158,12 +1158,12 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          ret = true;
          if (ret) {
             // The cast to Integer throws ClassCastException if totalTipo2Personas returns another
             // type. The rule then returns false and T1_TOTAL_PERSONAS_ENTIDADES is left unchanged.
-            valorAEstablecerDestino = (Integer)new Integer(((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue());
+            valorAEstablecerDestino = new Integer(((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue());
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -1188,12 +1188,12 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          ret = true;
          if (ret) {
             // Same as regla143 for the property count, written to T1_TOTAL_INMUEBLES. regla237 and
             // regla238 compare this field with a fresh count.
-            valorAEstablecerDestino = (Integer)new Integer(((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue());
+            valorAEstablecerDestino = new Integer(((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue());
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -1219,7 +1219,7 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)"348";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param2 = (String)"2006";
          ret = true;
          if (ret) {
@@ -1255,11 +1255,11 @@ public class Reglas {
          if (ret) {
             // The administration code is T1_DELEGACION followed by T1_ADMON. Example: "28" and
             // "123" give "28123". The plain concatenation does not check or pad either part.
-            valorAEstablecerDestino = (String)new String( refMotor.obtenerPartida("T1_DELEGACION").toString() +  refMotor.obtenerPartida("T1_ADMON").toString());
+            valorAEstablecerDestino = new String( refMotor.obtenerPartida("T1_DELEGACION").toString() +  refMotor.obtenerPartida("T1_ADMON").toString());
          }
          else {
             // "000" in T1_ADMON always gives "00000", whatever T1_DELEGACION holds.
-            valorAEstablecerDestino = (String)new String("00000");
+            valorAEstablecerDestino = new String("00000");
          }
          ret = true;
          if (valorAEstablecerDestino != null) {
@@ -1311,7 +1311,7 @@ public class Reglas {
    public boolean regla154() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"10499";
          // At least one type 2 record must exist for the declarant. A count of 0 calls "error"
          // with 10499.
@@ -1356,8 +1356,8 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)new String("T1_PAPEL");
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param1 = new String("T1_PAPEL");
          Boolean Param2 = new Boolean(true);
          Boolean Param3 = new Boolean(false);
          // The paper option is allowed only when the record count plus the property count is 15 or
@@ -1368,11 +1368,11 @@ public class Reglas {
          ret = (((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})).intValue() + ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue()) <= 15 &&  refMotor.obtenerPartida("T1_ADMON").toString().intern() != new String("850").intern() &&  refMotor.obtenerPartida("T1_ADMON").toString().intern() != new String("950").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param1, Param2});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param1, Param3});
-            valorAEstablecerDestino = (String)new String("EPP01");
+            valorAEstablecerDestino = new String("EPP01");
          }
          ret = true;
          if (valorAEstablecerDestino != null) {
@@ -1397,7 +1397,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("D_PAPEL");
+         String Param0 = new String("D_PAPEL");
          Boolean Param1 = new Boolean(true);
          Boolean Param2 = new Boolean(false);
          // T1_PAPEL is read here, so the result depends on whether regla156 has already filled it.
@@ -1406,11 +1406,11 @@ public class Reglas {
          ret =  refMotor.obtenerPartida("D_PAPEL").toString().intern() == new String("").intern() &&  refMotor.obtenerPartida("T1_PAPEL").toString().intern() == new String("").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
-            valorAEstablecerDestino = (String)new String("EPP01");
+            valorAEstablecerDestino = new String("EPP01");
          }
          ret = true;
          if (valorAEstablecerDestino != null) {
@@ -1439,7 +1439,7 @@ public class Reglas {
          if (ret) {
             // Unconditional "P". regla164, regla294 and regla298 also write T1_TIPO_SOPORTE, and
             // the last one run wins.
-            valorAEstablecerDestino = (String)new String("P");
+            valorAEstablecerDestino = new String("P");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -1466,7 +1466,7 @@ public class Reglas {
       try {
          ret = true;
          if (ret) {
-            valorAEstablecerDestino = (String)new String("T");
+            valorAEstablecerDestino = new String("T");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -1533,7 +1533,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T2_PAIS");
+         String Param0 = new String("T2_PAIS");
          Boolean Param1 = new Boolean(true);
          Boolean Param2 = new Boolean(false);
          // T2_PAIS is allowed only with province "99". Any other province clears it to "" and
@@ -1544,7 +1544,7 @@ public class Reglas {
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          ret = true;
          if (valorAEstablecerDestino != null) {
@@ -1588,7 +1588,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Clave347";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString());
          String Param2 = (String)"21101";
          ret =  refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -1631,7 +1631,7 @@ public class Reglas {
          // new Double throws NumberFormatException on an empty or non-numeric T2_OPERACIONES, so
          // such a value returns false without an error code. The && means the amount is parsed
          // only for sheets of type "D".
-         ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() && (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("T2_OPERACIONES").toString())), (Double)(new Double((0))), (String)"=", (Integer)new Integer((2)));
+         ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() && (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("T2_OPERACIONES").toString())), (Double)(new Double((0))), (String)"=", new Integer((2)));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -1651,7 +1651,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T2_ARRENDAMIENTO_LOCAL");
+         String Param0 = new String("T2_ARRENDAMIENTO_LOCAL");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // Insurance and local rental are exclusive through setst: true in T2_OPERACION_SEGURO
@@ -1687,7 +1687,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T2_OPERACION_SEGURO");
+         String Param0 = new String("T2_OPERACION_SEGURO");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // Mirror of regla213, driving setst of T2_OPERACION_SEGURO from the rental flag.
@@ -1743,7 +1743,7 @@ public class Reglas {
          String Param0 = (String)"21503";
          // As in regla211, but for "I" sheets and T3_INM_OPERACION. An unparsable amount returns
          // false without calling "error".
-         ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() && (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("T3_INM_OPERACION").toString())), (Double)(new Double((0))), (String)"=", (Integer)new Integer((2)));
+         ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() && (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("T3_INM_OPERACION").toString())), (Double)(new Double((0))), (String)"=", new Integer((2)));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -1800,7 +1800,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Provincias1";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString());
          String Param2 = (String)"21701";
          // "00" skips the "Provincias1" lookup. regla230 reports "00" on "I" sheets separately.
          ret =  refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
@@ -1841,7 +1841,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Siglas";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T3_INM_SG").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T3_INM_SG").toString());
          String Param2 = (String)"21901";
          ret =  refMotor.obtenerPartida("T3_INM_SG").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -1880,7 +1880,7 @@ public class Reglas {
    public boolean regla235() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"11309";
          // new Integer on an empty or non-numeric T1_TOTAL_PERSONAS_ENTIDADES throws
          // NumberFormatException, and the rule returns false without an error code. Together with
@@ -1904,7 +1904,7 @@ public class Reglas {
    public boolean regla236() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"11310";
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue() < (Integer)(new Integer(refMotor.obtenerPartida("T1_TOTAL_PERSONAS_ENTIDADES").toString()));
          if (ret) {
@@ -1924,7 +1924,7 @@ public class Reglas {
    public boolean regla237() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"11509";
          // regla237 and regla238 require the counted properties to equal T1_TOTAL_INMUEBLES. More
          // counted gives 11509 here; fewer gives 11510 there.
@@ -1946,7 +1946,7 @@ public class Reglas {
    public boolean regla238() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"11510";
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue() < (Integer)(new Integer(refMotor.obtenerPartida("T1_TOTAL_INMUEBLES").toString()));
          if (ret) {
@@ -1966,12 +1966,12 @@ public class Reglas {
    public boolean regla239() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          // The difference is computed by Operaciones.realizarRestaDobles with 2 as its last
          // argument, from the recomputed total and the declared T1_TOTAL_OPERACIONES. new Double
          // on an empty or non-numeric declared total throws NumberFormatException, and the rule
          // then returns false without an error code.
-         Double Param1 = (Double)new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Operaciones", new Object[] {Param0})).doubleValue(), ((Double)(new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES").toString()))).doubleValue(), 2));
+         Double Param1 = new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Operaciones", new Object[] {Param0})).doubleValue(), ((Double)(new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES").toString()))).doubleValue(), 2));
          String Param2 = (String)"11411";
          // A gap of up to 1.0 either way is tolerated. Example: computed 1000.00 against declared
          // 1000.80 gives 0.80 and passes. Against 1001.50 it gives 1.50 and calls "error" with
@@ -1994,11 +1994,11 @@ public class Reglas {
    public boolean regla240() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          // Same tolerance rule as regla239, applied to the rental total and
          // T1_TOTAL_OPERACIONES_ARRENDAMIENTO. It reports 11611 when the absolute gap is above
          // 1.0.
-         Double Param1 = (Double)new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos", new Object[] {Param0})).doubleValue(), ((Double)(new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES_ARRENDAMIENTO").toString()))).doubleValue(), 2));
+         Double Param1 = new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos", new Object[] {Param0})).doubleValue(), ((Double)(new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES_ARRENDAMIENTO").toString()))).doubleValue(), 2));
          String Param2 = (String)"11611";
          ret = ((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] {Param1})).doubleValue() > 1.0;
          if (ret) {
@@ -2018,7 +2018,7 @@ public class Reglas {
    public boolean regla241() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"10428";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("hayRelacionDeclaradoInmueble", new Object[] {Param0})).booleanValue();
          if (ret) {
@@ -2076,12 +2076,12 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          ret = true;
          if (ret) {
             // The recomputed total is stored as a Double in T1_TOTAL_OPERACIONES, the field
             // regla239 later compares within 1.0.
-            valorAEstablecerDestino = (Double)new Double(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Operaciones", new Object[] {Param0})).doubleValue());
+            valorAEstablecerDestino = new Double(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Operaciones", new Object[] {Param0})).doubleValue());
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2106,12 +2106,12 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          ret = true;
          if (ret) {
             // Stored as a Double in T1_TOTAL_OPERACIONES_ARRENDAMIENTO, the field regla240
             // compares.
-            valorAEstablecerDestino = (Double)new Double(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos", new Object[] {Param0})).doubleValue());
+            valorAEstablecerDestino = new Double(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos", new Object[] {Param0})).doubleValue());
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2135,7 +2135,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Paises";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T2_PAIS").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T2_PAIS").toString());
          String Param2 = (String)"21001";
          // A country given with province "99" must be found in the "Paises" auxiliary list. The
          // list is looked up only after both field tests hold, so an empty country skips it.
@@ -2157,7 +2157,7 @@ public class Reglas {
    public boolean regla290() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          ret = true;
          if (ret) {
             // The rule returns the function's own result, so a false from
@@ -2175,7 +2175,7 @@ public class Reglas {
    public boolean regla291() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"10490";
          // Any type 2 record whose recipient NIF equals the declarant NIF raises 10490.
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[] {Param0})).intValue() > 0;
@@ -2196,7 +2196,7 @@ public class Reglas {
    public boolean regla292() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"10491";
          // An empty declarant NIF skips repetidoNifDeclarante entirely. A count of 1 passes; 2 or
          // more raises 10491.
@@ -2223,7 +2223,7 @@ public class Reglas {
          ret = true;
          if (ret) {
             // Clears T1_TIPO_SOPORTE to "", which regla117 accepts and regla3003 sends to "error".
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2252,7 +2252,7 @@ public class Reglas {
          if (ret) {
             // Unconditional write of Integer 9 to T1_ESTADO_REG, overriding the 0 from regla131
             // when it runs later.
-            valorAEstablecerDestino = (Integer)new Integer((9));
+            valorAEstablecerDestino = new Integer((9));
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2280,7 +2280,7 @@ public class Reglas {
          ret = true;
          if (ret) {
             // Writes the same "2006" text that regla113, regla115 and regla511 require.
-            valorAEstablecerDestino = (String)new String("2006");
+            valorAEstablecerDestino = new String("2006");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2307,7 +2307,7 @@ public class Reglas {
       try {
          ret = true;
          if (ret) {
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2330,7 +2330,7 @@ public class Reglas {
    public boolean regla299() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"2006";
          ret = true;
          if (ret) {
@@ -2349,7 +2349,7 @@ public class Reglas {
    public boolean regla500() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T3_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T3_NIF").toString());
          String Param1 = (String)"22601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T3_NIF").toString().intern() == new String("").intern();
          if (ret) {
@@ -2371,14 +2371,14 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T3_NIF_REPRESENTANTE");
+         String Param0 = new String("T3_NIF_REPRESENTANTE");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // Same pairing as regla41, for the T3 NIF and representative fields.
          ret =  refMotor.obtenerPartida("T3_NIF").toString().intern() != new String("").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
@@ -2404,8 +2404,8 @@ public class Reglas {
    public boolean regla502() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
-         String Param1 = (String)new String(refMotor.obtenerPartida("T3_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T3_NIF").toString());
          String Param2 = (String)"20701";
          // T3 counterpart of regla24, reporting 20701.
          ret =  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").intern() && (!((Boolean)refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param0})).booleanValue() || (((Boolean)refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue()));
@@ -2426,7 +2426,7 @@ public class Reglas {
    public boolean regla503() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString());
          String Param1 = (String)"20601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
@@ -2448,14 +2448,14 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)new String("T3_NIF");
+         String Param0 = new String("T3_NIF");
          Boolean Param1 = new Boolean(false);
          Boolean Param2 = new Boolean(true);
          // Same pairing as regla48, for the T3 fields.
          ret =  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern();
          if (ret) {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param1});
-            valorAEstablecerDestino = (String)new String("");
+            valorAEstablecerDestino = new String("");
          }
          else {
             refProcesadorReglas.ejecutarFuncion("setst", new Object[] {Param0, Param2});
@@ -2481,7 +2481,7 @@ public class Reglas {
    public boolean regla505() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
          String Param1 = (String)"20701";
          ret =  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("comprobarNombreFisica", new Object[] {Param0})).booleanValue();
          if (ret) {
@@ -2613,7 +2613,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = (String)"Provincias1";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString());
          String Param2 = (String)"20901";
          ret =  refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -2637,7 +2637,7 @@ public class Reglas {
       try {
          ret = true;
          if (ret) {
-            valorAEstablecerDestino = (Integer)new Integer(0);
+            valorAEstablecerDestino = new Integer(0);
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2708,7 +2708,7 @@ public class Reglas {
    public boolean regla516() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"10492";
          // Type 3 counterpart of regla291, raising 10492.
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo3", new Object[] {Param0})).intValue() > 0;
@@ -2735,7 +2735,7 @@ public class Reglas {
          if (ret) {
             // Unconditional "D". regla203, regla207, regla210 and regla211 only check sheets of
             // type "D".
-            valorAEstablecerDestino = (String)new String("D");
+            valorAEstablecerDestino = new String("D");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2763,7 +2763,7 @@ public class Reglas {
          ret = true;
          if (ret) {
             // Unconditional "I", the sheet type regla228 to regla234 check.
-            valorAEstablecerDestino = (String)new String("I");
+            valorAEstablecerDestino = new String("I");
             ret = true;
          }
          if (valorAEstablecerDestino != null) {
@@ -2786,7 +2786,7 @@ public class Reglas {
    public boolean regla519() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          // As in regla118, the result of registrosCorrectosTipo3 is returned as is, with no
          // "error" call.
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("registrosCorrectosTipo3", new Object[] {Param0})).booleanValue();
@@ -2807,7 +2807,7 @@ public class Reglas {
    public boolean regla520() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          ret = true;
          if (ret) {
             // Returns the result of cambiarNifTipo3conNifTipo1 directly, with no error code.
@@ -2824,7 +2824,7 @@ public class Reglas {
    public boolean regla521() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
          String Param1 = (String)"2006";
          ret = true;
          if (ret) {
@@ -2842,7 +2842,7 @@ public class Reglas {
    public boolean regla1005() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T2_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF").toString());
          String Param1 = (String)"20501";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T2_NIF").toString().intern() == new String("").intern();
          if (ret) {
@@ -2862,7 +2862,7 @@ public class Reglas {
    public boolean regla1006() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString());
          String Param1 = (String)"20601";
          // The empty test comes first here, so nifValido is not called on empty text. regla1018
          // calls nifValido first on the same field.
@@ -2884,7 +2884,7 @@ public class Reglas {
    public boolean regla1015() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T1_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T1_NIF").toString());
          String Param1 = (String)"10401";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T1_NIF").toString().intern() == new String("").intern();
          if (ret) {
@@ -2904,7 +2904,7 @@ public class Reglas {
    public boolean regla1016() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T2_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF").toString());
          String Param1 = (String)"20501";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T2_NIF").toString().intern() == new String("").intern();
          if (ret) {
@@ -2924,7 +2924,7 @@ public class Reglas {
    public boolean regla1017() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T3_NIF").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T3_NIF").toString());
          String Param1 = (String)"22603";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T3_NIF").toString().intern() == new String("").intern();
          if (ret) {
@@ -2944,7 +2944,7 @@ public class Reglas {
    public boolean regla1018() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString());
          String Param1 = (String)"20601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
@@ -2964,7 +2964,7 @@ public class Reglas {
    public boolean regla1019() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("F_T3_NIF_REPRESENTANTE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("F_T3_NIF_REPRESENTANTE").toString());
          String Param1 = (String)"20602";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T3_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
@@ -2988,7 +2988,7 @@ public class Reglas {
          // Passes when HASTA compares "=" to 0, or when EvaluarOperacion with operator "M" holds
          // for DESDE against HASTA. Both amounts are parsed with new Double, so empty text throws
          // and the rule returns false. When the first test is true, DESDE is never parsed.
-         ret = (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (Double)(new Double((0))), (String)"=", (Integer)new Integer((2))) || (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_DESDE").toString())), (Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (String)"M", (Integer)new Integer((2)));
+         ret = (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (Double)(new Double((0))), (String)"=", new Integer((2))) || (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_DESDE").toString())), (Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (String)"M", new Integer((2)));
          if (ret) {
             ret = true;
          }
@@ -3009,7 +3009,7 @@ public class Reglas {
          String Param0 = (String)"80127";
          // Same rule as regla1020, applied to the property operation DESDE and HASTA fields, with
          // the same code 80127.
-         ret = (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (Double)(new Double((0))), (String)"=", (Integer)new Integer((2))) || (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_DESDE").toString())), (Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (String)"M", (Integer)new Integer((2)));
+         ret = (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (Double)(new Double((0))), (String)"=", new Integer((2))) || (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_DESDE").toString())), (Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (String)"M", new Integer((2)));
          if (ret) {
             ret = true;
          }
@@ -3027,7 +3027,7 @@ public class Reglas {
    public boolean regla1104() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
          String Param1 = (String)"20701";
          // Same fields as regla57, but decided by nombreFisicoCorrecto.
          ret =  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T2_NOMBRE").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue();
@@ -3048,7 +3048,7 @@ public class Reglas {
    public boolean regla1105() {
       boolean ret = false;
       try {
-         String Param0 = (String)new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
+         String Param0 = new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
          String Param1 = (String)"20701";
          ret =  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue();
          if (ret) {
@@ -3071,7 +3071,7 @@ public class Reglas {
       String destinos[] = null;
       try {
          String Param0 = (String)"30";
-         String Param1 = (String)new String(refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString());
+         String Param1 = new String(refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString());
          ret = true;
          if (ret) {
             // "30" and the current signer text go to cortaCadena, and the result replaces the same
