@@ -202,7 +202,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 
 							if (((String)provincias.get(i)).equals(valor.toString()) )
 							{
-								valor = (Object)provincias.get(i+1);
+								valor = provincias.get(i+1);
 								break;
 							}
 						}

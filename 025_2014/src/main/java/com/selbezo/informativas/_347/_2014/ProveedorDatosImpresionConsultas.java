@@ -332,7 +332,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 									if(((String)provincias.get(k)).equals(nombreProvincia.toString()) )
 
 									{
-										nombreProvincia = (Object)provincias.get(k+1);
+										nombreProvincia = provincias.get(k+1);
 										break;
 									}
 								}

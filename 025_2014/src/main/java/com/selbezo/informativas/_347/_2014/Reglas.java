@@ -3794,9 +3794,9 @@ catch(Exception Ex)
             // holds, because && short-circuits.
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_PERCIBIDO")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 && ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
-                                                          new Double((double) Double.parseDouble(("0"))),"!")); 
+                                                          new Double(Double.parseDouble(("0"))),"!")); 
             if (ret) {
                 // The cast unboxes the returned object; a null result would throw here and reach
                 // the catch, so the rule returns false.
@@ -3822,13 +3822,13 @@ catch(Exception Ex)
             // comparison holds, and the 2014 comparison only when the 2008 one fails.
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
-                                                       new Double((double) Double.parseDouble(("0"))),"!"))
+                                                       new Double(Double.parseDouble(("0"))),"!"))
                 &&
                 (((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
-                                                        new Double((double) Double.parseDouble(("2008"))),"L"))
+                                                        new Double(Double.parseDouble(("2008"))),"L"))
                  ||
                  ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
-                                                        new Double((double) Double.parseDouble(("2014"))),"G")));
+                                                        new Double(Double.parseDouble(("2014"))),"G")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -3883,7 +3883,7 @@ catch(Exception Ex)
             // an unparsable value makes the rule return false.
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_HASTA")),"M")); 
@@ -3904,7 +3904,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_HASTA")),"M")); 
@@ -3925,7 +3925,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_HASTA")),"M")); 
@@ -3946,7 +3946,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_HASTA")),"M")); 
@@ -3967,7 +3967,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_HASTA")),"M")); 
@@ -3988,7 +3988,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_HASTA")),"M")); 
@@ -4009,7 +4009,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_HASTA")),"M")); 
@@ -4030,7 +4030,7 @@ catch(Exception Ex)
             String codigoError="80127";
             boolean ret = 
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_HASTA")),
-                                                       new Double((double) Double.parseDouble(("0"))),"="))
+                                                       new Double(Double.parseDouble(("0"))),"="))
                 ||
                 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_HASTA")),"M")); 
@@ -4059,7 +4059,7 @@ catch(Exception Ex)
             // reads "true" ignoring case, since new Boolean(String) gives false for anything else,
             // null included. A null T2_CLAVE_CODIGO would throw on equals. Evaluation stops at the
             // first alternative that holds, so later fields are then not read.
-            boolean ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))));              
+            boolean ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))));              
             if (ret) {
                 // setst is called before the writes, so the fields' state changes even if a later
                 // write fails.
@@ -4096,7 +4096,7 @@ catch(Exception Ex)
             // and in regla1413 to regla1415, or these checks diverge from the fields regla1410
             // sets. Each of the four rules then tests its own quarter, using codes 25102, 25302,
             // 25502 and 25702 for the first to fourth quarter.
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double((double) Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4112,7 +4112,7 @@ catch(Exception Ex)
     public boolean regla1413() {
         try {
             String codigoError="25302";
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double((double) Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4128,7 +4128,7 @@ catch(Exception Ex)
     public boolean regla1414() {
         try {
             String codigoError="25502";
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double((double) Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4144,7 +4144,7 @@ catch(Exception Ex)
     public boolean regla1415() {
         try {
             String codigoError="25702";
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double((double) Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_4T_IVA")),new Double((double) Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_4T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4163,7 +4163,7 @@ catch(Exception Ex)
             // Shares code 25102 with regla1412 for the same quarter field. T2_ARRENDAMIENTO_LOCAL
             // is also an alternative in regla1412's condition, so both rules can report the code
             // for one declaration. regla1417 and regla1418 do the same for quarters two and three.
-            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double((double) Double.parseDouble(("0"))),"!"))); 
+            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4179,7 +4179,7 @@ catch(Exception Ex)
     public boolean regla1417() {
         try {
             String codigoError="25302";
-            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double((double) Double.parseDouble(("0"))),"!"))); 
+            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4195,7 +4195,7 @@ catch(Exception Ex)
     public boolean regla1418() {
         try {
             String codigoError="25502";
-            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double((double) Double.parseDouble(("0"))),"!"))); 
+            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
