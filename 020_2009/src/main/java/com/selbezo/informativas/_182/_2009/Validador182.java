@@ -317,7 +317,7 @@ public class Validador182 extends funcionesComunesInformativas implements IValid
 		}catch (SQLException e) {
 			b = 0;
 		} 		
-		return (Double) Comprobaciones.valorAbsoluto(b);
+		return Comprobaciones.valorAbsoluto(b);
 		
 	}
 }
