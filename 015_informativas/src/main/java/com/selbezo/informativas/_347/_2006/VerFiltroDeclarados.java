@@ -547,7 +547,7 @@ public class VerFiltroDeclarados extends FormularioCaptura
     {
         // frameInfo is null when this panel is not inside a FrameInformativas. createDialog then
         // falls back to Swing's shared default owner frame.
-        FrameInformativas frameInfo= (FrameInformativas) getParentFrame((Component)this);
+        FrameInformativas frameInfo= (FrameInformativas) getParentFrame(this);
         JOptionPane mensaje = new JOptionPane();
         Object[] textoMensaje= new Object[1];
         textoMensaje[0]="¿Desea borrar los criterios de filtrado?";
