@@ -129,7 +129,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 								if (valor.toString().equals(""))
 									continue;
 								BigDecimal valorAcumulado = new BigDecimal(valor.toString());
-								if (((String)id.getNombresDondeAcumula().get(i)).equals("T2_TOTAL_IMPORTE") &&
+								if (id.getNombresDondeAcumula().get(i).equals("T2_TOTAL_IMPORTE") &&
 					        			vista.getControlador().getMotor().obtenerPartidaString("T2_REVOCACION").toString().compareToIgnoreCase("false") == 0) 
 				        		{
 									if (valorAcumulado.doubleValue() >= 0)
@@ -151,7 +151,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
 			{
 				// The total prints once and is then cleared, so the next accumulation starts from
 				// zero. With nothing accumulated, the field stays null.
-				if (((String)id.getNombre()).equals("T2_TOTAL_IMPORTE"))
+				if (id.getNombre().equals("T2_TOTAL_IMPORTE"))
 				{
 					if(totalBasePositiva != null)
 					{

@@ -129,7 +129,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 								if (valor.toString().equals(""))
 									continue;
 								BigDecimal valorAcumulado = new BigDecimal(valor.toString());
-								if (((String)id.getNombresDondeAcumula().get(i)).equals("T2_TOTAL_IMPORTE") &&
+								if (id.getNombresDondeAcumula().get(i).equals("T2_TOTAL_IMPORTE") &&
 					        			vista.getControlador().getMotor().obtenerPartidaString("T2_REVOCACION").toString().compareToIgnoreCase("false") == 0) 
 				        		{
 									if (valorAcumulado.doubleValue() >= 0)
@@ -191,7 +191,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
 			{
 				// The total prints once and is then cleared, so the next accumulation starts from
 				// zero.
-				if (((String)id.getNombre()).equals("T2_TOTAL_IMPORTE"))
+				if (id.getNombre().equals("T2_TOTAL_IMPORTE"))
 				{
 					if(totalImporte != null)
 					{
