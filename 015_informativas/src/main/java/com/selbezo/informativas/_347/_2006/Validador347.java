@@ -342,9 +342,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 
         }
 
-        boolean z = (boolean) (noHayRelacionID || noHayRelacionID);
-
-        return new Boolean(z);
+        return new Boolean(noHayRelacionID || noHayRelacionID);
     }
 
 	/**
