@@ -911,11 +911,11 @@ public class Validador349 extends funcionesComunesInformativas implements IValid
     comprobarPeriodos(parametros);
     // el periodo actual:
     String t1_periodo = parametros[0].toString();
-    String d_XX =
+    String estadoPeriodo =
         puenteMotor.obtenerPartida("D_" + t1_periodo).toString();
     // A period whose D_ partida was closed by comprobarPeriodos cannot be chosen while
     // rectifications exist.
-    if ("CERRADO".equals(d_XX)) {
+    if ("CERRADO".equals(estadoPeriodo)) {
       return false;
     }
     return true;

@@ -1441,7 +1441,7 @@ return new Boolean(res);
 		comprobarPeriodos(parametros).booleanValue();
 		
 		String t1_periodo = parametros[0].toString();
-		String d_XX = new String();
+		String estadoPeriodo = new String();
 		if ( t1_periodo.equals("1T") ||
 		     t1_periodo.equals("2T") ||
 		     t1_periodo.equals("3T") ||
@@ -1449,8 +1449,8 @@ return new Boolean(res);
 		{
 			// Quarterly and annual codes read partida "D_" + code, e.g. "2T" gives "D_2T"; monthly
 			// codes "01" to "12" read "M_" + code, e.g. "07" gives "M_07". Any other code leaves
-			// d_XX empty, so the period is accepted.
-			d_XX=puenteMotor.obtenerPartida("D_" + t1_periodo).toString();
+			// estadoPeriodo empty, so the period is accepted.
+			estadoPeriodo=puenteMotor.obtenerPartida("D_" + t1_periodo).toString();
 		}else if ( t1_periodo.equals("01") ||
                    t1_periodo.equals("02") ||
                    t1_periodo.equals("03") ||
@@ -1464,11 +1464,11 @@ return new Boolean(res);
                    t1_periodo.equals("11") ||
                    t1_periodo.equals("12") )
 		{
-			d_XX=puenteMotor.obtenerPartida("M_" + t1_periodo).toString();
+			estadoPeriodo=puenteMotor.obtenerPartida("M_" + t1_periodo).toString();
 		}
 		
 		// Only the exact, case-sensitive value "CERRADO" rejects the period.
-		if("CERRADO".equals(d_XX)) {
+		if("CERRADO".equals(estadoPeriodo)) {
 			return false;
 		}
 		else {
