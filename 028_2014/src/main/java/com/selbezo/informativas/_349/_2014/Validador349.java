@@ -3494,7 +3494,7 @@ return new Boolean(res);
 		}
 
 		sQuery = "";
-		boolean sHay = false;
+		boolean hayTipo3 = false;
 		try {
 			// This takes the first row returned for this IDINF, and the query has no ordering.
 			// That row's period and exercise decide the monthly locks below, and res from here
@@ -3505,7 +3505,7 @@ return new Boolean(res);
 			try {
 				res = rs.first();
 				if (res) {
-					sHay = true;
+					hayTipo3 = true;
 					ejer = rs.getString(2);
 					periodo = rs.getString(1);										
 				}
@@ -3710,7 +3710,7 @@ return new Boolean(res);
 
 
 			}						
-		}else if (sHay) {
+		}else if (hayTipo3) {
 			puenteMotor.establecerPartida("M_01", "CERRADO");
 			puenteMotor.establecerPartida("M_02", "CERRADO");
 			puenteMotor.establecerPartida("M_03", "CERRADO");
@@ -4171,7 +4171,7 @@ return new Boolean(res);
 										, new Object[] {"" + puenteMotor.obtenerIdUnicoTabla("TIPO1")});
 			
 			ResultSet rs = puenteMotor.ejecutaSQL(sQue);
-			boolean resa = true;
+			boolean seguir = true;
 			//si un registro está repetido sale del bucle
 			try
 			{
@@ -4179,19 +4179,19 @@ return new Boolean(res);
 				// row. Any exception while reading, such as a result with no rows, leaves the
 				// result false, so that case reports no duplicates.
 				rs.first();
-				while(resa)
+				while(seguir)
 				{
 	    			long total = rs.getLong(1);
 	    			if(total > 1)
 					{
 						res = true;
-	    				resa = false;
+	    				seguir = false;
 					}
 	    			else
 	    			{
 	    				if(rs.isLast())
 	    				{           
-	    					resa = false;           
+	    					seguir = false;           
 	    				}
 	    				else
 	    				{
@@ -4228,33 +4228,33 @@ return new Boolean(res);
 		{
 		boolean res = false;
 		String cadena = new String(vParam[0].toString());
-		int coni = 0;
-		boolean con = true;
-		boolean conb = false;
+		int numCeros = 0;
+		boolean seguir = true;
+		boolean hayError = false;
 		System.out.println("**** VALOR CADENA **** ------->>>>>>>>>>>> " + cadena);
 		for(int i = 0;i < cadena.length();i++)
 		{
 			String cad = new String(cadena.substring(i, i+1));
 			if(cad.equals("0"))
 			{
-				coni++;	
+				numCeros++;	
 			}
 		}
 		// A 13-character value can only hold 13 zeros if it is all zeros, so this rejects
 		// "0000000000000" before the prefix check.
-		if(coni == 13)
+		if(numCeros == 13)
 		{
 			res = false;
-			con = false;
-			conb = true;
+			seguir = false;
+			hayError = true;
 		}
 		else
 		{
 			if(cadena.equals("0000000000000"))
 			{
 				res = false;
-				conb = true;
-				con = false;
+				hayError = true;
+				seguir = false;
 				
 			}
 			else
@@ -4262,8 +4262,8 @@ return new Boolean(res);
 				if(cadena.substring(0,3).equals("349") == false)
 				{
 					res = false;
-					conb = true;
-					con = false;
+					hayError = true;
+					seguir = false;
 					
 				}
 				else
@@ -4271,25 +4271,25 @@ return new Boolean(res);
 					if(cadena.substring(0,3).equals("349") == true && cadena.length() != 13)
 					{
 						res = false;
-						conb = true;
-						con = false;
+						hayError = true;
+						seguir = false;
 						
 					}
 				}
 			}
 		}
-		for(int i = 0;i < cadena.length() && con;i++)
+		for(int i = 0;i < cadena.length() && seguir;i++)
 		{
 			String cad = new String(cadena.substring(i, i+1));
 			if(FuncionesUtiles.esNumerico(cad) == false)
 			{
-				conb = true;
+				hayError = true;
 				res = false;
-				con = false;
+				seguir = false;
 				
 			}
 		}
-		if(conb == true)
+		if(hayError == true)
 		{
 			//Si entro por aqui ha dado alguna casuística impuesta como erronea
 			res = false;
@@ -4316,7 +4316,7 @@ return new Boolean(res);
 		try
 		{
 		boolean res = false;
-		boolean ayu = true;
+		boolean seguir = true;
 		String cadena = new String(vParam[0].toString());
 		System.out.println("------->>>>>>>>>>>> " + cadena);
 		if(cadena.equals("0000000000000") == false)
@@ -4327,7 +4327,7 @@ return new Boolean(res);
 		if(cadena.substring(0,3).equals("349") == false)
 		{
 			res = false;
-			ayu = false;
+			seguir = false;
 			
 		}
 		else
@@ -4335,17 +4335,17 @@ return new Boolean(res);
 			if(cadena.substring(0,3).equals("349") == true && cadena.length() != 13)
 			{
 				res = false;
-				ayu = false;
+				seguir = false;
 				
 			}
 		}
-		for(int i = 0;i < cadena.length() && ayu;i++)
+		for(int i = 0;i < cadena.length() && seguir;i++)
 		{
 			String cad = new String(cadena.substring(i, i+1));
 			if(FuncionesUtiles.esNumerico(cad) == false)
 			{
 				res = false;
-				ayu = false;
+				seguir = false;
 				
 			}
 		}
@@ -4383,24 +4383,24 @@ return new Boolean(res);
 											   " T3_PERIODO"
 											, new Object[] {"" + puenteMotor.obtenerIdUnicoTabla("TIPO1")});
 			ResultSet rs = puenteMotor.ejecutaSQL(sQue);
-			boolean resa = true;
+			boolean seguir = true;
 			//si un registro está repetido sale del bucle
 			try
 			{
 				rs.first();
-				while(resa)
+				while(seguir)
 				{
 	    			long total = rs.getLong(1);
 	    			if(total > 1)
 					{
 						res = true;
-	    				resa = false;
+	    				seguir = false;
 					}
 	    			else
 	    			{
 	    				if(rs.isLast())
 	    				{           
-	    					resa = false;           
+	    					seguir = false;           
 	    				}
 	    				else
 	    				{
