@@ -127,7 +127,7 @@ public class ReglasValidacion_BOE extends ReglasValidacion
 								encontradoSuSitio=true;
 								break;
 							}
-							else if (!(fichero.get(j).get(0).charAt(75) == 'I'
+							else if (!(fichero.get(j).get(0).charAt(posInmuebleXLS) == 'I'
 								&& fichero.get(j).get(0).substring(0, posInmuebleXLS)
 									.equals(fichero.get(i).get(0).substring(0, posInmuebleXLS))))
 							{
