@@ -613,7 +613,7 @@ public class Validador347 extends funcionesComunesInformativas implements IValid
 			}
 				  //Si cumple todas las condiciones se pide confirmación al usuario.
 			    //Hago que compruebe si el valor introducido es el Ejercicio es actual o anterior al actual.
-		  if (  Integer.valueOf(ejercicioImporte.toString()) !=0 & Integer.valueOf(ejercicioImporte.toString())<2014 &  
+		  if (  Integer.valueOf(ejercicioImporte.toString()) !=0 & Integer.valueOf(ejercicioImporte.toString())<EjercicioActual &  
 				  estaActivoInmuebles.equals("true")){
 			  // Yes deletes every TIPO3 record. On the current TIPO2 it then sets T2_ESTADO_REG to
 			  // 0 and T2_HAYINMUEBLES to false. No returns false and leaves the field as it was.
