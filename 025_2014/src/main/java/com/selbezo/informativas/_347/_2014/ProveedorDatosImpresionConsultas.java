@@ -111,12 +111,12 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 					if (hijos_tabla.numeroHijos() != 0) {
 						String tablaHijos = hijos_tabla.get(0).getNombreNodo();						
 						mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
-						String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);																			
+						String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);																			
 						ConfigListaRegistros config = null;
 						try {
 							config = new ConfigListaRegistros(vista
 									.getControlador().getModeloActual()
-									.getRecursoAsStream(a));
+									.getRecursoAsStream(nombreTablaProperties));
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -183,10 +183,10 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 								// numRegistroSalto is incremented before the record's fields are
 								// read, so the current parent row is numRegistroSalto-1.
 								String ID = aux.getID(numRegistroSalto-1);
-								String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
+								String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
 								ConfigListaRegistros config = null;
 								try {
-									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(a));
+									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(nombreTablaProperties));
 									ListaRegistrosConsultaTabla lista = new ListaRegistrosConsultaTabla(vista,config,ID);
 									VerListaResultadosDeclarados hijo = lista.getListaRegistros();
 									// If the config cannot be read, the exception is swallowed and
@@ -267,10 +267,10 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 							VerListaResultadosDeclarados aux = (VerListaResultadosDeclarados) listaRegistros.get(i);
 							if (aux.getNombre().equals(contador.getNombreTablaPadre())) {
 								String ID = aux.getID(numRegistroSalto-1);
-								String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
+								String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
 								ConfigListaRegistros config = null;
 								try {
-									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(a));
+									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(nombreTablaProperties));
 									ListaRegistrosConsultaTabla lista = new ListaRegistrosConsultaTabla(vista,config,ID);
 									VerListaResultadosDeclarados hijo = lista.getListaRegistros();
 									contador.setTotal(hijo.getModelo().getRowCount() - 1);
@@ -418,10 +418,10 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 						if (hijos_tabla.numeroHijos() != 0) {
 							String tablaHijos  = ((NodoArbol)hijos_tabla.get(0)).getNombreNodo();
 							mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
-							String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);
+							String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);
 							ConfigListaRegistros config = null;
 							try {
-								config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(a));
+								config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(nombreTablaProperties));
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
