@@ -150,7 +150,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
       filtro[0]="FILTRO";
       filtro[1]= where;
       }else
-      filtro =  (Object[])null;
+      filtro =  null;
     
     // Amount functions are cast to Double and count functions to Integer. A null result is shown
     // as zero.
@@ -163,7 +163,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
       filtro[0]="FILTRO";
       filtro[1]= where;
       }else
-      filtro =  (Object[])null;
+      filtro =  null;
     resultado2 = (Double)val.ejecutarFuncion("totalTipo2OperacionRectificacion",filtro);
     if (resultado1 == null) resultado1 = new Double("0");
     if (resultado2 == null) resultado2 = new Double("0");
@@ -189,7 +189,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
       filtro[0]="FILTRO";
       filtro[1]= where;
       }else
-      filtro =  (Object[])null;
+      filtro =  null;
     resultado1 = (Integer)val.ejecutarFuncion("totalTipo2Operadores",filtro);
     
     if (vista.getControlador().getFiltro()){
@@ -199,7 +199,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
       filtro[0]="FILTRO";
       filtro[1]= where;
       }else
-      filtro =  (Object[])null;
+      filtro =  null;
     resultado2 = (Integer)val.ejecutarFuncion("totalTipo2Rectificaciones",filtro);
     if (resultado1 == null) resultado1 = new Integer("0");
     if (resultado2 == null) resultado2 = new Integer("0");

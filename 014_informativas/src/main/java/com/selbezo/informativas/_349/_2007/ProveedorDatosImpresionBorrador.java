@@ -70,7 +70,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
     // Aquí cogemos el total de registros para T3, haya filtro o no
     if (id.getTabla().equals("TIPO3")){
 
-      Object[] filtro = (Object[])null;
+      Object[] filtro = null;
       String where = "";
       String prefijo = "";
 
@@ -78,7 +78,7 @@ public class ProveedorDatosImpresionBorrador extends com.selbezo.imprimir.pdf.Pr
       if (!vista.getControlador().getFiltro()){
         // no hay filtro
         totalRegistros = (int) vista.getControlador().getRecordCount(id.getTabla());
-        filtro = (Object[])null;
+        filtro = null;
       } else {
         // num registros = totalRegistros = total registros del campo con filtro
         // lista de IDs de la tabla que cumplen el filtro

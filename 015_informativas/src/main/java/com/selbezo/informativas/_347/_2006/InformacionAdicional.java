@@ -125,7 +125,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
    parametros[1]=cadWhere;
   }
   else {
-   parametros=(Object[])null;
+   parametros=null;
   }
   // The operation and rental totals come back as Double, and the person and property counts as
   // Integer. Any other type fails the cast.
@@ -138,7 +138,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
    parametros[1]=cadWhere;
   }
   else {
-   parametros=(Object[])null;
+   parametros=null;
   }
   inm=(Double) val.ejecutarFuncion("totaltipo2arrendamientos",parametros);
   // A missing total is shown as zero instead of leaving the label blank.
@@ -171,7 +171,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
    parametros[1]=cadWhere;
   }
   else {
-   parametros=(Object[])null;
+   parametros=null;
   }
   // ope and inm are reused here for the counts, which are Integer rather than Double.
   ope=(Integer) val.ejecutarFuncion("totaltipo2personas",parametros);
@@ -183,7 +183,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
    parametros[1]=cadWhere;
   }
   else {
-   parametros=(Object[])null;
+   parametros=null;
   }
   inm=(Integer) val.ejecutarFuncion("totaltipo2inmuebles",parametros);
   if (ope==null) {

@@ -172,7 +172,7 @@ public class DialogoNifDeclarante extends JDialog {
 						boolean puedoRepetir=(Boolean) val.ejecutarFuncion("puedoRepetirNifTipo1", null);
 						
 						boolean cerrar=false;
-						Object[] filtro=(Object[])null;
+						Object[] filtro=null;
 						filtro=new Object[1];
 						
 						// The filter is the field text after compruebaNif wrote the formatted NIF
