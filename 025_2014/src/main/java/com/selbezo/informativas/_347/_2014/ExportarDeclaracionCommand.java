@@ -154,20 +154,20 @@ extends com.selbezo.informativas.command.ExportarDeclaracionCommand
 					// Variables necesarias para recorrer la tabla
 					int numeroRegistros= aux.getModelo().getRowCount()- 1;
 					int numeroColumnas= aux.getModelo().getColumnCount();
-					String caden= "";
+					String nombreTabla= "";
 					// The label depends on the list's position: index 1 is TIPO2, index 2 and
 					// later are TIPO3, and index 0 leaves an empty name. The order of the list
 					// must therefore be kept.
 					if (i== 1)
-						caden= "TIPO2";
+						nombreTabla= "TIPO2";
 					else if (i>= 2)
-						caden= "TIPO3";
+						nombreTabla= "TIPO3";
 
 					// Unlike TIPO1, each record gets its own title, header and row.
 					for (int fila= 0; fila < numeroRegistros; fila++) {
 						// Advertencia de la siguiente pestaña
 						pw.println("");
-						pw.println(colSeparator+getModelo().getNombreRegistro(caden));
+						pw.println(colSeparator+getModelo().getNombreRegistro(nombreTabla));
 
 						// Añadimos la cabecera
 						for (int indCab= 0; indCab < numeroColumnas; indCab++) {
