@@ -124,8 +124,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
     // Lee las declaraciones
     vista.getControlador().getMotor().moveFirst("TIPO1");
     // The move is relative to the first record: ID "3" moves 2 records past it.
-    long lcod = ((new Long(object.toString()).longValue()) - 1);
-    vista.getControlador().getMotor().move("TIPO1", lcod);
+    long posicion = ((new Long(object.toString()).longValue()) - 1);
+    vista.getControlador().getMotor().move("TIPO1", posicion);
     
     String valorFormateado1 = "";
     String valorFormateado2 = "";

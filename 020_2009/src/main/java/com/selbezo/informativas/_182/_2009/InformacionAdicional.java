@@ -105,9 +105,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		
 		// se posiciona en el registro indicado (el identificador empieza en 1)
-		long lcod = (new Long(id.toString())).longValue() - 1;
+		long posicion = (new Long(id.toString())).longValue() - 1;
 		// Id "3" moves to position 2. A non-numeric id throws NumberFormatException from new Long.
-		vista.getControlador().getMotor().move("TIPO1",lcod);
+		vista.getControlador().getMotor().move("TIPO1",posicion);
 
 		
 		String prefijo = "";

@@ -132,8 +132,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		this.vista.getControlador().getMotor().moveFirst("TIPO1");
 		// i_ID must be the text of a whole number counted from 1. For example, ID "5" moves TIPO1
 		// to offset 4 from the first record. Non-numeric text throws NumberFormatException.
-		long lcod = (new Long(i_ID.toString())).longValue()-1;
-		this.vista.getControlador().getMotor().move("TIPO1", lcod);
+		long posicion = (new Long(i_ID.toString())).longValue()-1;
+		this.vista.getControlador().getMotor().move("TIPO1", posicion);
 
 		String valorFormateado1= "";
 		String valorFormateado2= "";

@@ -49,9 +49,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		congelador.freeze();
 		try {
 		vista.getControlador().getMotor().moveFirst("TIPO1");
-		// lcod = id - 1
-		long lcod = (new Long(id.toString())).longValue() - 1L;
-		vista.getControlador().getMotor().move("TIPO1", lcod);
+		// posicion = id - 1
+		long posicion = (new Long(id.toString())).longValue() - 1L;
+		vista.getControlador().getMotor().move("TIPO1", posicion);
 		  
 		// Default
 		String valorFormateado1 = "";
