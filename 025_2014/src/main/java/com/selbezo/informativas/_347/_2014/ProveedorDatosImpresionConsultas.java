@@ -233,7 +233,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 					// La tabla tiene tablas hijas --> hay que tenerlo en cuenta ya que aunque 
 					//sea un registro va a haber entes y a meter mas registros de impresión
 					//FALTA CONTROLAR QUE PASA SI NO HAY ENTES, EL REGISTRO NO SE SALTARÁ...
-					tablaHijos  = ((NodoArbol)hijos_tabla.get(0)).getNombreNodo();
+					tablaHijos  = hijos_tabla.get(0).getNombreNodo();
 					ContadorHijos contadorConsumido = (ContadorHijos) mapaContadorHijos.get(tablaHijos);						
 					// While the parent still has unprinted children, the cursor is not advanced
 					// and the same parent number is printed again. This relies on getTotalReg
@@ -416,7 +416,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 						NodoArbol nodoRaiz = this.vista.getControlador().getMotor().getArbolDatos();
 						NodoArbol hijos_tabla = nodoRaiz.buscaHijo(id.getTabla());
 						if (hijos_tabla.numeroHijos() != 0) {
-							String tablaHijos  = ((NodoArbol)hijos_tabla.get(0)).getNombreNodo();
+							String tablaHijos  = hijos_tabla.get(0).getNombreNodo();
 							mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
 							String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);
 							ConfigListaRegistros config = null;
