@@ -240,8 +240,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 					// having registered the child counter.
 					if (contadorConsumido.getContador() < contadorConsumido.getTotal()) {
 						//Se devuelve el número de padre.
-						String valorformateado = (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
-						return valorformateado;
+						return (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
 					}
 				} 
 				numRegistroSalto++;
@@ -255,8 +254,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 						mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
 				}
 				
-				String valorformateado = (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
-				return valorformateado;
+				return (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
 				
 			} else {
 				//Contador existe --> recupero su valor 
