@@ -23,7 +23,6 @@ public class Periodo implements IPeriodo {
 	public String getPeriodo() {
 		// Read through the frame's controller on each call, so frame and its view must already be
 		// set.
-		String periodo = frame.getVistaInformativas().getControlador().getValorPartida("T1_PERIODO");
-		return periodo;
+		return frame.getVistaInformativas().getControlador().getValorPartida("T1_PERIODO");
 	}
 }
