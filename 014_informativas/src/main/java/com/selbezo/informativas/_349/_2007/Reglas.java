@@ -1708,9 +1708,9 @@ public class Reglas {
 			// Both bases are parsed with new Double. An empty or non-numeric value throws, and the
 			// rule returns false without calling error. The rule passes when HASTA compares with
 			// 0.0 under "=", or when DESDE and HASTA satisfy "M". Otherwise it raises 80127.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T2_BASE_IMPONIBLE_HASTA")
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T2_BASE_IMPONIBLE_HASTA")
 					.toString()), 0.0, "=", 2)
-					|| (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T2_BASE_IMPONIBLE_DESDE")
+					|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T2_BASE_IMPONIBLE_DESDE")
 					.toString()), new Double(refMotor.obtenerPartida("F_T2_BASE_IMPONIBLE_HASTA").toString()), "M", 2);
 			if (ret) {
 				ret = true;
@@ -1981,9 +1981,9 @@ public class Reglas {
 			String Param0 = "80127";
 			// This is the same check as regla1020, on the rectified F_T3 bases, with the same code
 			// 80127.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T3_RECTI_BASE_HASTA")
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T3_RECTI_BASE_HASTA")
 					.toString()), 0.0, "=", 2)
-					|| (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T3_RECTI_BASE_DESDE")
+					|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("F_T3_RECTI_BASE_DESDE")
 					.toString()), new Double(refMotor.obtenerPartida("F_T3_RECTI_BASE_HASTA").toString()), "M", 2);
 			if (ret) {
 				ret = true;
@@ -2132,13 +2132,13 @@ public class Reglas {
 					== refMotor.obtenerPartida("T3_RECTI_NOMBRE").toString().intern()
 					&& refMotor.obtenerPartida("T3_CLAVE").toString().intern()
 					== refMotor.obtenerPartida("T3_RECTI_CLAVE").toString().intern()
-					&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T3_ANTERIOR_BASE")
+					&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T3_ANTERIOR_BASE")
 					.toString()), new Double(refMotor.obtenerPartida("T3_RECTI_BASE").toString()), "=", 2)
 					&& (refMotor.obtenerPartida("T3_PAIS").toString().intern() != new String("").toString().intern()
 					|| refMotor.obtenerPartida("T3_NIF").toString().intern() != new String("").toString().intern()
 					|| refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").toString().intern()
 					|| refMotor.obtenerPartida("T3_CLAVE").toString().intern() != new String("").toString().intern()
-					|| (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T3_ANTERIOR_BASE")
+					|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T3_ANTERIOR_BASE")
 					.toString()), 0.0, "!", 2));
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
@@ -2572,7 +2572,7 @@ public class Reglas {
 			// A base that compares equal to 0.0 under "=" with 2 raises 21003. An empty or
 			// non-numeric base throws, and the rule returns false. regla3050 does the same for
 			// T3_ANTERIOR_BASE with 31303.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T2_BASE_IMPONIBLE")
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T2_BASE_IMPONIBLE")
 					.toString()), 0.0, "=", 2);
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
@@ -2631,7 +2631,7 @@ public class Reglas {
 	public boolean regla3050() {
 		try {
 			String Param0 = "31303";
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T3_ANTERIOR_BASE")
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartida("T3_ANTERIOR_BASE")
 					.toString()), 0.0, "=", 2);
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
