@@ -44,7 +44,7 @@ public class Reglas {
    public boolean regla117() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10601";
+         String Param0 = "10601";
          // T1_TIPO_SOPORTE must be "T", "P" or empty, the three values regla163, regla164,
          // regla294 and regla298 write. The field is read again for each comparison.
          ret = ( refMotor.obtenerPartida("T1_TIPO_SOPORTE").toString().intern() == new String("T").intern() ||  refMotor.obtenerPartida("T1_TIPO_SOPORTE").toString().intern() == new String("P").intern() ||  refMotor.obtenerPartida("T1_TIPO_SOPORTE").toString().intern() == new String("").intern() );
@@ -67,7 +67,7 @@ public class Reglas {
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString());
          Double Param1 = new Double(5);
-         String Param2 = (String)"91201";
+         String Param2 = "91201";
          // cadenaDeLongitud gets the length as a Double, 5 here. Whatever comparison it applies, a
          // failure calls "error" with 91201, the same code regla26 uses for this field.
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud", new Object[] {Param0, Param1})).booleanValue();
@@ -90,7 +90,7 @@ public class Reglas {
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_RELACION_TLF").toString());
          Double Param1 = new Double(9);
-         String Param2 = (String)"90701";
+         String Param2 = "90701";
          // Same length check as regla3000, with 9 for the relation phone. regla80 separately
          // rejects nine zeros.
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud", new Object[] {Param0, Param1})).booleanValue();
@@ -111,7 +111,7 @@ public class Reglas {
    public boolean regla3003() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10603";
+         String Param0 = "10603";
          // The error path is taken only on an empty T1_TIPO_SOPORTE, the value regla294 and
          // regla298 write.
          ret =  refMotor.obtenerPartida("T1_TIPO_SOPORTE").toString().intern() == new String("").intern();
@@ -133,7 +133,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_JUSTIFICANTE").toString());
-         String Param1 = (String)"10901";
+         String Param1 = "10901";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("comprobarcabeceraNumeroJustificanteTipo1", new Object[] {Param0})).booleanValue();
          if (ret) {
             ret = true;
@@ -194,7 +194,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"10401";
+         String Param1 = "10401";
          // An empty NIF passes here. regla77 reports the empty case on its own with 10403, so this
          // rule only judges filled values.
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T1_NIF").toString().intern() == new String("").intern();
@@ -217,7 +217,7 @@ public class Reglas {
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NOMBRE").toString());
          String Param1 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param2 = (String)"10501";
+         String Param2 = "10501";
          // A non-empty name fails when formatoNombreCorrecto rejects it. For an NIF that nifFisica
          // accepts, it also fails when nombreFisicoCorrecto rejects it. An empty name never
          // reaches these calls; regla78 reports it.
@@ -240,7 +240,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString());
-         String Param1 = (String)"91201";
+         String Param1 = "91201";
          // validarCodigoPostal runs first. "00000" is accepted only when it rejects that value,
          // and any exception it throws still ends in false.
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("validarCodigoPostal", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T1_DOM_CODPOSTAL").toString().intern() == new String("00000").intern();
@@ -262,7 +262,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_RELACION_NOMBRE").toString());
-         String Param1 = (String)"10801";
+         String Param1 = "10801";
          // A non-empty relation name must pass both formatoNombreCorrecto and
          // nombreFisicoCorrecto. The second call is skipped once the first has failed.
          ret =  refMotor.obtenerPartida("T1_RELACION_NOMBRE").toString().intern() != new String("").intern() && (!((Boolean)refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param0})).booleanValue() || !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue());
@@ -425,8 +425,8 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString());
-         String Param1 = (String)"348";
-         String Param2 = (String)"11201";
+         String Param1 = "348";
+         String Param2 = "11201";
          // The thirteen-zero value passes without any other check. Any other value, empty
          // included, must pass both comprobarNumeroJustificante and cabeceraNumeroJustificante
          // with "348". && skips the second call once the first returns false.
@@ -451,7 +451,7 @@ public class Reglas {
          String Param0 = new String(refMotor.obtenerPartida("T1_PRESENTACION_FECHA").toString());
          Double Param1 = new Double(2007);
          Double Param2 = new Double(2050);
-         String Param3 = (String)"91301";
+         String Param3 = "91301";
          // validarFecha always runs first, with bounds 2007 and 2050 passed as Doubles. "00000000"
          // is accepted only after validarFecha has rejected it, so if validarFecha throws on that
          // text, the rule returns false even for the zero date.
@@ -474,7 +474,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString());
-         String Param1 = (String)"91401";
+         String Param1 = "91401";
          // Same two name checks for the signer. regla3002 later writes back whatever cortaCadena
          // returns for this field.
          ret =  refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString().intern() != new String("").intern() && (!((Boolean)refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param0})).booleanValue() || !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue());
@@ -496,7 +496,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T2_NIF").toString());
-         String Param1 = (String)"20501";
+         String Param1 = "20501";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T2_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -554,7 +554,7 @@ public class Reglas {
       try {
          String Param0 = new String(refMotor.obtenerPartida("T2_NIF").toString());
          String Param1 = new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
-         String Param2 = (String)"20701";
+         String Param2 = "20701";
          // Unlike regla24, the format check is absent here. Only an NIF accepted by nifFisica with
          // a name that nombreFisicoCorrecto rejects raises 20701.
          ret =  refMotor.obtenerPartida("T2_NOMBRE").toString().intern() != new String("").intern() && (((Boolean)refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param1})).booleanValue());
@@ -576,7 +576,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString());
-         String Param1 = (String)"20601";
+         String Param1 = "20601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -632,7 +632,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
-         String Param1 = (String)"20701";
+         String Param1 = "20701";
          // Applies only when a representative NIF is present and the name is filled.
          // comprobarNombreFisica decides here, while regla1104 uses nombreFisicoCorrecto on the
          // same fields.
@@ -654,7 +654,7 @@ public class Reglas {
    public boolean regla77() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10403";
+         String Param0 = "10403";
          ret =  refMotor.obtenerPartida("T1_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -673,7 +673,7 @@ public class Reglas {
    public boolean regla78() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10503";
+         String Param0 = "10503";
          ret =  refMotor.obtenerPartida("T1_NOMBRE").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -692,7 +692,7 @@ public class Reglas {
    public boolean regla79() {
       boolean ret = false;
       try {
-         String Param0 = (String)"11203";
+         String Param0 = "11203";
          // A substitute declaration must carry a real previous number. The thirteen-zero value
          // with T1_SUSTITUTIVA reading "true" calls "error" with 11203.
          ret = new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() == new String("0000000000000").intern();
@@ -713,7 +713,7 @@ public class Reglas {
    public boolean regla80() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10703";
+         String Param0 = "10703";
          // Exactly nine zeros raises 10703. Any other nine characters are left to regla3001 and
          // cadenaDeLongitud.
          ret =  refMotor.obtenerPartida("T1_RELACION_TLF").toString().intern() == new String("000000000").intern();
@@ -734,7 +734,7 @@ public class Reglas {
    public boolean regla81() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10803";
+         String Param0 = "10803";
          ret =  refMotor.obtenerPartida("T1_RELACION_NOMBRE").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -753,7 +753,7 @@ public class Reglas {
    public boolean regla82() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20503";
+         String Param0 = "20503";
          // && binds tighter than ||, so this reads as: T2_NIF empty and T2_NIF_REPRESENTANTE empty
          // and (province not "99", or province "99" with T2_PAIS "ES", or T2_CLAVE_CODIGO "B" with
          // T2_ARRENDAMIENTO_LOCAL true). Example: both NIFs empty, province "99" and country "FR"
@@ -777,7 +777,7 @@ public class Reglas {
    public boolean regla83() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20703";
+         String Param0 = "20703";
          ret =  refMotor.obtenerPartida("T2_NOMBRE").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -796,7 +796,7 @@ public class Reglas {
    public boolean regla90() {
       boolean ret = false;
       try {
-         String Param0 = (String)"11102";
+         String Param0 = "11102";
          // Complementary and substitute together raise 11102. regla29 and regla31 drive the setst
          // flags of each from the other, but this check still reads both stored values.
          ret = new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString()) &&  new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString());
@@ -817,7 +817,7 @@ public class Reglas {
    public boolean regla91() {
       boolean ret = false;
       try {
-         String Param0 = (String)"11202";
+         String Param0 = "11202";
          // A complementary declaration raises 11202 when it carries a previous number that is
          // neither thirteen zeros nor empty.
          ret = new Boolean(refMotor.obtenerPartida("T1_COMPLEMENTARIA").toString()) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("0000000000000").intern() &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("").intern();
@@ -838,7 +838,7 @@ public class Reglas {
    public boolean regla99() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20602";
+         String Param0 = "20602";
          // Both NIF fields filled raises 20602. regla82 covers the case where both are empty.
          ret =  refMotor.obtenerPartida("T2_NIF").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() != new String("").intern();
          if (ret) {
@@ -858,7 +858,7 @@ public class Reglas {
    public boolean regla108() {
       boolean ret = false;
       try {
-         String Param0 = (String)"T1_ESTADO_REG";
+         String Param0 = "T1_ESTADO_REG";
          // The comprobarRegistro result is not used. The rule returns true unless the call throws.
          refProcesadorReglas.ejecutarFuncion("comprobarRegistro", new Object[] {Param0});
          ret = true;
@@ -873,7 +873,7 @@ public class Reglas {
    public boolean regla109() {
       boolean ret = false;
       try {
-         String Param0 = (String)"T2_ESTADO_REG";
+         String Param0 = "T2_ESTADO_REG";
          // As in regla108, only an exception from comprobarRegistro makes this rule return false.
          refProcesadorReglas.ejecutarFuncion("comprobarRegistro", new Object[] {Param0});
          ret = true;
@@ -888,7 +888,7 @@ public class Reglas {
    public boolean regla112() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10201";
+         String Param0 = "10201";
          ret =  refMotor.obtenerPartida("T1_MODELO").toString().intern() != new String("347").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -907,7 +907,7 @@ public class Reglas {
    public boolean regla113() {
       boolean ret = false;
       try {
-         String Param0 = (String)"10301";
+         String Param0 = "10301";
          // The check is on exact text: "2006" with spaces around it or in a longer form raises
          // 10301.
          ret =  refMotor.obtenerPartida("T1_EJERCICIO").toString().intern() != new String("2006").intern();
@@ -928,7 +928,7 @@ public class Reglas {
    public boolean regla114() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20201";
+         String Param0 = "20201";
          ret =  refMotor.obtenerPartida("T2_MODELO").toString().intern() != new String("347").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -947,7 +947,7 @@ public class Reglas {
    public boolean regla115() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20301";
+         String Param0 = "20301";
          ret =  refMotor.obtenerPartida("T2_EJERCICIO").toString().intern() != new String("2006").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -987,9 +987,9 @@ public class Reglas {
    public boolean regla120() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Siglas";
+         String Param0 = "Siglas";
          String Param1 = new String(refMotor.obtenerPartida("T1_DOM_SG").toString());
-         String Param2 = (String)"90701";
+         String Param2 = "90701";
          ret =  refMotor.obtenerPartida("T1_DOM_SG").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
             ret = true;
@@ -1008,9 +1008,9 @@ public class Reglas {
    public boolean regla123() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Delegacion";
+         String Param0 = "Delegacion";
          String Param1 = new String(refMotor.obtenerPartida("T1_DELEGACION").toString());
-         String Param2 = (String)"90501";
+         String Param2 = "90501";
          // "00" is exempt and tested first, so validarContraFicheroAuxiliar does not run for it.
          // regla21 leaves setst false in that same case.
          ret =  refMotor.obtenerPartida("T1_DELEGACION").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
@@ -1031,13 +1031,13 @@ public class Reglas {
    public boolean regla125() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Delegacion";
-         String Param1 = (String)"Administracion";
+         String Param0 = "Delegacion";
+         String Param1 = "Administracion";
          String Param2 = new String(refMotor.obtenerPartida("T1_DELEGACION").toString());
          // The lookup key is the delegation followed by the administration. Example: "28" and
          // "123" give "28123", checked in the "Administracion" list related to "Delegacion".
          String Param3 = new String( refMotor.obtenerPartida("T1_DELEGACION").toString() +  refMotor.obtenerPartida("T1_ADMON").toString());
-         String Param4 = (String)"90601";
+         String Param4 = "90601";
          // "000" is exempt and is tested first, so the auxiliary list is not consulted for it.
          ret =  refMotor.obtenerPartida("T1_ADMON").toString().intern() == new String("000").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliarRelacionada", new Object[] {Param0, Param1, Param2, Param3})).booleanValue();
          if (ret) {
@@ -1057,9 +1057,9 @@ public class Reglas {
    public boolean regla127() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Provincias1";
+         String Param0 = "Provincias1";
          String Param1 = new String(refMotor.obtenerPartida("T1_DOM_CODPROVINCIA").toString());
-         String Param2 = (String)"91101";
+         String Param2 = "91101";
          ret =  refMotor.obtenerPartida("T1_DOM_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
             ret = true;
@@ -1078,9 +1078,9 @@ public class Reglas {
    public boolean regla128() {
       boolean ret = false;
       try {
-         String Param0 = (String)"ProvinciasNoResidentes";
+         String Param0 = "ProvinciasNoResidentes";
          String Param1 = new String(refMotor.obtenerPartida("T2_CODPROVINCIA").toString());
-         String Param2 = (String)"20901";
+         String Param2 = "20901";
          // "00" skips the "ProvinciasNoResidentes" lookup; any other value must be in that list.
          ret =  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -1218,9 +1218,9 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)"348";
+         String Param0 = "348";
          String Param1 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param2 = (String)"2006";
+         String Param2 = "2006";
          ret = true;
          if (ret) {
             // toString is applied to the returned object, so a null result throws
@@ -1312,7 +1312,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"10499";
+         String Param1 = "10499";
          // At least one type 2 record must exist for the declarant. A count of 0 calls "error"
          // with 10499.
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})).intValue() > 0;
@@ -1333,7 +1333,7 @@ public class Reglas {
    public boolean regla155() {
       boolean ret = false;
       try {
-         String Param0 = (String)"11202";
+         String Param0 = "11202";
          // A declaration that is not substitute raises 11202 when the previous number is anything
          // but thirteen zeros; unlike regla91, empty text also raises it here.
          ret = !new Boolean(refMotor.obtenerPartida("T1_SUSTITUTIVA").toString()) &&  refMotor.obtenerPartida("T1_JUSTIFICANTE_ANTERIOR").toString().intern() != new String("0000000000000").intern();
@@ -1489,7 +1489,7 @@ public class Reglas {
    public boolean regla203() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20903";
+         String Param0 = "20903";
          // On "D" sheets, province "00" raises 20903, while regla128 lets "00" through its list
          // check.
          ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() &&  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("00").intern();
@@ -1510,7 +1510,7 @@ public class Reglas {
    public boolean regla205() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21002";
+         String Param0 = "21002";
          // A country with a province other than "99" raises 21002. regla206 clears the country in
          // that case, so the result depends on which rule runs first.
          ret =  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() != new String("99").intern() &&  refMotor.obtenerPartida("T2_PAIS").toString().intern() != new String("").intern();
@@ -1567,7 +1567,7 @@ public class Reglas {
    public boolean regla207() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21003";
+         String Param0 = "21003";
          // On "D" sheets, province "99" requires a country: empty T2_PAIS raises 21003.
          ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() &&  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("99").intern() &&  refMotor.obtenerPartida("T2_PAIS").toString().intern() == new String("").intern();
          if (ret) {
@@ -1587,9 +1587,9 @@ public class Reglas {
    public boolean regla208() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Clave347";
+         String Param0 = "Clave347";
          String Param1 = new String(refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString());
-         String Param2 = (String)"21101";
+         String Param2 = "21101";
          ret =  refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
             ret = true;
@@ -1608,7 +1608,7 @@ public class Reglas {
    public boolean regla210() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21103";
+         String Param0 = "21103";
          ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() &&  refMotor.obtenerPartida("T2_CLAVE_CODIGO").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -1627,11 +1627,11 @@ public class Reglas {
    public boolean regla211() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21203";
+         String Param0 = "21203";
          // new Double throws NumberFormatException on an empty or non-numeric T2_OPERACIONES, so
          // such a value returns false without an error code. The && means the amount is parsed
          // only for sheets of type "D".
-         ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() && (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("T2_OPERACIONES").toString())), (Double)(new Double((0))), (String)"=", new Integer((2)));
+         ret =  refMotor.obtenerPartida("T2_TIPO_HOJA").toString().intern() == new String("D").intern() && Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartida("T2_OPERACIONES").toString())), (new Double((0))), "=", new Integer((2)));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -1719,7 +1719,7 @@ public class Reglas {
    public boolean regla217() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21402";
+         String Param0 = "21402";
          // Both flags reading "true" raises 21402, whatever setst state regla213 and regla214
          // left.
          ret = new Boolean(refMotor.obtenerPartida("T2_OPERACION_SEGURO").toString()) &&  new Boolean(refMotor.obtenerPartida("T2_ARRENDAMIENTO_LOCAL").toString());
@@ -1740,10 +1740,10 @@ public class Reglas {
    public boolean regla228() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21503";
+         String Param0 = "21503";
          // As in regla211, but for "I" sheets and T3_INM_OPERACION. An unparsable amount returns
          // false without calling "error".
-         ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() && (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("T3_INM_OPERACION").toString())), (Double)(new Double((0))), (String)"=", new Integer((2)));
+         ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() && Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartida("T3_INM_OPERACION").toString())), (new Double((0))), "=", new Integer((2)));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
          }
@@ -1761,7 +1761,7 @@ public class Reglas {
    public boolean regla229() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21603";
+         String Param0 = "21603";
          ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() &&  refMotor.obtenerPartida("T3_INM_REFERENCIA_CATASTRAL").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -1780,7 +1780,7 @@ public class Reglas {
    public boolean regla230() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21703";
+         String Param0 = "21703";
          ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() &&  refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString().intern() == new String("00").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -1799,9 +1799,9 @@ public class Reglas {
    public boolean regla231() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Provincias1";
+         String Param0 = "Provincias1";
          String Param1 = new String(refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString());
-         String Param2 = (String)"21701";
+         String Param2 = "21701";
          // "00" skips the "Provincias1" lookup. regla230 reports "00" on "I" sheets separately.
          ret =  refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
@@ -1821,7 +1821,7 @@ public class Reglas {
    public boolean regla232() {
       boolean ret = false;
       try {
-         String Param0 = (String)"21803";
+         String Param0 = "21803";
          ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() &&  refMotor.obtenerPartida("T3_INM_MUNICIPIO").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -1840,9 +1840,9 @@ public class Reglas {
    public boolean regla233() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Siglas";
+         String Param0 = "Siglas";
          String Param1 = new String(refMotor.obtenerPartida("T3_INM_SG").toString());
-         String Param2 = (String)"21901";
+         String Param2 = "21901";
          ret =  refMotor.obtenerPartida("T3_INM_SG").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
             ret = true;
@@ -1861,7 +1861,7 @@ public class Reglas {
    public boolean regla234() {
       boolean ret = false;
       try {
-         String Param0 = (String)"22003";
+         String Param0 = "22003";
          ret =  refMotor.obtenerPartida("T3_TIPO_HOJA").toString().intern() == new String("I").intern() &&  refMotor.obtenerPartida("T3_INM_VIA").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -1881,12 +1881,12 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"11309";
+         String Param1 = "11309";
          // new Integer on an empty or non-numeric T1_TOTAL_PERSONAS_ENTIDADES throws
          // NumberFormatException, and the rule returns false without an error code. Together with
          // regla236 the counted and declared totals must be equal: 5 counted against 4 declared
          // fails here, and 4 against 5 fails in regla236.
-         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue() > (Integer)(new Integer(refMotor.obtenerPartida("T1_TOTAL_PERSONAS_ENTIDADES").toString()));
+         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue() > (new Integer(refMotor.obtenerPartida("T1_TOTAL_PERSONAS_ENTIDADES").toString()));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param1})).booleanValue();
          }
@@ -1905,8 +1905,8 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"11310";
-         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue() < (Integer)(new Integer(refMotor.obtenerPartida("T1_TOTAL_PERSONAS_ENTIDADES").toString()));
+         String Param1 = "11310";
+         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Personas", new Object[] {Param0})).intValue() < (new Integer(refMotor.obtenerPartida("T1_TOTAL_PERSONAS_ENTIDADES").toString()));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param1})).booleanValue();
          }
@@ -1925,10 +1925,10 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"11509";
+         String Param1 = "11509";
          // regla237 and regla238 require the counted properties to equal T1_TOTAL_INMUEBLES. More
          // counted gives 11509 here; fewer gives 11510 there.
-         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue() > (Integer)(new Integer(refMotor.obtenerPartida("T1_TOTAL_INMUEBLES").toString()));
+         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue() > (new Integer(refMotor.obtenerPartida("T1_TOTAL_INMUEBLES").toString()));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param1})).booleanValue();
          }
@@ -1947,8 +1947,8 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"11510";
-         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue() < (Integer)(new Integer(refMotor.obtenerPartida("T1_TOTAL_INMUEBLES").toString()));
+         String Param1 = "11510";
+         ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalTipo2Inmuebles", new Object[] {Param0})).intValue() < (new Integer(refMotor.obtenerPartida("T1_TOTAL_INMUEBLES").toString()));
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param1})).booleanValue();
          }
@@ -1971,8 +1971,8 @@ public class Reglas {
          // argument, from the recomputed total and the declared T1_TOTAL_OPERACIONES. new Double
          // on an empty or non-numeric declared total throws NumberFormatException, and the rule
          // then returns false without an error code.
-         Double Param1 = new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Operaciones", new Object[] {Param0})).doubleValue(), ((Double)(new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES").toString()))).doubleValue(), 2));
-         String Param2 = (String)"11411";
+         Double Param1 = new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Operaciones", new Object[] {Param0})).doubleValue(), ((new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES").toString()))).doubleValue(), 2));
+         String Param2 = "11411";
          // A gap of up to 1.0 either way is tolerated. Example: computed 1000.00 against declared
          // 1000.80 gives 0.80 and passes. Against 1001.50 it gives 1.50 and calls "error" with
          // 11411. A gap of exactly 1.0 still passes because the test is strict.
@@ -1998,8 +1998,8 @@ public class Reglas {
          // Same tolerance rule as regla239, applied to the rental total and
          // T1_TOTAL_OPERACIONES_ARRENDAMIENTO. It reports 11611 when the absolute gap is above
          // 1.0.
-         Double Param1 = new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos", new Object[] {Param0})).doubleValue(), ((Double)(new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES_ARRENDAMIENTO").toString()))).doubleValue(), 2));
-         String Param2 = (String)"11611";
+         Double Param1 = new Double(Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos", new Object[] {Param0})).doubleValue(), ((new Double(refMotor.obtenerPartida("T1_TOTAL_OPERACIONES_ARRENDAMIENTO").toString()))).doubleValue(), 2));
+         String Param2 = "11611";
          ret = ((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] {Param1})).doubleValue() > 1.0;
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param2})).booleanValue();
@@ -2019,7 +2019,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"10428";
+         String Param1 = "10428";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("hayRelacionDeclaradoInmueble", new Object[] {Param0})).booleanValue();
          if (ret) {
             ret = true;
@@ -2052,7 +2052,7 @@ public class Reglas {
    public boolean regla243() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20502";
+         String Param0 = "20502";
          // Two field values are compared with each other here, not with a literal. A record whose
          // NIF equals the declarant's raises 20502, unless the declarant copy is empty, so two
          // empty fields pass.
@@ -2134,9 +2134,9 @@ public class Reglas {
    public boolean regla249() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Paises";
+         String Param0 = "Paises";
          String Param1 = new String(refMotor.obtenerPartida("T2_PAIS").toString());
-         String Param2 = (String)"21001";
+         String Param2 = "21001";
          // A country given with province "99" must be found in the "Paises" auxiliary list. The
          // list is looked up only after both field tests hold, so an empty country skips it.
          ret =  refMotor.obtenerPartida("T2_CODPROVINCIA").toString().intern() == new String("99").intern() &&  refMotor.obtenerPartida("T2_PAIS").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
@@ -2176,7 +2176,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"10490";
+         String Param1 = "10490";
          // Any type 2 record whose recipient NIF equals the declarant NIF raises 10490.
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[] {Param0})).intValue() > 0;
          if (ret) {
@@ -2197,7 +2197,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"10491";
+         String Param1 = "10491";
          // An empty declarant NIF skips repetidoNifDeclarante entirely. A count of 1 passes; 2 or
          // more raises 10491.
          ret =  refMotor.obtenerPartida("T1_NIF").toString().intern() != new String("").intern() && ((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] {Param0})).intValue() > 1;
@@ -2331,7 +2331,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"2006";
+         String Param1 = "2006";
          ret = true;
          if (ret) {
             // Passes the declarant NIF and "2006", the same text regla297 writes to T1_EJERCICIO.
@@ -2350,7 +2350,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T3_NIF").toString());
-         String Param1 = (String)"22601";
+         String Param1 = "22601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T3_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2406,7 +2406,7 @@ public class Reglas {
       try {
          String Param0 = new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
          String Param1 = new String(refMotor.obtenerPartida("T3_NIF").toString());
-         String Param2 = (String)"20701";
+         String Param2 = "20701";
          // T3 counterpart of regla24, reporting 20701.
          ret =  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").intern() && (!((Boolean)refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param0})).booleanValue() || (((Boolean)refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue()));
          if (ret) {
@@ -2427,7 +2427,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString());
-         String Param1 = (String)"20601";
+         String Param1 = "20601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2482,7 +2482,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
-         String Param1 = (String)"20701";
+         String Param1 = "20701";
          ret =  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("comprobarNombreFisica", new Object[] {Param0})).booleanValue();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param1})).booleanValue();
@@ -2501,7 +2501,7 @@ public class Reglas {
    public boolean regla506() {
       boolean ret = false;
       try {
-         String Param0 = (String)"22603";
+         String Param0 = "22603";
          ret =  refMotor.obtenerPartida("T3_NIF").toString().intern() == new String("").intern() &&  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -2520,7 +2520,7 @@ public class Reglas {
    public boolean regla507() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20703";
+         String Param0 = "20703";
          ret =  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() == new String("").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -2539,7 +2539,7 @@ public class Reglas {
    public boolean regla508() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20602";
+         String Param0 = "20602";
          // Both T3 NIF fields filled raises 20602. regla506 raises 22603 when both are empty.
          ret =  refMotor.obtenerPartida("T3_NIF").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern();
          if (ret) {
@@ -2559,7 +2559,7 @@ public class Reglas {
    public boolean regla509() {
       boolean ret = false;
       try {
-         String Param0 = (String)"T3_ESTADO_REG";
+         String Param0 = "T3_ESTADO_REG";
          // As in regla108, for T3_ESTADO_REG.
          refProcesadorReglas.ejecutarFuncion("comprobarRegistro", new Object[] {Param0});
          ret = true;
@@ -2574,7 +2574,7 @@ public class Reglas {
    public boolean regla510() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20201";
+         String Param0 = "20201";
          ret =  refMotor.obtenerPartida("T3_MODELO").toString().intern() != new String("347").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -2593,7 +2593,7 @@ public class Reglas {
    public boolean regla511() {
       boolean ret = false;
       try {
-         String Param0 = (String)"20301";
+         String Param0 = "20301";
          ret =  refMotor.obtenerPartida("T3_EJERCICIO").toString().intern() != new String("2006").intern();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -2612,9 +2612,9 @@ public class Reglas {
    public boolean regla512() {
       boolean ret = false;
       try {
-         String Param0 = (String)"Provincias1";
+         String Param0 = "Provincias1";
          String Param1 = new String(refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString());
-         String Param2 = (String)"20901";
+         String Param2 = "20901";
          ret =  refMotor.obtenerPartida("T3_INM_CODPROVINCIA").toString().intern() == new String("00").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0, Param1})).booleanValue();
          if (ret) {
             ret = true;
@@ -2688,7 +2688,7 @@ public class Reglas {
    public boolean regla515() {
       boolean ret = false;
       try {
-         String Param0 = (String)"22602";
+         String Param0 = "22602";
          // T3 counterpart of regla243, raising 22602.
          ret =  refMotor.obtenerPartida("T3_NIF").toString().intern() ==  refMotor.obtenerPartida("T3_NIF_DECLARANTE").toString().intern() &&  refMotor.obtenerPartida("T3_NIF_DECLARANTE").toString().intern() != new String("").intern();
          if (ret) {
@@ -2709,7 +2709,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"10492";
+         String Param1 = "10492";
          // Type 3 counterpart of regla291, raising 10492.
          ret = ((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo3", new Object[] {Param0})).intValue() > 0;
          if (ret) {
@@ -2825,7 +2825,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T1_NIF").toString());
-         String Param1 = (String)"2006";
+         String Param1 = "2006";
          ret = true;
          if (ret) {
             // Type 3 counterpart of regla299, again with "2006".
@@ -2843,7 +2843,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF").toString());
-         String Param1 = (String)"20501";
+         String Param1 = "20501";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T2_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2863,7 +2863,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString());
-         String Param1 = (String)"20601";
+         String Param1 = "20601";
          // The empty test comes first here, so nifValido is not called on empty text. regla1018
          // calls nifValido first on the same field.
          ret =  refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern() || ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue();
@@ -2885,7 +2885,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T1_NIF").toString());
-         String Param1 = (String)"10401";
+         String Param1 = "10401";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T1_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2905,7 +2905,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF").toString());
-         String Param1 = (String)"20501";
+         String Param1 = "20501";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T2_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2925,7 +2925,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T3_NIF").toString());
-         String Param1 = (String)"22603";
+         String Param1 = "22603";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T3_NIF").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2945,7 +2945,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString());
-         String Param1 = (String)"20601";
+         String Param1 = "20601";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T2_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2965,7 +2965,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("F_T3_NIF_REPRESENTANTE").toString());
-         String Param1 = (String)"20602";
+         String Param1 = "20602";
          ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param0})).booleanValue() ||  refMotor.obtenerPartida("F_T3_NIF_REPRESENTANTE").toString().intern() == new String("").intern();
          if (ret) {
             ret = true;
@@ -2984,11 +2984,11 @@ public class Reglas {
    public boolean regla1020() {
       boolean ret = false;
       try {
-         String Param0 = (String)"80127";
+         String Param0 = "80127";
          // Passes when HASTA compares "=" to 0, or when EvaluarOperacion with operator "M" holds
          // for DESDE against HASTA. Both amounts are parsed with new Double, so empty text throws
          // and the rule returns false. When the first test is true, DESDE is never parsed.
-         ret = (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (Double)(new Double((0))), (String)"=", new Integer((2))) || (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_DESDE").toString())), (Double)(new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (String)"M", new Integer((2)));
+         ret = Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), (new Double((0))), "=", new Integer((2))) || Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_DESDE").toString())), (new Double(refMotor.obtenerPartida("F_T2_OPERACIONES_HASTA").toString())), "M", new Integer((2)));
          if (ret) {
             ret = true;
          }
@@ -3006,10 +3006,10 @@ public class Reglas {
    public boolean regla1021() {
       boolean ret = false;
       try {
-         String Param0 = (String)"80127";
+         String Param0 = "80127";
          // Same rule as regla1020, applied to the property operation DESDE and HASTA fields, with
          // the same code 80127.
-         ret = (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (Double)(new Double((0))), (String)"=", new Integer((2))) || (Boolean)Operaciones.EvaluarOperacion((Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_DESDE").toString())), (Double)(new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (String)"M", new Integer((2)));
+         ret = Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), (new Double((0))), "=", new Integer((2))) || Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_DESDE").toString())), (new Double(refMotor.obtenerPartida("F_T3_INM_OPERACION_HASTA").toString())), "M", new Integer((2)));
          if (ret) {
             ret = true;
          }
@@ -3028,7 +3028,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T2_NOMBRE").toString());
-         String Param1 = (String)"20701";
+         String Param1 = "20701";
          // Same fields as regla57, but decided by nombreFisicoCorrecto.
          ret =  refMotor.obtenerPartida("T2_NIF_REPRESENTANTE").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T2_NOMBRE").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue();
          if (ret) {
@@ -3049,7 +3049,7 @@ public class Reglas {
       boolean ret = false;
       try {
          String Param0 = new String(refMotor.obtenerPartida("T3_NOMBRE").toString());
-         String Param1 = (String)"20701";
+         String Param1 = "20701";
          ret =  refMotor.obtenerPartida("T3_NIF_REPRESENTANTE").toString().intern() != new String("").intern() &&  refMotor.obtenerPartida("T3_NOMBRE").toString().intern() != new String("").intern() && !((Boolean)refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param0})).booleanValue();
          if (ret) {
             ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param1})).booleanValue();
@@ -3070,7 +3070,7 @@ public class Reglas {
       Object valorAEstablecerDestino = null;
       String destinos[] = null;
       try {
-         String Param0 = (String)"30";
+         String Param0 = "30";
          String Param1 = new String(refMotor.obtenerPartida("T1_PRESENTACION_FIRMANTE").toString());
          ret = true;
          if (ret) {
