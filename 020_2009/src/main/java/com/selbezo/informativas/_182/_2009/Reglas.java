@@ -1178,7 +1178,7 @@ public class Reglas implements IReglas {
 		try{
 			String modelo = "182";
 			String NIF = refMotor.obtenerPartidaString("T1_NIF");
-			String ejercicio = (String) "2009";
+			String ejercicio = "2009";
 
 			//Vamos a generar el justificante
 			valorAEstablecerDestino = (String) refProcesadorReglas.ejecutarFuncion("generaNumeroJustificante", new Object[] {modelo,NIF,ejercicio});
@@ -1241,7 +1241,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(0), "G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(0), "G")).booleanValue();
 
 			if (!ret){
 				codigoError = "10499";
@@ -1307,7 +1307,7 @@ public class Reglas implements IReglas {
 		try{
 			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 		
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(IGUAL), "M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(IGUAL), "M")).booleanValue();
 					
 			if (ret){
 				Param2 = new Boolean(true);
@@ -1590,7 +1590,7 @@ public class Reglas implements IReglas {
 
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[] {})).booleanValue() && 
 				  !Param0.equals("") &&  
-				  ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] {Param0})), new Double(1), "G")).booleanValue(); 
+				  (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] {Param0})), new Double(1), "G")).booleanValue(); 
 
 			if (ret){
 				codigoError = "10491";
@@ -1812,7 +1812,7 @@ public class Reglas implements IReglas {
 			// then returns false with no error code.
 			Param1 = Operaciones.realizarRestaDobles(Param1, new Double(refMotor.obtenerPartidaString("T1_TOTAL_DONATIVOS")));
 			Param1 = (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] {Param1});			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(Param1, new Double(1), "G")).booleanValue(); 
+			ret = (Operaciones.EvaluarOperacion(Param1, new Double(1), "G")).booleanValue(); 
 			
 			if (ret){
 				codigoError = "11411";
@@ -2087,7 +2087,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "21103";
 			boolean especie = new Boolean(refMotor.obtenerPartidaString("T2_ESPECIE")).booleanValue();
-			ret = !especie && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE")), new Double(0), "=")).booleanValue();
+			ret = !especie && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE")), new Double(0), "=")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2191,7 +2191,7 @@ public class Reglas implements IReglas {
 			// under another comunidad therefore does not fail this rule.
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("03")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2227,8 +2227,8 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar &&
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("05")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2263,7 +2263,7 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("07")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2298,7 +2298,7 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("08")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2334,8 +2334,8 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("09")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val25), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val25), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2370,7 +2370,7 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("10")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2405,7 +2405,7 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("12")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2440,7 +2440,7 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("13")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val30), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val30), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2477,9 +2477,9 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("17")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val5), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val5), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2517,7 +2517,7 @@ public class Reglas implements IReglas {
 					 (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("04")) ||
 					 (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("11")) ||
 					 (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("16"))) &&
-					((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
+					(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2548,9 +2548,9 @@ public class Reglas implements IReglas {
 			String Val1950 = "1950";
 			String Val2008 = "2008";
 			String Param0 = "21701";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() && 
-	              (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val1950), "L")).booleanValue() || 
-	               ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val2008), "G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() && 
+	              ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val1950), "L")).booleanValue() || 
+	               (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val2008), "G")).booleanValue());
             
 			if (!ret){
 				return true;
@@ -2577,7 +2577,7 @@ public class Reglas implements IReglas {
 			String Val0 = "0";
 			String Param0 = "21703";
 			ret = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue() && 
-	              ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "=")).booleanValue();
+	              (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "=")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2646,7 +2646,7 @@ public class Reglas implements IReglas {
 			String Val0 = "0";
 			String Param0 = "21702";
 			ret = !new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue() && 
-	              ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue();
+	              (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2718,8 +2718,8 @@ public class Reglas implements IReglas {
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue() && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue() && 
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2756,8 +2756,8 @@ public class Reglas implements IReglas {
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue() && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue() && 
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2793,7 +2793,7 @@ public class Reglas implements IReglas {
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2829,7 +2829,7 @@ public class Reglas implements IReglas {
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2865,7 +2865,7 @@ public class Reglas implements IReglas {
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2901,7 +2901,7 @@ public class Reglas implements IReglas {
 			ret = !revocado && !provincia.equals("99") &&  
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") &&
 				  param &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2936,7 +2936,7 @@ public class Reglas implements IReglas {
 			ret = !revocado &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2971,7 +2971,7 @@ public class Reglas implements IReglas {
 			ret = !revocado &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -3006,7 +3006,7 @@ public class Reglas implements IReglas {
 			ret = !revocado &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -3061,7 +3061,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21001";
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE"));
-			ret = ((Boolean) Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -3088,7 +3088,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21401";
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA"));
-			ret = ((Boolean) Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -3519,8 +3519,8 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("06")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val12), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val12), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -3567,7 +3567,7 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			String Param0 = "21402";
-			ret = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("00") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
+			ret = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("00") && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -4180,8 +4180,8 @@ public class Reglas implements IReglas {
 			String Param1 = "80127";			
 			// HASTA is tested first and the || short-circuits, so when HASTA is 0 the DESDE field
 			// is never parsed and an empty or non-numeric DESDE still passes.
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"=")).booleanValue() ||
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),"M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"=")).booleanValue() ||
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),"M")).booleanValue();
 			
 			if (ret){
 				ret = true;
@@ -4207,8 +4207,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80127";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),new Double(0),"=")).booleanValue() ||
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),"M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),new Double(0),"=")).booleanValue() ||
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),"M")).booleanValue();
 			
 			if (ret){
 				ret = true;
@@ -4260,7 +4260,7 @@ public class Reglas implements IReglas {
 			// HASTA 0 means no upper bound and passes without parsing DESDE. Otherwise DESDE 2005
 			// with HASTA 2003 fails 2005 <= 2003 and raises 80127. Either field empty or
 			// non-numeric makes new Integer throw, and the rule returns false.
-			ret = ((Boolean) Operaciones.EvaluarOperacion(
+			ret = (Operaciones.EvaluarOperacion(
 							new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")),new Double(0),"=")).booleanValue() ||
 			( new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")).intValue() <= 
 				  new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")).intValue());
@@ -4291,9 +4291,9 @@ public class Reglas implements IReglas {
 			String Val1950 = "1950";
 			String Val2008 = "2008";
 			String Param0 = "21701";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val0), "!")).booleanValue() && 
-	              (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val1950), "L")).booleanValue() || 
-	               ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val2008), "G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val0), "!")).booleanValue() && 
+	              ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val1950), "L")).booleanValue() || 
+	               (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val2008), "G")).booleanValue());
             
 			if (!ret){
 				return true;
@@ -4321,9 +4321,9 @@ public class Reglas implements IReglas {
 			String Val1950 = "1950";
 			String Val2008 = "2008";
 			String Param0 = "21701";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val0), "!")).booleanValue() && 
-	              (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val1950), "L")).booleanValue() || 
-	               ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val2008), "G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val0), "!")).booleanValue() && 
+	              ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val1950), "L")).booleanValue() || 
+	               (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val2008), "G")).booleanValue());
             
 			if (!ret){
 				return true;
@@ -4350,8 +4350,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80129";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4374,8 +4374,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80129";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4401,8 +4401,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80128";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4425,8 +4425,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80128";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4452,8 +4452,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80127";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"=")).booleanValue() ||
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),"M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"=")).booleanValue() ||
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),"M")).booleanValue();
 			
 			if (ret){
 				ret = true;
@@ -4487,7 +4487,7 @@ public class Reglas implements IReglas {
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 		    
 			ret = !paramvalidar && (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("02")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(15), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -4570,7 +4570,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T1_TOTAL_DONATIVOS"));
 			 
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitudSupera, "G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitudSupera, "G")).booleanValue();
 			
 			if (ret){
 				Param2 = new Boolean(false);
@@ -4658,7 +4658,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T1_TOTAL_DONATIVOS"));
 			Double longitud = new Double(15);
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitud, "G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitud, "G")).booleanValue();
 			
 			if (ret){
 				Param2 = new Boolean(false);
@@ -4803,7 +4803,7 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			String Param0 = "21002";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue() 
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue() 
 						&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 		    
 			if (!ret){
@@ -4913,7 +4913,7 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			String Param1 = "21702";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() 
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() 
 						&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 			
 			if (!ret){
