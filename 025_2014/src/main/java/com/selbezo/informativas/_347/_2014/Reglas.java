@@ -921,7 +921,7 @@ public boolean regla154() {
         boolean ret = false;
         // The count of type-2 records for the declarant's NIF is compared against 0 with "G". The
         // rule passes with 1 or more records and raises 10499 with 0.
-        ret = (Boolean)Operaciones.EvaluarOperacion((Integer)this.refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[]{nif}),new Double(0),"G");
+        ret = Operaciones.EvaluarOperacion((Integer)this.refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[]{nif}),new Double(0),"G");
         
        if (ret){
           
@@ -1212,7 +1212,7 @@ public boolean regla212() {
        // new Double and new Integer throw on an empty or non-numeric field. The rule then returns
        // false without raising 21903. Because of &&, the parse only happens on D sheets. The error
        // fires when the amount received is non-zero and T2_EJERCICIO_IMP is 0.
-       ret = this.refMotor.obtenerPartidaString("T2_TIPO_HOJA").equals("D") && (Boolean)Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!") && (Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=");
+       ret = this.refMotor.obtenerPartidaString("T2_TIPO_HOJA").equals("D") && Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!") && Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=");
      if (ret){
             ret = (Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
     } else{        
@@ -1237,7 +1237,7 @@ public boolean regla213() {
         // Evaluation stops at the first true term. An unparsable amount therefore throws only if
         // every earlier term is false. In that case setst is not called and the rule returns
         // false.
-        ret =  new Boolean(this.refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) || new Boolean(this.refMotor.obtenerPartidaString("T2_OPER_REGIMEN")) || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!");
+        ret =  new Boolean(this.refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) || new Boolean(this.refMotor.obtenerPartidaString("T2_OPER_REGIMEN")) || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!");
       if (ret){
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombreCampo, valorFalso});
       }else{
@@ -1263,7 +1263,7 @@ public boolean regla214() {
         Boolean valorVerdadero = new Boolean(true);
         // Mirror of regla213. Each rule disables the other's field while that field is marked, and
         // regla217 rejects both being marked.
-        ret = new Boolean(this.refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(this.refMotor.obtenerPartidaString("T2_OPER_REGIMEN")) || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!") || (Boolean) Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!");
+        ret = new Boolean(this.refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(this.refMotor.obtenerPartidaString("T2_OPER_REGIMEN")) || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!") || Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!");
       if (ret){
         refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombreCampo, valorFalso});
       }else{
@@ -1302,7 +1302,7 @@ public boolean regla228() {
     try {                             
        String codigoError = "22903";
        boolean ret = false;
-       ret = this.refMotor.obtenerPartidaString("T3_TIPO_HOJA").equals("I") && (Boolean)Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T3_INM_OPERACION")),new Double(0),"=");
+       ret = this.refMotor.obtenerPartidaString("T3_TIPO_HOJA").equals("I") && Operaciones.EvaluarOperacion(new Double(this.refMotor.obtenerPartidaString("T3_INM_OPERACION")),new Double(0),"=");
      if (ret){
             ret = (Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
     } else{        
@@ -1554,7 +1554,7 @@ public boolean regla232() {
             String codigoError="11411";
             // The absolute difference is compared with 1 under operation code "G". A true result
             // raises error 11411, so the size of the allowed gap depends on this constant.
-            boolean ret=((Boolean)Operaciones.EvaluarOperacion(((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[]{diferencia})),new Double(1),"G"));
+            boolean ret=(Operaciones.EvaluarOperacion(((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[]{diferencia})),new Double(1),"G"));
 
             //Código que implementa la regla
             if (ret==true){
@@ -1580,7 +1580,7 @@ public boolean regla232() {
             // "G".
             Double diferencia=Operaciones.realizarRestaDobles(((Double)refProcesadorReglas.ejecutarFuncion("totalTipo2Arrendamientos",new Object[]{nif})),new Double(refMotor.obtenerPartidaString("T1_TOTAL_OPERACIONES_ARRENDAMIENTO")));
             String codigoError="11611";
-            boolean ret=((Boolean)Operaciones.EvaluarOperacion(((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[]{diferencia})),new Double(1),"G"));
+            boolean ret=(Operaciones.EvaluarOperacion(((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[]{diferencia})),new Double(1),"G"));
 
             //Código que implementa la regla
             if (ret==true){
@@ -1759,7 +1759,7 @@ public boolean regla232() {
             String codigoError="10490";
             // The result is cast to Integer while the comparison value is a Double. A count of 0
             // against 0 under "G" is what keeps this rule from raising 10490.
-            boolean ret=((Boolean)Operaciones.EvaluarOperacion(((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2",new Object[]{nif})),new Double(0),"G"));
+            boolean ret=(Operaciones.EvaluarOperacion(((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2",new Object[]{nif})),new Double(0),"G"));
 
             //Código que implementa la regla
             if (ret==true){
@@ -1785,7 +1785,7 @@ public boolean regla232() {
             // allowed, T1_NIF must be non-empty, and the repeat count must pass "G" against 1.
             // Because of && short-circuiting, repetidoNifDeclarante is called only when the first
             // two hold.
-            boolean ret=((((((Boolean)refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1",new Object[]{}))==false)))&&(!(refMotor.obtenerPartidaString("T1_NIF").equals("")))&&(((Boolean)Operaciones.EvaluarOperacion(((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante",new Object[]{nif})),new Double(1),"G"))));
+            boolean ret=((((((Boolean)refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1",new Object[]{}))==false)))&&(!(refMotor.obtenerPartidaString("T1_NIF").equals("")))&&((Operaciones.EvaluarOperacion(((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante",new Object[]{nif})),new Double(1),"G"))));
 
             //Código que implementa la regla
             if (ret==true){
@@ -2206,7 +2206,7 @@ public boolean regla232() {
             String nif=refMotor.obtenerPartidaString("T1_NIF");
             String codigoError="10492";
             // Same check as regla291 but counting type 3 records; it raises 10492.
-            boolean ret=((Boolean)Operaciones.EvaluarOperacion(((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo3",new Object[]{nif})),new Double(0),"G"));
+            boolean ret=(Operaciones.EvaluarOperacion(((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo3",new Object[]{nif})),new Double(0),"G"));
 
             //Código que implementa la regla
             if (ret==true){
@@ -2558,8 +2558,8 @@ public boolean regla232() {
             // A HASTA of 0 passes at once and DESDE is then never parsed. Otherwise DESDE and
             // HASTA are compared with operator "M". Empty or non-numeric text in a parsed field
             // makes the Double constructor throw, so the rule returns false without raising 80127.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OPERACIONES_HASTA")), new Double(0), "=")||
-                  (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OPERACIONES_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_OPERACIONES_HASTA")), "M");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OPERACIONES_HASTA")), new Double(0), "=")||
+                  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OPERACIONES_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_OPERACIONES_HASTA")), "M");
 
             if (ret) {
                 ret = true;
@@ -2584,8 +2584,8 @@ public boolean regla232() {
             boolean ret = true;
             codigoError = "80127";
             // Same range pattern as regla1020, with the same error code 80127.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_INM_OPERACION_HASTA")), new Double(0), "=")||
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_INM_OPERACION_DESDE")), new Double(refMotor.obtenerPartidaString("F_T3_INM_OPERACION_HASTA")), "M");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_INM_OPERACION_HASTA")), new Double(0), "=")||
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_INM_OPERACION_DESDE")), new Double(refMotor.obtenerPartidaString("F_T3_INM_OPERACION_HASTA")), "M");
 
             if (ret) {
                 ret = true;
@@ -2668,8 +2668,8 @@ public boolean regla232() {
             // NumeroDeCaracteres result passes the "G" test against 15. The count is taken from
             // the Double object, so it depends on how NumeroDeCaracteres renders that Double, not
             // on the stored text.
-            ret = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperaciones}), new Double(15), "G") ||
-                    (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperacionesArrendamiento}), new Double(15), "G") ||
+            ret = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperaciones}), new Double(15), "G") ||
+                    Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperacionesArrendamiento}), new Double(15), "G") ||
                     (Boolean) refProcesadorReglas.ejecutarFuncion("existeDesbordamientoTotalesTipo2", new Object[]{});
 
             // The state flag is set before the field is written: false in the overflow case, true
@@ -2717,8 +2717,8 @@ public boolean regla232() {
             valorVerdadero = new Boolean(true);
             // Same test as regla1107, so both rules agree on overflow. Only the target field and
             // the code EII05 differ.
-            ret = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperaciones}), new Double(15), "G") ||
-                    (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperacionesArrendamiento}), new Double(15), "G") ||
+            ret = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperaciones}), new Double(15), "G") ||
+                    Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperacionesArrendamiento}), new Double(15), "G") ||
                     (Boolean) refProcesadorReglas.ejecutarFuncion("existeDesbordamientoTotalesTipo2", new Object[]{});
 
             if (ret) {
@@ -2856,8 +2856,8 @@ public boolean regla232() {
             // Zero passes without the second test; any other amount must pass the "G" test against
             // 6000. Empty or non-numeric text throws, and the rule returns false without raising
             // 21501.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")||
-                  (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(6000), "G");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")||
+                  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(6000), "G");
 
             if (ret) {
                 ret = true;
@@ -2992,8 +2992,8 @@ public boolean regla232() {
             boolean ret = true;
             codigoError = "80127";
             // Same range pattern as regla1020, with the same error code 80127.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_HASTA")), new Double(0), "=")||
-                  (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_HASTA")), "M");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_HASTA")), new Double(0), "=")||
+                  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_HASTA")), "M");
 
             if (ret) {
                 ret = true;
@@ -3018,8 +3018,8 @@ public boolean regla232() {
             boolean ret = true;
             codigoError = "80127";
             // Same range pattern as regla1020, with the same error code 80127.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), new Double(0), "=")||
-                  (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), "M");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), new Double(0), "=")||
+                  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), "M");
 
             if (ret) {
                 ret = true;
@@ -3666,7 +3666,7 @@ try
 	// new Integer(String) throws on empty or non-numeric text, so a blank year makes the rule
 	// return false through the catch block rather than pass. The field is parsed again for each of
 	// the three comparisons.
-	ret_value =  ( (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (  (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2008.0), "L") || (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "G")  ) );
+	ret_value =  ( Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (  Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2008.0), "L") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "G")  ) );
 	if (ret_value != false) ret_value = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{CodigoError});
 	else ret_value = true;
 	return ret_value;
@@ -3689,7 +3689,7 @@ try
 	Boolean valorFalso = new Boolean(false);
 	boolean ret_value = false;
 	
-	ret_value =  (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "G");
+	ret_value =  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "G");
 	if (ret_value != false) refProcesadorReglas.ejecutarFuncion("setst", new Object[]{CampoDestino, valorVerdadero});
 	else 
 	{
@@ -3724,7 +3724,7 @@ try
 	// The || short-circuits, so when the first comparison holds the DESDE field is never parsed.
 	// Otherwise both fields must be integers. For example, DESDE 2010 with HASTA 2012 passes,
 	// DESDE 2013 with HASTA 2011 raises 80127, and a blank DESDE ends in the catch block.
-	ret_value =  ( (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(0.0), "=") || (  (Integer.parseInt(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE"))) <= (Integer.parseInt(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")))  ) );
+	ret_value =  ( Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(0.0), "=") || (  (Integer.parseInt(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE"))) <= (Integer.parseInt(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")))  ) );
 	if (ret_value != false) ret_value = true;
 	else ret_value = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{CodigoError});
 	return ret_value;
@@ -3746,7 +3746,7 @@ try
 	
 	// DESDE and HASTA share error code 21901, so the code alone does not tell which bound failed.
 	// A blank or non-numeric value ends in the catch block.
-	ret_value =  ( (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE")), new Double(0.0), "!") && (  (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE")), new Double(2008.0), "L") || (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE")), new Double(2014.0), "G")  ) );
+	ret_value =  ( Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE")), new Double(0.0), "!") && (  Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE")), new Double(2008.0), "L") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_DESDE")), new Double(2014.0), "G")  ) );
 	if (ret_value != true) return true;
 	ret_value = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{CodigoError});
 	return ret_value;
@@ -3766,7 +3766,7 @@ try
 	String CodigoError = "21901";
 	boolean ret_value = false;
 	
-	ret_value =  ( (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(0.0), "!") && (  (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(2008.0), "L") || (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(2014.0), "G")  ) );
+	ret_value =  ( Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(0.0), "!") && (  Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(2008.0), "L") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_IMP_HASTA")), new Double(2014.0), "G")  ) );
 	if (ret_value != true) return true;
 	ret_value = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{CodigoError});
 	return ret_value;
@@ -3793,9 +3793,9 @@ catch(Exception Ex)
             // throws and ends in the catch. It is only parsed when the T2_IMP_PERCIBIDO comparison
             // holds, because && short-circuits.
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_PERCIBIDO")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_PERCIBIDO")),
                                                        new Double(Double.parseDouble(("0"))),"="))
-                && ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
+                && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
                                                           new Double(Double.parseDouble(("0"))),"!")); 
             if (ret) {
                 // The cast unboxes the returned object; a null result would throw here and reach
@@ -3821,13 +3821,13 @@ catch(Exception Ex)
             // The year is parsed up to three times. The 2008 comparison runs only once the first
             // comparison holds, and the 2014 comparison only when the 2008 one fails.
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
+                (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
                                                        new Double(Double.parseDouble(("0"))),"!"))
                 &&
-                (((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
+                ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
                                                         new Double(Double.parseDouble(("2008"))),"L"))
                  ||
-                 ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
+                 (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),
                                                         new Double(Double.parseDouble(("2014"))),"G")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
@@ -3882,10 +3882,10 @@ catch(Exception Ex)
             // DESDE is not an error then. Otherwise HASTA is parsed again together with DESDE, and
             // an unparsable value makes the rule return false.
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -3903,10 +3903,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -3924,10 +3924,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -3945,10 +3945,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -3966,10 +3966,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_1T_IVA_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -3987,10 +3987,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_2T_IVA_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -4008,10 +4008,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_3T_IVA_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -4029,10 +4029,10 @@ catch(Exception Ex)
         try {
             String codigoError="80127";
             boolean ret = 
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_HASTA")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_HASTA")),
                                                        new Double(Double.parseDouble(("0"))),"="))
                 ||
-                ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_DESDE")),
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_DESDE")),
                                                        new Double(refMotor.obtenerPartidaString ("F_T2_IMP_4T_IVA_HASTA")),"M")); 
             if (ret) {
                 ret = true;
@@ -4059,7 +4059,7 @@ catch(Exception Ex)
             // reads "true" ignoring case, since new Boolean(String) gives false for anything else,
             // null included. A null T2_CLAVE_CODIGO would throw on equals. Evaluation stops at the
             // first alternative that holds, so later fields are then not read.
-            boolean ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))));              
+            boolean ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))));              
             if (ret) {
                 // setst is called before the writes, so the fields' state changes even if a later
                 // write fails.
@@ -4096,7 +4096,7 @@ catch(Exception Ex)
             // and in regla1413 to regla1415, or these checks diverge from the fields regla1410
             // sets. Each of the four rules then tests its own quarter, using codes 25102, 25302,
             // 25502 and 25702 for the first to fourth quarter.
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4112,7 +4112,7 @@ catch(Exception Ex)
     public boolean regla1413() {
         try {
             String codigoError="25302";
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4128,7 +4128,7 @@ catch(Exception Ex)
     public boolean regla1414() {
         try {
             String codigoError="25502";
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4144,7 +4144,7 @@ catch(Exception Ex)
     public boolean regla1415() {
         try {
             String codigoError="25702";
-            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_4T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
+            boolean ret = (((Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{refMotor.obtenerPartidaString ("T2_NIF_DECLARANTE"),"H"})||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")||(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))||(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))||(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("0"))),"!"))&&(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString ("T2_EJERCICIO_IMP")),new Double(Double.parseDouble(("2014"))),"!"))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))||(new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"))))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_4T_IVA")),new Double(Double.parseDouble(("0"))),"!")));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4163,7 +4163,7 @@ catch(Exception Ex)
             // Shares code 25102 with regla1412 for the same quarter field. T2_ARRENDAMIENTO_LOCAL
             // is also an alternative in regla1412's condition, so both rules can report the code
             // for one declaration. regla1417 and regla1418 do the same for quarters two and three.
-            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
+            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_1T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4179,7 +4179,7 @@ catch(Exception Ex)
     public boolean regla1417() {
         try {
             String codigoError="25302";
-            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
+            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_2T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4195,7 +4195,7 @@ catch(Exception Ex)
     public boolean regla1418() {
         try {
             String codigoError="25502";
-            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
+            boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString ("T2_IMP_3T_IVA")),new Double(Double.parseDouble(("0"))),"!"))); 
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -4214,7 +4214,7 @@ catch(Exception Ex)
 			// new Boolean(String) is true only for "true", ignoring case, so a missing or other
 			// value counts as false. When it is false, the IVA amount is never parsed, so a
 			// non-numeric amount cannot reach the catch.
-			boolean ret = new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0), "!");
+			boolean ret = new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0), "!");
 			if (ret) {
 				// When the condition holds, the rule's result is whatever the "error" function
 				// returns. When it does not, the rule passes with true.
@@ -4263,7 +4263,7 @@ catch(Exception Ex)
 			// Any one of three reasons leads to the zeroing branch: a year that passes both the
 			// "!" 0 and "L" 2014 tests, OPER_IVA_CAJA, or a declarant NIF starting with "H". The
 			// NIF lookup is reached only when both earlier alternatives fail.
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || (Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 });
+			boolean ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || (Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 });
 			if (ret) {
 				// The status flags for the four quarterly fields are set before their values are
 				// written. regla1444 sets the same list to true, so whichever of the two rules
@@ -4301,7 +4301,7 @@ catch(Exception Ex)
 			// This is the same comparison and code 21201 as regla1457, but it applies only to a
 			// NIF not starting with "H" with OPER_IVA_CAJA false. nifEmpieza runs first, so its
 			// result decides whether the amounts are parsed at all.
-			boolean ret = !(Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 }) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T"))), "!", 2);
+			boolean ret = !(Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 }) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T"))), "!", 2);
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 });
 			} else {
@@ -4326,7 +4326,7 @@ catch(Exception Ex)
 			// differ only in that leading test (NIF not starting with "H" versus OPER_IVA_CAJA
 			// false). 21601 is raised only when both groups hold and IMP_PERCIBIDO_TRANSM fails
 			// the "!" test against the sum of the four quarterly IVA amounts.
-			boolean ret = (!(Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 }) || !(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=", 2) && (!(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !(Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=", 2)) && (!(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !(Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=", 2)) || new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) || new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (!new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || !(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=", 2) && (!(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !(Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=", 2)) && (!(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !(Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=", 2)) || new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) || new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA"))), "!", 2);
+			boolean ret = (!(Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 }) || !Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=", 2) && (!Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=", 2)) && (!Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=", 2)) || new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) || new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (!new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || !Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=", 2) && (!Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=", 2)) && (!Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!", 2) || !Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=", 2)) || new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) || new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA"))), "!", 2);
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 });
 			} else {
@@ -4345,7 +4345,7 @@ catch(Exception Ex)
 			// Each of regla1434 to regla1437 has the same shape: the year passes "!" 0 and "L"
 			// 2014, and the quarter's amount passes "!" 0. They differ only in which quarter is
 			// read (1T to 4T) and the code reported.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0), "!");
+			boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0), "!");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4361,7 +4361,7 @@ catch(Exception Ex)
 	public boolean regla1435() {
 		try {
 			String Param0 = "25202";
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0), "!");
+			boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0), "!");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4377,7 +4377,7 @@ catch(Exception Ex)
 	public boolean regla1436() {
 		try {
 			String Param0 = "25402";
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0), "!");
+			boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0), "!");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4393,7 +4393,7 @@ catch(Exception Ex)
 	public boolean regla1437() {
 		try {
 			String Param0 = "25602";
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0), "!");
+			boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0), "!");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4411,7 +4411,7 @@ catch(Exception Ex)
 			String Param0 = "21202";
 			// A non-zero OPERACIONES with IMP_PERCIBIDO passing "=" 0, in a year that passes "!" 0
 			// and "L" 2014, raises 21202.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=");
+			boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4431,7 +4431,7 @@ catch(Exception Ex)
 			Boolean Param1 = new Boolean(true);
 			// The flag is set only when the year is 0 or 2014 and all four quarterly IVA amounts
 			// are zero. In every other case the rule changes nothing and still returns true.
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=") || (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0), "=");
+			boolean ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0), "=");
 			if (!ret) {
 				return true;
 			}
@@ -4449,7 +4449,7 @@ catch(Exception Ex)
 			String Param0 = "21901";
 			// This rule inverts the usual pattern: a false condition returns true at once, and
 			// only a true one reaches error 21901.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!");
+			boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!");
 			if (!ret) {
 				return true;
 			}
@@ -4467,7 +4467,7 @@ catch(Exception Ex)
 			// Any input that meets the condition of regla1434 through regla1437 also meets this
 			// one, since the year tests are identical and one quarter passing "!" 0 is enough
 			// here.
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0), "!")) && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L");
+			boolean ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0), "!")) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "L");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4489,7 +4489,7 @@ catch(Exception Ex)
 			// branch inside the parentheses can never hold. Only the IMP_PERCIBIDO and
 			// EJERCICIO_IMP alternatives after it decide. 27106 is then raised only if all four
 			// quarterly amounts also pass the "=" test against zero.
-			boolean ret = !new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && !(Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 }) && (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=")) || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0), "=");
+			boolean ret = !new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && !(Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0, Param1 }) && (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=")) || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014.0), "=")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0), "=");
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 });
 			} else {
@@ -4505,7 +4505,7 @@ catch(Exception Ex)
 	public boolean regla1457() {
 		try {
 			String Param0 = "21201";
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T"))), "!", 2);
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T"))), "!", 2);
 			if (ret) {
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
 			} else {
@@ -4529,7 +4529,7 @@ catch(Exception Ex)
 			// amount compared equal to zero passes for any year, while the "G" branch also needs
 			// T2_EJERCICIO_IMP equal to 2014. new Boolean(String) is true only for "true" in any
 			// case, so an empty or null rental flag counts as false.
-			ret = ret && refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B")&&( new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")||(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"G")&&(Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="));
+			ret = ret && refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B")&&( new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&(Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")||Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"G")&&Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="));
 			// Short-circuiting means hayInmuebles runs only when the previous line held.
 			ret = ret &&(!(Boolean)refProcesadorReglas.ejecutarFuncion("hayInmuebles",new Object[]{ }));
 			if(ret)
@@ -4714,7 +4714,7 @@ catch(Exception Ex)
      		Boolean valorFalso= new Boolean(false);
  			// Both year tests sit inside one pair of parentheses, so the flag is true only for key
  			// "B" with the rental flag set and a year of 0 or 2014.
- 			boolean ret=refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B")&&( new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=")||(Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="));
+ 			boolean ret=refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B")&&( new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")))&&(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=")||Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="));
  			if(ret)
  			{
  				this.refProcesadorReglas.ejecutarFuncion("setst",new Object[]{nombre,valorVerdadero });
@@ -4799,7 +4799,7 @@ catch(Exception Ex)
 			String codigoError="21502";
 			boolean ret = true;
 			// The key is tested first, so the amount is parsed only for keys A, D, E and G.
-			ret = ret &&((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))&&(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!"));
+			ret = ret &&((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))&&Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!"));
 			if(ret)
 			   ret=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError });
 			else 			
@@ -4894,7 +4894,7 @@ catch(Exception Ex)
 			boolean ret = true;
 			// Unlike the similar check on error 21502, the amount is parsed before the key is
 			// tested, so a bad amount throws even for other keys.
-			ret = ret &&(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")&&(refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
+			ret = ret &&Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")&&(refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
 			if(ret)
 			   ret=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError });
 			else 			
@@ -4938,7 +4938,7 @@ catch(Exception Ex)
 			boolean ret = true;
 			// The four quarterly amounts are parsed only until one satisfies "!" against zero, so
 			// a malformed later amount goes unnoticed once an earlier one matches.
-			ret = ret &&((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
+			ret = ret &&(Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")||refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
 			if(ret)
 			   ret=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError });
 			else 			
@@ -4957,7 +4957,7 @@ catch(Exception Ex)
 			
 			String codigoError="21305";
 			boolean ret = true;
-			ret = ret &&((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")));
+			ret = ret &&(Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")));
 			if(ret)
 			   ret=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError });
 			else 			
@@ -4976,7 +4976,7 @@ catch(Exception Ex)
 			
 			String codigoError="21405";
 			boolean ret = true;
-			ret = ret &&((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")));
+			ret = ret &&(Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")));
 			if(ret)
 			   ret=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError });
 			else 			
@@ -4997,7 +4997,7 @@ catch(Exception Ex)
 			boolean ret = true;
 			// T2_EJERCICIO_IMP must parse as an integer. A value such as "2014.0" makes new
 			// Integer throw, and the rule returns false instead of testing the year.
-			ret = ret &&((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||(Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&(Boolean)Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"!")&&(Boolean)Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L");
+			ret = ret &&(Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!")||Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))&&Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"!")&&Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L");
 			if(ret)
 			   ret=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError });
 			else 			
@@ -5149,7 +5149,7 @@ catch(Exception Ex)
         
           // The sense here is reversed compared with regla1491. Error 10490 is raised when the
           // count compared with 0 under "G" holds, and the rule passes otherwise.
-          ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) this.refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[]{nif})), new Double(0), "G"));
+          ret = (Operaciones.EvaluarOperacion(((Integer) this.refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[]{nif})), new Double(0), "G"));
           if (ret )
           ret = ((Boolean) this.refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError}));
         else
@@ -5244,8 +5244,8 @@ catch(Exception Ex)
         
         // Both totals are parsed above, so an empty total throws before any setst call.
         // existeDesbordamientoTotalesTipo2 is called only when neither count comparison holds.
-        ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) this.refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperaciones})), new Double(15), "G")
-                 || (((Boolean) Operaciones.EvaluarOperacion(((Integer) this.refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalArrendamiento})), new Double(15), "G"))
+        ret = (Operaciones.EvaluarOperacion(((Integer) this.refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalOperaciones})), new Double(15), "G")
+                 || ((Operaciones.EvaluarOperacion(((Integer) this.refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{totalArrendamiento})), new Double(15), "G"))
         || (((Boolean) this.refProcesadorReglas.ejecutarFuncion("existeDesbordamientoTotalesTipo2", new Object[]{})))
               ));
           if (ret){
@@ -5279,9 +5279,9 @@ catch(Exception Ex)
         
    // When HASTA compares "=" to 0, DESDE is never parsed. An empty field here ends in a
    // NumberFormatException and returns false; it does not raise 80127.
-   ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_IVA_CAJA_HASTA")), new Double(0), "=")
+   ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_IVA_CAJA_HASTA")), new Double(0), "=")
            ||
-           ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_IVA_CAJA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_IVA_CAJA_HASTA")), "M")));
+           (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_IVA_CAJA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_IVA_CAJA_HASTA")), "M")));
           if (ret)
           ret = true;
         else
@@ -5409,10 +5409,10 @@ catch(Exception Ex)
         
         // Same short-circuit as regla2011: an empty quarter amount only throws if every earlier
         // comparison failed.
-        ret = (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
+        ret = ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
           if (ret){
           refProcesadorReglas.ejecutarFuncion("setst", new Object[]{clave, valorFalso});
          }
@@ -5442,7 +5442,7 @@ catch(Exception Ex)
         // (EJERCICIO_IMP "!" 0 && EJERCICIO_IMP "L" 2014). new Integer runs only when the three
         // flags are false. At that point a value such as "" or "2013.5" throws, and the rule
         // returns false.
-        ret = ((new Boolean (refMotor.obtenerPartidaString("T2_OPERACION_SEGURO"))) || (new Boolean (refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL"))) || (new Boolean (refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))) || (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!"))) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")));
+        ret = ((new Boolean (refMotor.obtenerPartidaString("T2_OPERACION_SEGURO"))) || (new Boolean (refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL"))) || (new Boolean (refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))) || ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!"))) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")));
           if (ret){
          refProcesadorReglas.ejecutarFuncion("setst", new Object[]{clave, valorFalso});
           // A Boolean false is written here, not the string "false".
@@ -5549,12 +5549,12 @@ catch(Exception Ex)
         // Parsing stops at the first comparison that holds, so an empty amount after it does not
         // throw. An empty amount reached before any comparison holds throws, and the rule returns
         // false.
-        ret = (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!"))
-          || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!")));
+        ret = ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!"))
+          || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!")));
           if (ret){
             refProcesadorReglas.ejecutarFuncion("setst", new Object[]{clave, valorFalso});
           // This clears T2_OPER_INVERSION, which regla2010 and regla2012 read as a flag.
@@ -5582,7 +5582,7 @@ catch(Exception Ex)
         boolean ret;
         
    // The amount is parsed first, so an empty T2_IMP_PERCIBIDO throws even when the flag is false.
-   ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (new Boolean (refMotor.obtenerPartidaString("T2_OPER_INVERSION"))));
+   ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (new Boolean (refMotor.obtenerPartidaString("T2_OPER_INVERSION"))));
           if (ret)
           ret = ((Boolean) this.refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError}));
         else
@@ -5608,15 +5608,15 @@ catch(Exception Ex)
         // As in regla2007, && groups only the two T2_EJERCICIO_IMP comparisons, and every other
         // term is its own alternative. Evaluation stops at the first term that holds, so the
         // amounts after it are never parsed.
-        ret = ((new Boolean (refMotor.obtenerPartidaString("T2_OPER_REGIMEN"))) || (new Boolean (refMotor.obtenerPartidaString("T2_OPER_INVERSION"))) || (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G"))) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
-              || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
+        ret = ((new Boolean (refMotor.obtenerPartidaString("T2_OPER_REGIMEN"))) || (new Boolean (refMotor.obtenerPartidaString("T2_OPER_INVERSION"))) || ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G"))) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
+              || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
           if (ret){
             refProcesadorReglas.ejecutarFuncion("setst", new Object[]{clave, valorFalso});
           // T2_OPER_IVA_CAJA is one of the flags regla2007 tests, so writing false here changes
@@ -5656,16 +5656,16 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
 
             boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"))
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
+                    && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G")
+                    && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "L")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")
+                    || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"))
+                    || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"))
+                    || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"))
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
             if (ret) {
                 // The rule's result is whatever the error function returns, not a fixed false.
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
@@ -5698,7 +5698,7 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
 
             boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"));
+                    && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5723,7 +5723,7 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
 
             boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"));
+                    && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5748,7 +5748,7 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
 
             boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"));
+                    && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5773,7 +5773,7 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
 
             boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"));
+                    && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -5927,7 +5927,7 @@ catch(Exception Ex)
             //** Fin - Errores a validar.
 
             boolean ret = (!(new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-                    && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")), new Double(0), "!"));
+                    && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6096,11 +6096,11 @@ catch(Exception Ex)
             String tipoNif = "H";
             //** Fin - Variables.
 
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifDeclarante, tipoNif}) && (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
-                    || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[]{nifDeclarante, tipoNif}) && ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
+                    || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")
+                    || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "="))
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2014), "=")) && !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION")) && !new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") && !refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
@@ -6140,7 +6140,7 @@ catch(Exception Ex)
             String codigoError = "21601";
             //** Fin - Errores a validar.
 
-            boolean ret = ((((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
+            boolean ret = ((((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6168,7 +6168,7 @@ catch(Exception Ex)
             String codigoError = "21602";
             //** Fin - Errores a validar.
 
-            boolean ret = (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!") && (((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))));
+            boolean ret = ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!") && (((refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("G"))));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6202,7 +6202,7 @@ catch(Exception Ex)
             Boolean marcaActiva = new Boolean(true);
             //** Fin - Variables.
 
-            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
+            boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0), "!"));
             // ===========> Si
             if (ret) {
                 // Hace algo cuando la condición se evalua como cierta.
@@ -6268,17 +6268,17 @@ catch(Exception Ex)
         // year = 0 || imp ! 0 && year = 2014)) || (IVA caja && the same group). new Double("")
         // throws, so an empty amount field ends the rule with false.
         boolean ret = (Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{nif,tipo})
-                && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="))
+                && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+                    && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+                    && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="))
         || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="));
+                && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+                    && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"=")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+                    && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="));
 
         if(ret){
             refProcesadorReglas.ejecutarFuncion("setst",new Object[]{campoOperaciones,valorVerdadero});
@@ -6342,15 +6342,15 @@ catch(Exception Ex)
         // and T2_OPERACIONES = 0. The second is IVA caja with year 2014 and T2_OPERACIONES = 0.
         // The third is IVA caja with T2_OPERACIONES = 0 alone.
         boolean ret = (Boolean)refProcesadorReglas.ejecutarFuncion("nifEmpieza",new Object[]{nif,tipo})
-                && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
-                    || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-                    && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="))
-                && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"=")
+                && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
+                    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+                    && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"="))
+                && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"=")
         || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")
-                && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"=")
+                && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")
+                && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"=")
         || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-                && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"=");
+                && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"=");
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6371,7 +6371,7 @@ catch(Exception Ex)
         String codigoError = "20608";
         // T2_IMP_PERCIBIDO_TRANSM is converted first, so an empty value throws before the key is
         // read.
-        boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0),"!")
+        boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0),"!")
         && (refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("A")
         || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("D")
         || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E")
@@ -6398,8 +6398,8 @@ catch(Exception Ex)
         // The year is parsed with new Integer, so "" or a value such as "2014.0" throws and the
         // rule returns false.
         boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-                && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"!"))
-        && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")),new Double(0),"="));
+                && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"!"))
+        && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")),new Double(0),"="));
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6422,10 +6422,10 @@ catch(Exception Ex)
         Boolean valorVerdadero = new Boolean(true);
         Boolean valorFalso = new Boolean(false);
         boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-                && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
+                && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
                 ||
-                ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-                && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")));
+                (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+                && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")));
 
         if(ret){
             refProcesadorReglas.ejecutarFuncion("setst",new Object[]{campo,valorVerdadero});
@@ -6453,10 +6453,10 @@ catch(Exception Ex)
         String codigoError = "20802";
 
         boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA"))
-        && !(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
-        && (!(Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
-        || !(Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")))
-        && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"!");
+        && !Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"=")
+        && (!Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"!")
+        || !Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"=")))
+        && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"!");
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6477,7 +6477,7 @@ catch(Exception Ex)
         String codigoError = "21203";
 
         boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"="));
+        && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"="));
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6498,8 +6498,8 @@ catch(Exception Ex)
         String codigoError = "27603";
 
         boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"!"))
-        && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")),new Double(0),"="));
+        && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"!"))
+        && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")),new Double(0),"="));
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6520,9 +6520,9 @@ catch(Exception Ex)
         String codigoError = "21205";
 
         boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"="))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"="))
-        && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")),new Double(0),"="));
+        && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0),"="))
+        && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"="))
+        && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE_IVA_CAJA")),new Double(0),"="));
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6565,9 +6565,9 @@ catch(Exception Ex)
 
         // The year comparisons run only when the T2_OPERACIONES test passes. An empty
         // T2_OPERACIONES throws before the year is read.
-        boolean ret = ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"!"))
-        && (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"G"))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L")));
+        boolean ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0),"!"))
+        && ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"G"))
+        && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L")));
 
         if(ret){
             ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -6684,16 +6684,16 @@ catch(Exception Ex)
     public boolean regla2049(){
         try{
         String codigoError = "27302";
-        boolean ret = (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!"))
-        || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))
-        || (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"G"))
-        && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L"))))
+        boolean ret = ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0),"!"))
+        || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0),"!"))
+        || ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0),"G"))
+        && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2014),"L"))))
         && (new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")));
 
         if(ret){
@@ -6741,7 +6741,7 @@ catch(Exception Ex)
             // "true", ignoring case) and both comparisons of T2_EJERCICIO_IMP against 0 and 2014
             // hold. If the flag is false, short-circuiting skips the year, so a non-numeric year
             // only reaches the catch when the flag is true.
-            boolean ret = new Boolean(refMotor.obtenerPartidaString("T2_OPER_REGIMEN")) && (Boolean) Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("0"), "G") && (Boolean) Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("2014"), "L");
+            boolean ret = new Boolean(refMotor.obtenerPartidaString("T2_OPER_REGIMEN")) && Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("0"), "G") && Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("2014"), "L");
             
             // Rules follow one convention. When the condition holds, the rule's result is whatever
             // the "error" function returns for the message code. When it does not hold, the rule
@@ -6773,7 +6773,7 @@ catch(Exception Ex)
             // equal to "true" can make the rule fire, together with at least one disjunct. The OR
             // short-circuits: with key code B, C, E or F, none of the amounts are parsed. A
             // malformed amount only throws when every earlier disjunct is false.
-            boolean ret = ( refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")) , new Double("0"), "!") || (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")) , new Double("0"), "!") || (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")) , new Double("0"), "!") || (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")) , new Double("0"), "!") || (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")) , new Double("0"), "!") || (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")) , new Double("0"), "!") || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"));
+            boolean ret = ( refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("B") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE_CODIGO").equals("F") || Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")) , new Double("0"), "!") || Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")) , new Double("0"), "!") || Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")) , new Double("0"), "!") || Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")) , new Double("0"), "!") || Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")) , new Double("0"), "!") || Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")) , new Double("0"), "!") || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && new Boolean(refMotor.obtenerPartidaString("T2_OPER_INVERSION"));
             
             // Same convention: error result when the condition holds, true otherwise.
             if (ret) {              
@@ -6801,7 +6801,7 @@ catch(Exception Ex)
             // nifEmpieza is tested first. When it returns false, neither T2_IMP_PERCIBIDO_TRANSM
             // nor T2_EJERCICIO_IMP is parsed, so bad values in those fields cannot reach the
             // catch.
-            boolean ret = (Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) && (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")) , new Double("0"), "!") && (Boolean) Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("0"), "!") && (Boolean) Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("2014"), "!");
+            boolean ret = (Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) && Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")) , new Double("0"), "!") && Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("0"), "!") && Operaciones.EvaluarOperacion( new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")) , new Double("2014"), "!");
             
             if (ret) {              
                 // Param2, not Param0, is the message code here. Param0 and Param1 are the
@@ -6830,7 +6830,7 @@ catch(Exception Ex)
             // Rules 2054 to 2057 share this shape. The NIF test or the cash-basis flag, combined
             // with one quarterly amount (T2_IMP_1T here), raises a per-quarter message code. When
             // editing one of them, keep the other three consistent.
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T")) , new Double("0"), "!");
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_1T")) , new Double("0"), "!");
             
             if (ret) {              
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 } );
@@ -6855,7 +6855,7 @@ catch(Exception Ex)
 		        String Param1 = "H";
 		        String Param2 = "25202";
             // Same as 2054 but for T2_IMP_2T and its own message code.
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T")) , new Double("0"), "!");
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_2T")) , new Double("0"), "!");
             
             if (ret) {              
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 } );
@@ -6880,7 +6880,7 @@ catch(Exception Ex)
 		        String Param1 = "H";
 		        String Param2 = "25402";
             // Same as 2054 but for T2_IMP_3T and its own message code.
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T")) , new Double("0"), "!");
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_3T")) , new Double("0"), "!");
             
             if (ret) {              
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 } );
@@ -6905,7 +6905,7 @@ catch(Exception Ex)
 		        String Param1 = "H";
 		        String Param2 = "25602";
             // Same as 2054 but for T2_IMP_4T and its own message code.
-            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && (Boolean) Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T")) , new Double("0"), "!");
+            boolean ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] { Param0 , Param1 } ) || new Boolean(refMotor.obtenerPartidaString("T2_OPER_IVA_CAJA")) ) && Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_IMP_4T")) , new Double("0"), "!");
             
             if (ret) {              
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param2 } );
