@@ -157,7 +157,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		if ((ob) instanceof FrameInformativas) {
 			return (JFrame) ob;
 		} else {
-			return GetParentFrame(((java.awt.Component) (ob)).getParent());
+			return GetParentFrame(ob.getParent());
 		}
 	}
 
@@ -549,7 +549,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 				parentFrame = (JFrame) ob;
 				return parentFrame;
 			} else {
-				return getParentFrame(((java.awt.Component) (ob)).getParent());
+				return getParentFrame(ob.getParent());
 			}
 		} else {
 			return parentFrame;
