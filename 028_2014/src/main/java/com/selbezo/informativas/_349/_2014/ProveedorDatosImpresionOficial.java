@@ -215,7 +215,7 @@ public class ProveedorDatosImpresionOficial extends com.selbezo.imprimir.pdf.Pro
                     }
                 }
 
-                com.selbezo.motorvisual.ConfiguracionVisual configuracion = (com.selbezo.motorvisual.ConfiguracionVisual) ((com.selbezo.motorvisual.IMotorVisual) vista.getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
+                com.selbezo.motorvisual.ConfiguracionVisual configuracion = ((com.selbezo.motorvisual.IMotorVisual) vista.getControlador().getMotorVisual()).getConfiguracionVisual(id.getNombre());
                 if (configuracion != null){
                     formateadorVista =(IFormateadorDesdeMotor)FactoriaFormateadores.crearFactoriaFormateadores(configuracion);
 

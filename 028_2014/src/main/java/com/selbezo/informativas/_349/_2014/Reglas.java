@@ -1400,7 +1400,7 @@ public class Reglas implements IReglas {
             String Param1 = "10499";
             // A null from either count ends in a caught NullPointerException on intValue, and the
             // rule returns false without 10499.
-            ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{Param0})).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2Rectificaciones", new Object[]{})).intValue(), new Double(0.0), "G"));;
+            ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{Param0})).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2Rectificaciones", new Object[]{})).intValue(), new Double(0.0), "G"));;
             if (ret == true) {
                 ret = true;
             } else {
@@ -1454,7 +1454,7 @@ public class Reglas implements IReglas {
             Boolean Param3 = new Boolean(false);
             // True with a non-mercantile NIF leaves T1_PAPEL empty with flag true. Anything else
             // gives flag false and "EPP01".
-            ret = (((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{Param0})).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2Rectificaciones", new Object[]{})).intValue(), new Double(15.0), "M")) && (!((Boolean) refProcesadorReglas.ejecutarFuncion("nifMercantil", new Object[]{Param0}))));
+            ret = ((Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{Param0})).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2Rectificaciones", new Object[]{})).intValue(), new Double(15.0), "M")) && (!((Boolean) refProcesadorReglas.ejecutarFuncion("nifMercantil", new Object[]{Param0}))));
             if (ret == true) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param1, Param2});
                 valorAEstablecerDestino = "";
@@ -1635,7 +1635,7 @@ public class Reglas implements IReglas {
             String Param1 = "11510";
             // The header reads this as abs(difference) > 1. Computed 250.75 against stored 249.50
             // gives 1.25 and fires; 250.00 against 249.00 gives exactly 1 and passes.
-            ret = ((Boolean) Operaciones.EvaluarOperacion(((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{Param0})), new Double(1.0), "G"));;
+            ret = (Operaciones.EvaluarOperacion(((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{Param0})), new Double(1.0), "G"));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
             } else {
@@ -1752,7 +1752,7 @@ public class Reglas implements IReglas {
         try {
             String Param0 = refMotor.obtenerPartidaString("T1_NIF");
             String Param1 = "10490";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[]{Param0})), new Double(0.0), "G"));;
+            ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[]{Param0})), new Double(0.0), "G"));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
             } else {
@@ -1780,7 +1780,7 @@ public class Reglas implements IReglas {
             String Param1 = "10491";
             // puedoRepetirNifTipo1 runs first, and repetidoNifDeclarante runs only when both
             // earlier tests hold.
-            ret = (!((Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[]{})) && (!(refMotor.obtenerPartidaString("T1_NIF").equals(""))) && ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[]{Param0})), new Double(1.0), "G")));;
+            ret = (!((Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[]{})) && (!(refMotor.obtenerPartidaString("T1_NIF").equals(""))) && (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[]{Param0})), new Double(1.0), "G")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
             } else {
@@ -2048,7 +2048,7 @@ public class Reglas implements IReglas {
         try {
             String Param0 = refMotor.obtenerPartidaString("T1_NIF");
             String Param1 = "10492";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo3", new Object[]{Param0})), new Double(0.0), "G"));;
+            ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo3", new Object[]{Param0})), new Double(0.0), "G"));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
             } else {
@@ -2160,7 +2160,7 @@ public class Reglas implements IReglas {
             String Param0 = "80127";
             // HASTA is parsed first. When it is 0 the DESDE field is never parsed, so an empty
             // DESDE passes. An empty HASTA throws and returns false without 80127.
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_BASE_IMPONIBLE_HASTA")), new Double(0.0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_BASE_IMPONIBLE_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_BASE_IMPONIBLE_HASTA")), "M"));
+            ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_BASE_IMPONIBLE_HASTA")), new Double(0.0), "=")) || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_BASE_IMPONIBLE_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_BASE_IMPONIBLE_HASTA")), "M"));
             if (ret == true) {
                 ret = true;
             } else {
@@ -2481,7 +2481,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "80127";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_RECTI_BASE_HASTA")), new Double(0.0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_RECTI_BASE_DESDE")), new Double(refMotor.obtenerPartidaString("F_T3_RECTI_BASE_HASTA")), "M"));
+            ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_RECTI_BASE_HASTA")), new Double(0.0), "=")) || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_RECTI_BASE_DESDE")), new Double(refMotor.obtenerPartidaString("F_T3_RECTI_BASE_HASTA")), "M"));
             if (ret == true) {
                 ret = true;
             } else {
@@ -2504,7 +2504,7 @@ public class Reglas implements IReglas {
             String Param0 = "31101";
             // new Integer rejects "", blanks and decimals such as "2014.0". Any of these throws
             // and the rule returns false without raising 31101.
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_RECTI_EJERCICIO")), new Double(1993.0), "L")) || ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_RECTI_EJERCICIO")), new Double(2014.0), "G")));
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_RECTI_EJERCICIO")), new Double(1993.0), "L")) || (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_RECTI_EJERCICIO")), new Double(2014.0), "G")));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -2657,7 +2657,7 @@ public class Reglas implements IReglas {
             String Param0 = "31302";
             // The two bases are parsed only after the four string equalities hold. An empty base
             // then throws and the rule returns false instead of reaching 31302.
-            ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("hayRectificaciones", new Object[]{}) && (refMotor.obtenerPartidaString("T3_PAIS").equals(refMotor.obtenerPartidaString("T3_RECTI_PAIS"))) && (refMotor.obtenerPartidaString("T3_NIF").equals(refMotor.obtenerPartidaString("T3_RECTI_NIF"))) && (refMotor.obtenerPartidaString("T3_NOMBRE").equals(refMotor.obtenerPartidaString("T3_RECTI_NOMBRE"))) && (refMotor.obtenerPartidaString("T3_CLAVE").equals(refMotor.obtenerPartidaString("T3_RECTI_CLAVE"))) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_ANTERIOR_BASE")), new Double(refMotor.obtenerPartidaString("T3_RECTI_BASE")), "=")) && ((!refMotor.obtenerPartidaString("T3_PAIS").equals(new String(""))) || (!refMotor.obtenerPartidaString("T3_NIF").equals(new String(""))) || (!refMotor.obtenerPartidaString("T3_NOMBRE").equals(new String(""))) || (!refMotor.obtenerPartidaString("T3_CLAVE").equals(new String(""))) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_ANTERIOR_BASE")), new Double(0.0), "!"))));
+            ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("hayRectificaciones", new Object[]{}) && (refMotor.obtenerPartidaString("T3_PAIS").equals(refMotor.obtenerPartidaString("T3_RECTI_PAIS"))) && (refMotor.obtenerPartidaString("T3_NIF").equals(refMotor.obtenerPartidaString("T3_RECTI_NIF"))) && (refMotor.obtenerPartidaString("T3_NOMBRE").equals(refMotor.obtenerPartidaString("T3_RECTI_NOMBRE"))) && (refMotor.obtenerPartidaString("T3_CLAVE").equals(refMotor.obtenerPartidaString("T3_RECTI_CLAVE"))) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_ANTERIOR_BASE")), new Double(refMotor.obtenerPartidaString("T3_RECTI_BASE")), "=")) && ((!refMotor.obtenerPartidaString("T3_PAIS").equals(new String(""))) || (!refMotor.obtenerPartidaString("T3_NIF").equals(new String(""))) || (!refMotor.obtenerPartidaString("T3_NOMBRE").equals(new String(""))) || (!refMotor.obtenerPartidaString("T3_CLAVE").equals(new String(""))) || (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_ANTERIOR_BASE")), new Double(0.0), "!"))));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -2937,7 +2937,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "31101";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2014.0), "G")) || ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(1993.0), "L")));
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2014.0), "G")) || (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(1993.0), "L")));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3166,7 +3166,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "21003";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_BASE_IMPONIBLE")), new Double(0.0), "="));
+            ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_BASE_IMPONIBLE")), new Double(0.0), "="));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3236,7 +3236,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "31303";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_ANTERIOR_BASE")), new Double(0.0), "="));
+            ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_ANTERIOR_BASE")), new Double(0.0), "="));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3258,7 +3258,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "31103";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "="));
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "="));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3282,7 +3282,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "31101";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2014.0), "G")) || ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(1993.0), "L")));
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2014.0), "G")) || (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(1993.0), "L")));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3479,7 +3479,7 @@ public class Reglas implements IReglas {
         try {
             Double Param0 = Operaciones.realizarRestaDobles(((Double) refProcesadorReglas.ejecutarFuncion("totalTipo2OperacionRectificacion", new Object[]{})), (new Double(refMotor.obtenerPartidaString("T1_TOTAL_OPERACIONES_RECTIF"))));
             String Param1 = "11710";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{Param0})), new Double(1.0), "G"));;
+            ret = (Operaciones.EvaluarOperacion(((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{Param0})), new Double(1.0), "G"));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
             } else {
@@ -3618,7 +3618,7 @@ public class Reglas implements IReglas {
             Boolean Param4 = new Boolean(true);
             // NumeroDeCaracteres receives the parsed Double, not the field's text. The second
             // total is checked only when the first is 15 characters or fewer.
-            ret = (((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0})), new Double(15.0), "G")) || ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1})), new Double(15.0), "G")));;
+            ret = ((Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0})), new Double(15.0), "G")) || (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1})), new Double(15.0), "G")));;
             if (ret == true) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param2, Param3});
                 valorAEstablecerDestino = "EII03";
@@ -3652,7 +3652,7 @@ public class Reglas implements IReglas {
             String Param2 = "T1_PAPEL";
             Boolean Param3 = new Boolean(false);
             Boolean Param4 = new Boolean(true);
-            ret = (((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0})), new Double(15.0), "G")) || ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1})), new Double(15.0), "G")));;
+            ret = ((Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0})), new Double(15.0), "G")) || (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1})), new Double(15.0), "G")));;
             if (ret == true) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param2, Param3});
                 valorAEstablecerDestino = "EII02";
@@ -3685,7 +3685,7 @@ public class Reglas implements IReglas {
             String Param0 = "30650";
             // The year is parsed only after every period test passes. An empty T3_RECTI_EJERCICIO
             // therefore throws only for non-quarterly periods.
-            ret = (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("0A"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("1T"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("2T"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("3T"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("4T"))) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")));
+            ret = (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("0A"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("1T"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("2T"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("3T"))) && (!(refMotor.obtenerPartidaString("T3_PERIODO").equals("4T"))) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3757,7 +3757,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30651";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("S")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("I"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("S")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("I"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3783,7 +3783,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30652";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("S")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("I"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("S")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("I"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3810,7 +3810,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30653";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3836,7 +3836,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30654";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "L")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("0A")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("3T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("4T")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3860,7 +3860,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30653";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "=")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3886,7 +3886,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30654";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "=")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3913,7 +3913,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30654";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2011.0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("01")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("02")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("03")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("04")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("05")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("06")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2011.0), "=")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("01")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("02")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("03")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("04")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("05")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("06")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3939,7 +3939,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30653";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2011.0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("01")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("02")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("03")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("04")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("05")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("06")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2011.0), "=")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H"))) && !(refMotor.obtenerPartidaString("T3_PERIODO").equals("")) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("01")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("02")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("03")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("04")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("05")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("06")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3965,7 +3965,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "30653";
-            ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H")));;
+            ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2010.0), "=")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")) && ((refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_RECTI_CLAVE").equals("H")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("M")) || (refMotor.obtenerPartidaString("T3_CLAVE").equals("H")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -3993,7 +3993,7 @@ public class Reglas implements IReglas {
             String Param1 = "T1_PAPEL";
             Boolean Param2 = new Boolean(false);
             Boolean Param3 = new Boolean(true);
-            ret = (((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{Param0})).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("cuantosTipoTres", new Object[]{})).intValue(), new Double(15.0), "G")) || (!((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[]{Param0}))));
+            ret = ((Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{Param0})).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("cuantosTipoTres", new Object[]{})).intValue(), new Double(15.0), "G")) || (!((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[]{Param0}))));
             if (ret == true) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param1, Param2});
                 valorAEstablecerDestino = "EPP01";
@@ -4172,7 +4172,7 @@ public class Reglas implements IReglas {
             String Param0 = "90702II";
             // Parsing of T3_RECTI_EJERCICIO happens only after the country and period tests hold.
             // An empty year throws only in that case.
-            ret = (((refMotor.obtenerPartidaString("T3_RECTI_PAIS").equals("HR")) || (refMotor.obtenerPartidaString("T3_PAIS").equals("HR"))) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("01")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("02")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("03")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("04")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("05")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("06"))) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2013.0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")));;
+            ret = (((refMotor.obtenerPartidaString("T3_RECTI_PAIS").equals("HR")) || (refMotor.obtenerPartidaString("T3_PAIS").equals("HR"))) && ((refMotor.obtenerPartidaString("T3_PERIODO").equals("1T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("2T")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("01")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("02")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("03")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("04")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("05")) || (refMotor.obtenerPartidaString("T3_PERIODO").equals("06"))) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2013.0), "=")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
@@ -4198,7 +4198,7 @@ public class Reglas implements IReglas {
         boolean ret = false;
         try {
             String Param0 = "90702II";
-            ret = (((refMotor.obtenerPartidaString("T3_RECTI_PAIS").equals("HR")) || (refMotor.obtenerPartidaString("T3_PAIS").equals("HR"))) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2013.0), "L")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")));;
+            ret = (((refMotor.obtenerPartidaString("T3_RECTI_PAIS").equals("HR")) || (refMotor.obtenerPartidaString("T3_PAIS").equals("HR"))) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(2013.0), "L")) && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T3_RECTI_EJERCICIO")), new Double(0.0), "!")));;
             if (ret == true) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
             } else {
