@@ -56,7 +56,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
 			
 			// If obtenerPartidaString returns null, equals throws. The catch turns that into false
 			// and no error code is raised.
@@ -95,7 +95,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_TLF");
+			Param1 = refMotor.obtenerPartidaString("T1_RELACION_TLF");
 			longitud = new Double(9.0);
 			codigoError = "90701";
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud", new Object[] {Param1, longitud})).booleanValue();
@@ -124,7 +124,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_TIPO_SOPORTE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -152,7 +152,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_JUSTIFICANTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_JUSTIFICANTE");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarcabeceraNumeroJustificanteTipo1", new Object[] {Param1})).booleanValue();
 			
@@ -215,7 +215,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("T1_NIF").equals("");
 			
@@ -245,9 +245,9 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_NOMBRE");
 			// Read so that nifFisica is given T1_NIF while the name checks get T1_NOMBRE.
-			String Param2 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param2 = refMotor.obtenerPartidaString("T1_NIF");
 
 			// The empty test comes first and short-circuits, so none of the three checks run on an
 			// empty name; regla78 reports that case with 10503. Because && binds tighter than ||,
@@ -283,7 +283,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
 
 			ret = !refMotor.obtenerPartidaString("T1_RELACION_NOMBRE").equals("") &&	  
 				  (!((Boolean) refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param1})).booleanValue() ||
@@ -321,7 +321,7 @@ public class Reglas implements IReglas {
 			// new Boolean(String) is true only for "true" in any letter case. Any other text, and
 			// null, reads as false, so a flag field holding "S" or "1" counts as not
 			// complementary. Every flag read in this class follows the same rule.
-			complementaria = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
+			complementaria = (new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
 			ret = complementaria;
 			
 			if (!ret){
@@ -362,7 +362,7 @@ public class Reglas implements IReglas {
 		boolean complementaria = false;
 		
 		try{
-			complementaria = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
+			complementaria = (new Boolean(refMotor.obtenerPartidaString("T1_COMPLEMENTARIA"))).booleanValue();
 			
 			if (complementaria){
 				Param2 = new Boolean(false);
@@ -406,7 +406,7 @@ public class Reglas implements IReglas {
 		boolean sustitutiva = false;
 		
 		try{
-			sustitutiva = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
+			sustitutiva = (new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
 			
 			if (sustitutiva){
 				Param2 = new Boolean(true);
@@ -448,7 +448,7 @@ public class Reglas implements IReglas {
 		boolean sustitutiva = false;
 		
 		try{
-			sustitutiva = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
+			sustitutiva = (new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue();
 			
 			if (sustitutiva){
 				Param2 = new Boolean(false);
@@ -488,7 +488,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param2 = (String) refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR");
+			String Param2 = refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR");
 
 			ret = refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR").equals("0000000000000") ||
 				  (((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarNumeroJustificante", new Object[] {Param2})).booleanValue() &&
@@ -520,7 +520,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_PRESENTACION_FECHA");
+			String Param1 = refMotor.obtenerPartidaString("T1_PRESENTACION_FECHA");
 			Double desdeAno = new Double(2010);
 			Double hastaAno = new Double(2050);
 
@@ -551,7 +551,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_PRESENTACION_FIRMANTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_PRESENTACION_FIRMANTE");
 
 			ret = !(refMotor.obtenerPartidaString("T1_PRESENTACION_FIRMANTE").equals("")) &&
 				  ((!((Boolean) refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param1})).booleanValue() ||
@@ -584,7 +584,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("T2_NIF").equals("");
 			
@@ -615,8 +615,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF");
-			String Param2 = (String) refMotor.obtenerPartidaString("T2_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF");
+			String Param2 = refMotor.obtenerPartidaString("T2_NOMBRE");
 
 			ret = !(refMotor.obtenerPartidaString("T2_NOMBRE").equals("")) &&
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() &&
@@ -648,7 +648,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("");
 			
@@ -677,7 +677,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -704,7 +704,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_NOMBRE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -733,7 +733,7 @@ public class Reglas implements IReglas {
 			String Param0 = "11203";
 			String Vacio = "0000000000000";
 			
-			ret = ((Boolean) new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue() && refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR").equals(Vacio);
+			ret = (new Boolean(refMotor.obtenerPartidaString("T1_SUSTITUTIVA"))).booleanValue() && refMotor.obtenerPartidaString("T1_JUSTIFICANTE_ANTERIOR").equals(Vacio);
 			
 			if (ret){
 				ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {Param0})).booleanValue();
@@ -760,7 +760,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_TLF");
+			String Param1 = refMotor.obtenerPartidaString("T1_RELACION_TLF");
 			
 			ret = Param1.equals("000000000") || Param1.equals("");
 			
@@ -788,7 +788,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T1_RELACION_NOMBRE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -816,8 +816,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String Param2 = (String) refMotor.obtenerPartidaString("T2_NIF");			
+			String Param1 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param2 = refMotor.obtenerPartidaString("T2_NIF");			
 		
 			ret = !Param1.equals("00") && !Param1.equals("99") && Param2.equals("");
 			
@@ -845,7 +845,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NOMBRE");
+			String Param1 = refMotor.obtenerPartidaString("T2_NOMBRE");
 			ret = Param1.equals("");
 			
 			if (ret){
@@ -970,7 +970,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_MODELO");
+			String Param1 = refMotor.obtenerPartidaString("T1_MODELO");
 			
 			ret = !Param1.equals("182");
 
@@ -999,7 +999,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_EJERCICIO");
+			String Param1 = refMotor.obtenerPartidaString("T1_EJERCICIO");
 
 			ret = !Param1.equals("2009");
 			
@@ -1027,7 +1027,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_MODELO");
+			String Param1 = refMotor.obtenerPartidaString("T2_MODELO");
 			
 			ret = !Param1.equals("182");
 			
@@ -1055,7 +1055,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_EJERCICIO");
+			String Param1 = refMotor.obtenerPartidaString("T2_EJERCICIO");
 			
 			ret = !Param1.equals("2009");
 			
@@ -1177,8 +1177,8 @@ public class Reglas implements IReglas {
 
 		try{
 			String modelo = "182";
-			String NIF = (String) refMotor.obtenerPartidaString("T1_NIF");
-			String ejercicio = (String) "2009";
+			String NIF = refMotor.obtenerPartidaString("T1_NIF");
+			String ejercicio = "2009";
 
 			//Vamos a generar el justificante
 			valorAEstablecerDestino = (String) refProcesadorReglas.ejecutarFuncion("generaNumeroJustificante", new Object[] {modelo,NIF,ejercicio});
@@ -1239,9 +1239,9 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(0), "G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(0), "G")).booleanValue();
 
 			if (!ret){
 				codigoError = "10499";
@@ -1305,9 +1305,9 @@ public class Reglas implements IReglas {
 		int IGUAL = 100;
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 		
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(IGUAL), "M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] {Param0})), new Double(IGUAL), "M")).booleanValue();
 					
 			if (ret){
 				Param2 = new Boolean(true);
@@ -1454,7 +1454,7 @@ public class Reglas implements IReglas {
 		String Param0;
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");			
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");			
 	
 			ret = true;
 			
@@ -1491,8 +1491,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
 			totalTipo2 = ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2", new Object[] {Param0})).intValue();
 			
 			// new Integer throws on an empty or non-digit total. The catch then returns false
@@ -1525,8 +1525,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("T1_TOTAL_DECLARADOS");
 			totalTipo2 = ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo2", new Object[] {Param0})).intValue();
 			ret = totalTipo2 < new Integer(Param1).intValue();
 			
@@ -1554,7 +1554,7 @@ public class Reglas implements IReglas {
 		String Param0 = "";
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = true;
 			
 			if (!ret){
@@ -1586,11 +1586,11 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[] {})).booleanValue() && 
 				  !Param0.equals("") &&  
-				  ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] {Param0})), new Double(1), "G")).booleanValue(); 
+				  (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] {Param0})), new Double(1), "G")).booleanValue(); 
 
 			if (ret){
 				codigoError = "10491";
@@ -1741,7 +1741,7 @@ public class Reglas implements IReglas {
 		try{
 			String ejercicio = "2009";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = true;
 			
@@ -1770,7 +1770,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = true;
 			
@@ -1806,13 +1806,13 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			Double Param1 = (Double) refProcesadorReglas.ejecutarFuncion("totalDonativosTipo2", new Object[] {Param0});
 			// new Double accepts "100.00" but throws on "100,00" or an empty field, and the rule
 			// then returns false with no error code.
 			Param1 = Operaciones.realizarRestaDobles(Param1, new Double(refMotor.obtenerPartidaString("T1_TOTAL_DONATIVOS")));
 			Param1 = (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] {Param1});			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(Param1, new Double(1), "G")).booleanValue(); 
+			ret = (Operaciones.EvaluarOperacion(Param1, new Double(1), "G")).booleanValue(); 
 			
 			if (ret){
 				codigoError = "11411";
@@ -1840,7 +1840,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "11503";
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
 			ret = Param0.equals("0");
 		    
 			if (!ret){
@@ -1869,8 +1869,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "NaturalezaDeclarante182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param1 = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
 
 			ret = declarant.equals("0") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -1902,8 +1902,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "ProvinciasNoResidentes";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param1 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 
 			ret = provincia.equals("00") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -1933,7 +1933,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "20803";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param0 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			ret = Param0.equals("00");
 		    
 			if (!ret){
@@ -1961,8 +1961,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "Clave182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_CLAVE");
-			String clave = (String) refMotor.obtenerPartidaString("T2_CLAVE");
+			String Param1 = refMotor.obtenerPartidaString("T2_CLAVE");
+			String clave = refMotor.obtenerPartidaString("T2_CLAVE");
 
 			ret = clave.equals("") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -1996,8 +1996,8 @@ public class Reglas implements IReglas {
 			String H = "=";
 			String Param1 = "11520";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = declarant.equals("1") && 
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
@@ -2025,8 +2025,8 @@ public class Reglas implements IReglas {
 			String H = "!=";
 			String Param1 = "11521";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = declarant.equals("2") && 
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
@@ -2056,8 +2056,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "211031";
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = declarant.equals("1") && ((Boolean) refProcesadorReglas.ejecutarFuncion("importesVacios", new Object[] {Param0})).booleanValue();
 		    
 			if (!ret){
@@ -2087,7 +2087,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "21103";
 			boolean especie = new Boolean(refMotor.obtenerPartidaString("T2_ESPECIE")).booleanValue();
-			ret = !especie && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE")), new Double(0), "=")).booleanValue();
+			ret = !especie && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMPORTE")), new Double(0), "=")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2115,8 +2115,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "ComunidadAutonoma182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
-			String comunidad = (String) refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
+			String Param1 = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
+			String comunidad = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA");
 
 			ret = comunidad.equals("00") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -2148,7 +2148,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21302";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String Param0 = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			seguir = Param0.equals("99") || (refMotor.obtenerPartidaString("T2_NATURALEZA").equals("J"));
 			ret = seguir && !(refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("00"));
 			
@@ -2181,8 +2181,8 @@ public class Reglas implements IReglas {
 			String Val20 = "20";
 			boolean revocado = false;
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214010";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
@@ -2191,7 +2191,7 @@ public class Reglas implements IReglas {
 			// under another comunidad therefore does not fail this rule.
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("03")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2219,16 +2219,16 @@ public class Reglas implements IReglas {
 			String Val10 = "10";
 			String Val20 = "20";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214011";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar &&
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("05")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2255,15 +2255,15 @@ public class Reglas implements IReglas {
 		try{
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214012";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("07")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2290,15 +2290,15 @@ public class Reglas implements IReglas {
 		try{
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214013";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("08")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -2326,16 +2326,16 @@ public class Reglas implements IReglas {
 			String Val15 = "15";
 			String Val25 = "25";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214014";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("09")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val25), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val25), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2362,15 +2362,15 @@ public class Reglas implements IReglas {
 		try{
 			String Val10 = "10";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214015";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("10")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2397,15 +2397,15 @@ public class Reglas implements IReglas {
 		try{
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214016";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("12")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2432,15 +2432,15 @@ public class Reglas implements IReglas {
 		try{
 			String Val30 = "30";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214017";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("13")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val30), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val30), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2469,17 +2469,17 @@ public class Reglas implements IReglas {
 			String Val10 = "10";
 			String Val20 = "20";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214018";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("17")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val5), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val20), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val10), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val5), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2506,8 +2506,8 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "214019";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
@@ -2517,7 +2517,7 @@ public class Reglas implements IReglas {
 					 (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("04")) ||
 					 (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("11")) ||
 					 (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("16"))) &&
-					((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
+					(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2548,9 +2548,9 @@ public class Reglas implements IReglas {
 			String Val1950 = "1950";
 			String Val2008 = "2008";
 			String Param0 = "21701";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() && 
-	              (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val1950), "L")).booleanValue() || 
-	               ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val2008), "G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() && 
+	              ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val1950), "L")).booleanValue() || 
+	               (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val2008), "G")).booleanValue());
             
 			if (!ret){
 				return true;
@@ -2577,7 +2577,7 @@ public class Reglas implements IReglas {
 			String Val0 = "0";
 			String Param0 = "21703";
 			ret = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue() && 
-	              ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "=")).booleanValue();
+	              (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "=")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2646,7 +2646,7 @@ public class Reglas implements IReglas {
 			String Val0 = "0";
 			String Param0 = "21702";
 			ret = !new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue() && 
-	              ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue();
+	              (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2673,8 +2673,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "20701";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NOMBRE");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param1 = refMotor.obtenerPartidaString("T2_NOMBRE");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			ret = naturaleza.equals("F") && 
 				  !(refMotor.obtenerPartidaString("T2_NOMBRE").equals("")) &&
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("comprobarNombreFisica", new Object[] {Param1})).booleanValue();
@@ -2709,17 +2709,17 @@ public class Reglas implements IReglas {
 			String Val25 = "25";
 			String Val35 = "35";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210010";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = ((naturaleza.equals("F")) || (naturaleza.equals("E")))?true:false;
 			
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue() && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue() && 
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2746,20 +2746,18 @@ public class Reglas implements IReglas {
 		try{
 			String Val30 = "30";
 			String Val40 = "40";
-			String p33 = "F";
-			String p44 = "E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210011";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = ((naturaleza.equals(p33)) || (naturaleza.equals(p44)))?true:false;
+			boolean param = ((naturaleza.equals("F")) || (naturaleza.equals("E")))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue() && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue() && 
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2785,19 +2783,17 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val10 = "10";
-			String p33 = "F";
-			String p44 = "E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210012";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = ((naturaleza.equals(p33)) || (naturaleza.equals(p44)))?true:false;
+			boolean param = ((naturaleza.equals("F")) || (naturaleza.equals("E")))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2823,18 +2819,17 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val35 = "35";
-			String p37 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210013";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = (naturaleza.equals(p37))?true:false;
+			boolean param = (naturaleza.equals("J"))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val35), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2860,18 +2855,17 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val40 = "40";
-			String p38 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210014";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = (naturaleza.equals(p38))?true:false;
+			boolean param = (naturaleza.equals("J"))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val40), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2897,18 +2891,17 @@ public class Reglas implements IReglas {
     
 		try{
 			String Val0 = "0";
-			String p39 = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "210015";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
-			boolean param = (naturaleza.equals(p39))?true:false;
+			boolean param = (naturaleza.equals("J"))?true:false;
 
 			ret = !revocado && !provincia.equals("99") &&  
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") &&
 				  param &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -2936,14 +2929,14 @@ public class Reglas implements IReglas {
 			String Val25 = "25";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "210016";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (provincia.equals("99"))?true:false;
 
 			ret = !revocado &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val25), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -2971,14 +2964,14 @@ public class Reglas implements IReglas {
 			String Val30 = "30";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "210017";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (provincia.equals("99"))?true:false;
 
 			ret = !revocado &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val30), "!")).booleanValue();
             
 			if (!ret){
 				return true;
@@ -3006,14 +2999,14 @@ public class Reglas implements IReglas {
 			String Val10 = "10";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "210018";
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			boolean param = (provincia.equals("99"))?true:false;
 
 			ret = !revocado &&  
 				  param &&
 				  refMotor.obtenerPartidaString("T2_CLAVE").equals("") && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val10), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -3068,7 +3061,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21001";
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE"));
-			ret = ((Boolean) Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -3095,7 +3088,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21401";
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA"));
-			ret = ((Boolean) Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(Param0, new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -3149,8 +3142,8 @@ public class Reglas implements IReglas {
 		
 		try{
 			String Param0 = "Naturaleza182";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param1 = refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			
 			ret = naturaleza.equals("") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -3186,7 +3179,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
 				 refMotor.obtenerPartidaString("T2_CLAVE").equals(B) ||
@@ -3228,8 +3221,8 @@ public class Reglas implements IReglas {
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "21502";
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_NIF");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param1 = refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() && 
 				  !naturaleza.equals("F") && 
 				  (refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
@@ -3263,8 +3256,8 @@ public class Reglas implements IReglas {
 			String H = "H";
 			String J = "J";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			String Param1 = "21550";
 			ret = (((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,E})).booleanValue() ||
 					((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,H})).booleanValue() ||
@@ -3298,8 +3291,8 @@ public class Reglas implements IReglas {
 			String N = "N";
 			String W = "W";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			String Param1 = "21550";
 			ret = (((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,G})).booleanValue() ||
 					((Boolean) refProcesadorReglas.ejecutarFuncion("nifEmpieza", new Object[] {Param0,V})).booleanValue() ||
@@ -3338,8 +3331,8 @@ public class Reglas implements IReglas {
 			String N = "N";
 			String W = "W";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada			
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param1 = "21550";
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifJuridica", new Object[] {Param0})).booleanValue() 
 						&& !(
@@ -3380,7 +3373,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "21503";
 			ret = naturaleza.equals("") && 
 					!refMotor.obtenerPartidaString("T2_NIF").equals("") &&
@@ -3448,7 +3441,7 @@ public class Reglas implements IReglas {
 		try{
 			Param1 = refMotor.obtenerPartidaString("T1_NIF");
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String naturaleza = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
 			String Param0 = "10580";
 			ret = (naturaleza.equals("2")&& 
 				   ((Boolean) refProcesadorReglas.ejecutarFuncion("donativosSinDerechoDeduccion", new Object[] {Param1})).booleanValue());
@@ -3518,16 +3511,16 @@ public class Reglas implements IReglas {
 			String Val12 = "12";
 			String Val15 = "15";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "21401D";
 			revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 			ret = !paramvalidar && 
 				  (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("06")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val12), "!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val12), "!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val15), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -3574,7 +3567,7 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			String Param0 = "21402";
-			ret = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("00") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
+			ret = refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("00") && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(Val0), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -3601,7 +3594,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "11601";
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NIF_PATRIMONIO_PROTEGIDO");
+			String Param1 = refMotor.obtenerPartidaString("T1_NIF_PATRIMONIO_PROTEGIDO");
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param1})).booleanValue() &&
 				  !refMotor.obtenerPartidaString("T1_NIF_PATRIMONIO_PROTEGIDO").equals("");
 
@@ -3629,7 +3622,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param0 = "11701";
-			String Param1 = (String) refMotor.obtenerPartidaString("T1_NOMBRE_PATRIMONIO_PROTEGIDO");
+			String Param1 = refMotor.obtenerPartidaString("T1_NOMBRE_PATRIMONIO_PROTEGIDO");
 			ret = !refMotor.obtenerPartidaString("T1_NOMBRE_PATRIMONIO_PROTEGIDO").equals("") &&  
 				  (!(((Boolean) refProcesadorReglas.ejecutarFuncion("formatoNombreCorrecto", new Object[] {Param1})).booleanValue()) ||
 					 (!(((Boolean) refProcesadorReglas.ejecutarFuncion("nombreFisicoCorrecto", new Object[] {Param1})).booleanValue())));
@@ -3663,7 +3656,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			ret = !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
 				 refMotor.obtenerPartidaString("T2_CLAVE").equals(B) ||
@@ -3747,7 +3740,7 @@ public class Reglas implements IReglas {
 			String A = "A";
 			String B = "B";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			String Param0 = "21502";
 			ret = !(refMotor.obtenerPartidaString("T2_CLAVE").equals(A) || 
 					refMotor.obtenerPartidaString("T2_CLAVE").equals(B) ||
@@ -3904,7 +3897,7 @@ public class Reglas implements IReglas {
 		try{
 			String Param0 = "TipoBien";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("T2_TIPO_BIEN");
+			String Param1 = refMotor.obtenerPartidaString("T2_TIPO_BIEN");
 			
 			ret = refMotor.obtenerPartidaString("T2_TIPO_BIEN").equals("") || 
 				  ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[] {Param0,Param1})).booleanValue();
@@ -4039,7 +4032,7 @@ public class Reglas implements IReglas {
 			Double Param3 = new Double(12);
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21901";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_IDENTIFICACION_BIEN");
+			String Param0 = refMotor.obtenerPartidaString("T2_IDENTIFICACION_BIEN");
 			
 			ret = !(refMotor.obtenerPartidaString("T2_IDENTIFICACION_BIEN").equals("")) && 
 				((refMotor.obtenerPartidaString("T2_TIPO_BIEN").equals("I") && !(((Boolean) refProcesadorReglas.ejecutarFuncion("cadenaDeLongitud", new Object[] {Param0, Param2})).booleanValue())) ||
@@ -4127,7 +4120,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("F_T2_NIF");
+			String Param1 = refMotor.obtenerPartidaString("F_T2_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("F_T2_NIF").equals("");
 			
@@ -4153,7 +4146,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("F_T2_NIF_REPRESENTANTE");
+			String Param1 = refMotor.obtenerPartidaString("F_T2_NIF_REPRESENTANTE");
 
 			// The empty test comes first here, so nifValido is not called for an empty value,
 			// unlike regla47.
@@ -4187,8 +4180,8 @@ public class Reglas implements IReglas {
 			String Param1 = "80127";			
 			// HASTA is tested first and the || short-circuits, so when HASTA is 0 the DESDE field
 			// is never parsed and an empty or non-numeric DESDE still passes.
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"=")).booleanValue() ||
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),"M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"=")).booleanValue() ||
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),"M")).booleanValue();
 			
 			if (ret){
 				ret = true;
@@ -4214,8 +4207,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80127";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),new Double(0),"=")).booleanValue() ||
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),"M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),new Double(0),"=")).booleanValue() ||
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_IMPORTE_HASTA")),"M")).booleanValue();
 			
 			if (ret){
 				ret = true;
@@ -4238,7 +4231,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param1 = (String) refMotor.obtenerPartidaString("F_T1_NIF");
+			String Param1 = refMotor.obtenerPartidaString("F_T1_NIF");
 
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifValido", new Object[] {Param1})).booleanValue() || refMotor.obtenerPartidaString("F_T1_NIF").equals("");
 			
@@ -4267,7 +4260,7 @@ public class Reglas implements IReglas {
 			// HASTA 0 means no upper bound and passes without parsing DESDE. Otherwise DESDE 2005
 			// with HASTA 2003 fails 2005 <= 2003 and raises 80127. Either field empty or
 			// non-numeric makes new Integer throw, and the rule returns false.
-			ret = ((Boolean) Operaciones.EvaluarOperacion(
+			ret = (Operaciones.EvaluarOperacion(
 							new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")),new Double(0),"=")).booleanValue() ||
 			( new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")).intValue() <= 
 				  new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")).intValue());
@@ -4298,9 +4291,9 @@ public class Reglas implements IReglas {
 			String Val1950 = "1950";
 			String Val2008 = "2008";
 			String Param0 = "21701";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val0), "!")).booleanValue() && 
-	              (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val1950), "L")).booleanValue() || 
-	               ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val2008), "G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val0), "!")).booleanValue() && 
+	              ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val1950), "L")).booleanValue() || 
+	               (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_DESDE")), new Double(Val2008), "G")).booleanValue());
             
 			if (!ret){
 				return true;
@@ -4328,9 +4321,9 @@ public class Reglas implements IReglas {
 			String Val1950 = "1950";
 			String Val2008 = "2008";
 			String Param0 = "21701";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val0), "!")).booleanValue() && 
-	              (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val1950), "L")).booleanValue() || 
-	               ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val2008), "G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val0), "!")).booleanValue() && 
+	              ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val1950), "L")).booleanValue() || 
+	               (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_REVOCACION_HASTA")), new Double(Val2008), "G")).booleanValue());
             
 			if (!ret){
 				return true;
@@ -4357,8 +4350,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80129";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_HASTA")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4381,8 +4374,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80129";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_DESDE")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4408,8 +4401,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80128";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4432,8 +4425,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80128";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"!")).booleanValue() &&
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(100),"G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"!")).booleanValue() &&
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(100),"G")).booleanValue();
 			
 			if (!ret){
 				return true;
@@ -4459,8 +4452,8 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "80127";			
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"=")).booleanValue() ||
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),"M")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),new Double(0),"=")).booleanValue() ||
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_PORCENTAJE_AUTONOMA_HASTA")),"M")).booleanValue();
 			
 			if (ret){
 				ret = true;
@@ -4487,14 +4480,14 @@ public class Reglas implements IReglas {
 			
 			String param = "21401E";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String provincia = (String) refMotor.obtenerPartidaString("T2_CODPROVINCIA");
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String provincia = refMotor.obtenerPartidaString("T2_CODPROVINCIA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			boolean revocado = new Boolean(refMotor.obtenerPartidaString("T2_REVOCACION")).booleanValue();
 			
 			boolean paramvalidar = ((provincia.equals("99")) || (naturaleza.equals("J")) || (revocado))?true:false;
 		    
 			ret = !paramvalidar && (refMotor.obtenerPartidaString("T2_COMUNIDAD_AUTONOMA").equals("02")) && 
-				  ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(15), "!")).booleanValue();
+				  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE_AUTONOMA")), new Double(15), "!")).booleanValue();
 		    
 			if (!ret){
 				return true;
@@ -4520,7 +4513,7 @@ public class Reglas implements IReglas {
 		String Param0 = "";
 		
 		try{
-			Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = (((Boolean) refProcesadorReglas.ejecutarFuncion("hayTipo2ConWarning", new Object[] {Param0})).booleanValue());
 			
@@ -4577,7 +4570,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T1_TOTAL_DONATIVOS"));
 			 
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitudSupera, "G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitudSupera, "G")).booleanValue();
 			
 			if (ret){
 				Param2 = new Boolean(false);
@@ -4665,7 +4658,7 @@ public class Reglas implements IReglas {
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			Double Param0 = new Double(refMotor.obtenerPartidaString("T1_TOTAL_DONATIVOS"));
 			Double longitud = new Double(15);
-			ret = ((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitud, "G")).booleanValue();
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[] {Param0})), longitud, "G")).booleanValue();
 			
 			if (ret){
 				Param2 = new Boolean(false);
@@ -4749,8 +4742,8 @@ public class Reglas implements IReglas {
 			String CodPermitidos = "C,D";
 			String Param1 = "11522";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 
 			ret = declarant.equals("1") && 
 				  !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() && 
@@ -4781,8 +4774,8 @@ public class Reglas implements IReglas {
 			String CodPermitidos = "A,B";
 			String Param1 = "11523";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = declarant.equals("3") && ((Boolean) refProcesadorReglas.ejecutarFuncion("valoresClaves", new Object[] {Param0,CodPermitidos})).booleanValue();
 			
@@ -4810,7 +4803,7 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			String Param0 = "21002";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue() 
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")), new Double(Val0), "!")).booleanValue() 
 						&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 		    
 			if (!ret){
@@ -4864,7 +4857,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "21502";
-			String naturaleza = (String) refMotor.obtenerPartidaString("T2_NATURALEZA");
+			String naturaleza = refMotor.obtenerPartidaString("T2_NATURALEZA");
 			ret = !naturaleza.equals("") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || 
 											 refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 			
@@ -4920,7 +4913,7 @@ public class Reglas implements IReglas {
 		try{
 			String Val0 = "0";
 			String Param1 = "21702";
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() 
+			ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_REVOCACION")), new Double(Val0), "!")).booleanValue() 
 						&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 			
 			if (!ret){
@@ -5039,7 +5032,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "11502";
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			
 			ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue() 
 						&& (refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE").equals("1") 
@@ -5067,8 +5060,8 @@ public class Reglas implements IReglas {
 			String H = "=";
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "11524";
-			String  declarant = (String) refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
-			String Param0 = (String) refMotor.obtenerPartidaString("T1_NIF");
+			String  declarant = refMotor.obtenerPartidaString("T1_NATURALEZA_DECLARANTE");
+			String Param0 = refMotor.obtenerPartidaString("T1_NIF");
 			ret = declarant.equals("3") && ((Boolean) refProcesadorReglas.ejecutarFuncion("todasClaves", new Object[] {Param0, H})).booleanValue();		    
 			
 			if (!ret){
@@ -5327,7 +5320,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			ret = refMotor.obtenerPartidaString("T2_NIF").equals("") || ((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue();
 		    
 			if (ret){
@@ -5367,7 +5360,7 @@ public class Reglas implements IReglas {
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
 			String Param1 = "20602";
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF");
 			
 			ret = !(refMotor.obtenerPartidaString("T2_NIF").equals("")) 
 						&& !((Boolean) refProcesadorReglas.ejecutarFuncion("nifFisica", new Object[] {Param0})).booleanValue()
@@ -5398,7 +5391,7 @@ public class Reglas implements IReglas {
 		
 		try{
 			//Recogemos el valor en el momento actual de la partida de registro solicitada
-			String Param0 = (String) refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
+			String Param0 = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE");
 			
 			ret = !(refMotor.obtenerPartidaString("T2_CODPROVINCIA").equals("00")) 
 						&& !(refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals(""))

@@ -111,12 +111,12 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 					if (hijos_tabla.numeroHijos() != 0) {
 						String tablaHijos = hijos_tabla.get(0).getNombreNodo();						
 						mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
-						String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);																			
+						String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);																			
 						ConfigListaRegistros config = null;
 						try {
 							config = new ConfigListaRegistros(vista
 									.getControlador().getModeloActual()
-									.getRecursoAsStream(a));
+									.getRecursoAsStream(nombreTablaProperties));
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -183,10 +183,10 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 								// numRegistroSalto is incremented before the record's fields are
 								// read, so the current parent row is numRegistroSalto-1.
 								String ID = aux.getID(numRegistroSalto-1);
-								String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
+								String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
 								ConfigListaRegistros config = null;
 								try {
-									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(a));
+									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(nombreTablaProperties));
 									ListaRegistrosConsultaTabla lista = new ListaRegistrosConsultaTabla(vista,config,ID);
 									VerListaResultadosDeclarados hijo = lista.getListaRegistros();
 									// If the config cannot be read, the exception is swallowed and
@@ -233,15 +233,14 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 					// La tabla tiene tablas hijas --> hay que tenerlo en cuenta ya que aunque 
 					//sea un registro va a haber entes y a meter mas registros de impresión
 					//FALTA CONTROLAR QUE PASA SI NO HAY ENTES, EL REGISTRO NO SE SALTARÁ...
-					tablaHijos  = ((NodoArbol)hijos_tabla.get(0)).getNombreNodo();
+					tablaHijos  = hijos_tabla.get(0).getNombreNodo();
 					ContadorHijos contadorConsumido = (ContadorHijos) mapaContadorHijos.get(tablaHijos);						
 					// While the parent still has unprinted children, the cursor is not advanced
 					// and the same parent number is printed again. This relies on getTotalReg
 					// having registered the child counter.
 					if (contadorConsumido.getContador() < contadorConsumido.getTotal()) {
 						//Se devuelve el número de padre.
-						String valorformateado = (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
-						return valorformateado;
+						return (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
 					}
 				} 
 				numRegistroSalto++;
@@ -255,8 +254,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 						mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
 				}
 				
-				String valorformateado = (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
-				return valorformateado;
+				return (String)formateador.formatearDesdeMotor((new Integer(numRegistroSalto)).toString());
 				
 			} else {
 				//Contador existe --> recupero su valor 
@@ -267,10 +265,10 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 							VerListaResultadosDeclarados aux = (VerListaResultadosDeclarados) listaRegistros.get(i);
 							if (aux.getNombre().equals(contador.getNombreTablaPadre())) {
 								String ID = aux.getID(numRegistroSalto-1);
-								String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
+								String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(id.getTabla());
 								ConfigListaRegistros config = null;
 								try {
-									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(a));
+									config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(nombreTablaProperties));
 									ListaRegistrosConsultaTabla lista = new ListaRegistrosConsultaTabla(vista,config,ID);
 									VerListaResultadosDeclarados hijo = lista.getListaRegistros();
 									contador.setTotal(hijo.getModelo().getRowCount() - 1);
@@ -332,7 +330,7 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 									if(((String)provincias.get(k)).equals(nombreProvincia.toString()) )
 
 									{
-										nombreProvincia = (Object)provincias.get(k+1);
+										nombreProvincia = provincias.get(k+1);
 										break;
 									}
 								}
@@ -416,12 +414,12 @@ public class ProveedorDatosImpresionConsultas extends com.selbezo.imprimir.pdf.P
 						NodoArbol nodoRaiz = this.vista.getControlador().getMotor().getArbolDatos();
 						NodoArbol hijos_tabla = nodoRaiz.buscaHijo(id.getTabla());
 						if (hijos_tabla.numeroHijos() != 0) {
-							String tablaHijos  = ((NodoArbol)hijos_tabla.get(0)).getNombreNodo();
+							String tablaHijos  = hijos_tabla.get(0).getNombreNodo();
 							mapaContadorHijos.put(tablaHijos, new ContadorHijos(id.getTabla()));
-							String a = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);
+							String nombreTablaProperties = this.vista.getControlador().getModeloActual().getNombreTabla2Properties(tablaHijos);
 							ConfigListaRegistros config = null;
 							try {
-								config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(a));
+								config = new ConfigListaRegistros(vista.getControlador().getModeloActual().getRecursoAsStream(nombreTablaProperties));
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
