@@ -142,8 +142,8 @@ public class ReferenciaCatastral {
      */
     private static int SuperMod(double dblDividendo, int intDivisor) {
 
-        BigDecimal kk = new BigDecimal(dblDividendo/intDivisor);
-        BigDecimal parteEntera = kk.setScale(0,BigDecimal.ROUND_DOWN);
+        BigDecimal cociente = new BigDecimal(dblDividendo/intDivisor);
+        BigDecimal parteEntera = cociente.setScale(0,BigDecimal.ROUND_DOWN);
         return new BigDecimal(dblDividendo).subtract(
             new BigDecimal(intDivisor).multiply(parteEntera)).intValue();
 

@@ -137,8 +137,8 @@ public static long potencia(int m, int e) {
  * dblDividendo mod intDivisor.
  */
 public static int superMod(double dblDividendo, int intDivisor) {
-	BigDecimal 	kk= new BigDecimal(dblDividendo/intDivisor);
-	BigDecimal 	parteEntera = kk.setScale(0,BigDecimal.ROUND_DOWN);
+	BigDecimal 	cociente= new BigDecimal(dblDividendo/intDivisor);
+	BigDecimal 	parteEntera = cociente.setScale(0,BigDecimal.ROUND_DOWN);
 	BigDecimal divisor = new BigDecimal(intDivisor);
 	BigDecimal dividendo = new BigDecimal(dblDividendo);
 	return (dividendo.subtract(divisor.multiply(parteEntera))).intValue(); 

@@ -104,9 +104,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	 * passes.
 	 */
 	public static boolean esNumero(Object chr){
-		String chorizo1 = "0123456789";
+		String digitos = "0123456789";
 		boolean resu = true;
-		if  (chorizo1.indexOf(String.valueOf(chr).toUpperCase())>-1){
+		if  (digitos.indexOf(String.valueOf(chr).toUpperCase())>-1){
 			return true;
 		}else{
 			return false;
@@ -127,9 +127,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	 * Lower case is accepted through toUpperCase, so "ñ" and "ç" pass, but accented vowels do not.
 	 */
 	public static boolean esAlfa(Object chr){
-		String chorizo2 = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ -()'Ç,.";
+		String caracteresAlfabeticos = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ -()'Ç,.";
 		boolean resu = true;
-		if  (chorizo2.indexOf(String.valueOf(chr).toUpperCase())>-1){
+		if  (caracteresAlfabeticos.indexOf(String.valueOf(chr).toUpperCase())>-1){
 			return true;
 		}else{
 			return false;
