@@ -9166,7 +9166,7 @@ public boolean regla1833() {
     public boolean regla3516() {
         try {
             String codigoError = "23003";
-            boolean ret = ((String) refMotor.obtenerPartidaString("T2_CLAVE")).equals("C") && (((String) refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE")).equals("1") || ((String) refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE")).equals("2") || ((String) refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE")).equals("3")) && ((String) refMotor.obtenerPartidaString("T2_REF_CATASTRAL")).equals("");
+            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("C") && (refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE").equals("1") || refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE").equals("2") || refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE").equals("3")) && refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("");
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9181,13 +9181,13 @@ public boolean regla1833() {
 
     public boolean regla3517() {
         try {
-            String referenciaCatastral = ((String) refMotor.obtenerPartidaString("T2_REF_CATASTRAL"));
+            String referenciaCatastral = refMotor.obtenerPartidaString("T2_REF_CATASTRAL");
             String codigoError = "23001";
             // The short-circuit order matters here. esCorrectaReferenciaCatastral runs only when
             // the situación is "1" and the reference is not empty, so references with situación
             // "2" or "3" are not format-checked. referenciaCatastral is read first regardless, so
             // a failed read aborts the rule even when the check would be skipped.
-            boolean ret = ((String) refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE")).equals("1") && !((String) refMotor.obtenerPartidaString("T2_REF_CATASTRAL")).equals("") && !((Boolean) refProcesadorReglas.ejecutarFuncion("esCorrectaReferenciaCatastral", new Object[]{referenciaCatastral})).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE").equals("1") && !refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && !((Boolean) refProcesadorReglas.ejecutarFuncion("esCorrectaReferenciaCatastral", new Object[]{referenciaCatastral})).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9208,7 +9208,7 @@ public boolean regla1833() {
             // and the rule then returns false through the catch instead of reporting 80127. When
             // the first comparison holds, F_T2_GASTOS_PERSONAL_DESDE is never parsed, so a bad
             // value there goes unreported.
-            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA"))), new Double(0), "=")).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_DESDE"))), new Double(((String) refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA"))), "M")).booleanValue();
+            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA")), new Double(0), "=")).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA")), "M")).booleanValue();
             if (ret) {
                 ret = true;
             } else {
@@ -9228,7 +9228,7 @@ public boolean regla1833() {
             // "02", régimen "1" or "2". The comparison of T2_GASTOS_PERSONAL with 0 under "!" sits
             // outside it. So 23402 can only be raised outside that combination, and inside it
             // T2_GASTOS_PERSONAL is not parsed.
-            boolean ret = !(((String) refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") && (((String) refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("01") || ((String) refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02")) && (((String) refMotor.obtenerPartidaString("T2_REGIMEN")).equals("1") || ((String) refMotor.obtenerPartidaString("T2_REGIMEN")).equals("2"))) && ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL"))), new Double(0), "!")).booleanValue();
+            boolean ret = !(refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL")), new Double(0), "!")).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9249,7 +9249,7 @@ public boolean regla1833() {
             // T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES), T2_OTROS_GASTOS). All five fields must parse as
             // numbers, or the rule returns false through the catch. The trailing 2 is passed
             // straight to EvaluarOperacion.
-            boolean ret = ((String) refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") && (((String) refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("01") || ((String) refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02")) && (((String) refMotor.obtenerPartidaString("T2_REGIMEN")).equals("1") || ((String) refMotor.obtenerPartidaString("T2_REGIMEN")).equals("2")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("T2_GASTOS"))), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(((String) refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL"))), new Double(((String) refMotor.obtenerPartidaString("T2_ADQUISICION_A_TERCEROS")))), new Double(((String) refMotor.obtenerPartidaString("T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES")))), new Double(((String) refMotor.obtenerPartidaString("T2_OTROS_GASTOS")))), "!", 2)).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL")), new Double(refMotor.obtenerPartidaString("T2_ADQUISICION_A_TERCEROS"))), new Double(refMotor.obtenerPartidaString("T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES"))), new Double(refMotor.obtenerPartidaString("T2_OTROS_GASTOS"))), "!", 2)).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9274,7 +9274,7 @@ public boolean regla1833() {
             Boolean valorActivado = new Boolean(true);
             Boolean valorDesactivado = new Boolean(false);
 
-            boolean ret = ((String) refMotor.obtenerPartidaString("T2_CLAVE")).equals("D");
+            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("D");
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombrePartida, valorActivado});
             } else {
@@ -9283,7 +9283,7 @@ public boolean regla1833() {
             }
             ret = true;
             if (valorAEstablecerDestino != null) {
-                ret = refPuenteOperacionesConDatos.establecerPartida("T2_CRITERIO_COBRO", (Object) valorAEstablecerDestino);
+                ret = refPuenteOperacionesConDatos.establecerPartida("T2_CRITERIO_COBRO", valorAEstablecerDestino);
             }
             return ret;
         } catch (Exception Ex) {
@@ -9302,7 +9302,7 @@ public boolean regla1833() {
             Boolean valorActivado = new Boolean(true);
             Boolean valorDesactivado = new Boolean(false);
 
-            boolean ret = ((String) refMotor.obtenerPartidaString("F_T2_CLAVE")).equals("D");
+            boolean ret = refMotor.obtenerPartidaString("F_T2_CLAVE").equals("D");
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombrePartida, valorActivado});
             } else {
@@ -9311,7 +9311,7 @@ public boolean regla1833() {
             }
             ret = true;
             if (valorAEstablecerDestino != null) {
-                ret = refPuenteOperacionesConDatos.establecerPartida("F_T2_CRITERIO_COBRO", (Object) valorAEstablecerDestino);
+                ret = refPuenteOperacionesConDatos.establecerPartida("F_T2_CRITERIO_COBRO", valorAEstablecerDestino);
             }
             return ret;
         } catch (Exception Ex) {
@@ -9327,7 +9327,7 @@ public boolean regla1833() {
             // other value reads as false. The expression reduces to: T2_CLAVE is not "D" and
             // T2_CRITERIO_COBRO is true, which is the state regla3521 resets when it disables the
             // field.
-            boolean ret = !(false || ((String) refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || !((Boolean) new Boolean(((String) refMotor.obtenerPartidaString("T2_CRITERIO_COBRO")))).booleanValue());
+            boolean ret = !(false || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(new Boolean(refMotor.obtenerPartidaString("T2_CRITERIO_COBRO"))).booleanValue());
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9349,7 +9349,7 @@ public boolean regla1833() {
             Boolean valorActivado = new Boolean(true);
             Boolean valorDesactivado = new Boolean(false);
 
-            boolean ret = ((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C");
+            boolean ret = refMotor.obtenerPartidaString("T4_CLAVE").equals("C");
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombresPartidas, valorActivado});
             } else {
@@ -9364,7 +9364,7 @@ public boolean regla1833() {
                 for (int iterador = 0; iterador < destinos.length; iterador++) {
                     // The loop stops at the first failed write. Any later field keeps its old
                     // value, and the rule returns false.
-                    ret = ret && refPuenteOperacionesConDatos.establecerPartida(destinos[iterador], (Object) valorAEstablecerDestino);
+                    ret = ret && refPuenteOperacionesConDatos.establecerPartida(destinos[iterador], valorAEstablecerDestino);
                     if (!ret) {
                         return ret;
                     }
@@ -9385,7 +9385,7 @@ public boolean regla1833() {
             Boolean valorActivado = new Boolean(true);
             Boolean valorDesactivado = new Boolean(false);
 
-            boolean ret = ((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C");
+            boolean ret = refMotor.obtenerPartidaString("T4_CLAVE").equals("C");
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombrePartida, valorActivado});
             } else {
@@ -9395,7 +9395,7 @@ public boolean regla1833() {
             }
             ret = true;
             if (valorAEstablecerDestino != null) {
-                ret = refPuenteOperacionesConDatos.establecerPartida("T4_PORC_TITULARIDAD", (Object) valorAEstablecerDestino);
+                ret = refPuenteOperacionesConDatos.establecerPartida("T4_PORC_TITULARIDAD", valorAEstablecerDestino);
             }
             return ret;
         } catch (Exception Ex) {
@@ -9411,7 +9411,7 @@ public boolean regla1833() {
             Boolean valorActivado = new Boolean(true);
             Boolean valorDesactivado = new Boolean(false);
 
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && (((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("1") || ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("2") || ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("3")));
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && (refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("1") || refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("2") || refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("3")));
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombrePartida, valorActivado});
                 valorAEstablecerDestino = "";
@@ -9421,7 +9421,7 @@ public boolean regla1833() {
             }
             ret = true;
             if (valorAEstablecerDestino != null) {
-                ret = refPuenteOperacionesConDatos.establecerPartida("T4_REF_CATASTRAL", (Object) valorAEstablecerDestino);
+                ret = refPuenteOperacionesConDatos.establecerPartida("T4_REF_CATASTRAL", valorAEstablecerDestino);
             }
             return ret;
         } catch (Exception Ex) {
@@ -9438,7 +9438,7 @@ public boolean regla1833() {
             Boolean valorDesactivado = new Boolean(false);
 
             // An empty situación still counts as set here, while regla3540 excludes it.
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && !((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("0"));
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && !refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("0"));
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{nombrePartida, valorActivado});
             } else {
@@ -9447,7 +9447,7 @@ public boolean regla1833() {
             }
             ret = true;
             if (valorAEstablecerDestino != null) {
-                ret = refPuenteOperacionesConDatos.establecerPartida("T4_CLAVE_DECLARADO", (Object) valorAEstablecerDestino);
+                ret = refPuenteOperacionesConDatos.establecerPartida("T4_CLAVE_DECLARADO", valorAEstablecerDestino);
             }
             return ret;
         } catch (Exception Ex) {
@@ -9461,7 +9461,7 @@ public boolean regla1833() {
             String codigoError = "25102";
             // This reduces to: T4_CLAVE is not "C" and T4_NATURALEZA_INM is not "0", which gives
             // 25102. The leading false has no effect.
-            boolean ret = !(false || (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") || ((String) refMotor.obtenerPartidaString("T4_NATURALEZA_INM")).equals("0")));
+            boolean ret = !(false || (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") || refMotor.obtenerPartidaString("T4_NATURALEZA_INM").equals("0")));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9477,12 +9477,12 @@ public boolean regla1833() {
     public boolean regla3529() {
         try {
             String nombreCampo = "NaturalezaInmueble";
-            String valorCampo = ((String) refMotor.obtenerPartidaString("T4_NATURALEZA_INM"));
+            String valorCampo = refMotor.obtenerPartidaString("T4_NATURALEZA_INM");
             String codigoError = "25101";
             // The condition describes the accepted case. Only "0" counts as not filled and skips
             // the lookup, so an empty value is still sent to validarContraFicheroAuxiliar, checked
             // against the list named by nombreCampo.
-            boolean ret = ((String) refMotor.obtenerPartidaString("T4_NATURALEZA_INM")).equals("0") || ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreCampo, valorCampo})).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T4_NATURALEZA_INM").equals("0") || ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreCampo, valorCampo})).booleanValue();
             if (ret) {
                 ret = true;
             } else {
@@ -9498,10 +9498,10 @@ public boolean regla1833() {
     public boolean regla3530() {
         try {
             String nombreCampo = "SituacionInmueble";
-            String valorCampo = ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM"));
+            String valorCampo = refMotor.obtenerPartidaString("T4_SITUACION_INM");
             String codigoError = "25201";
             // Same as regla3529 for the situación. Here too only "0" is exempt from the lookup.
-            boolean ret = ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("0") || ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreCampo, valorCampo})).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("0") || ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreCampo, valorCampo})).booleanValue();
             if (ret) {
                 ret = true;
             } else {
@@ -9517,11 +9517,11 @@ public boolean regla1833() {
     public boolean regla3531() {
         try {
             String nombreCampo = "ClaveDeclarado";
-            String valorCampo = ((String) refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO"));
+            String valorCampo = refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO");
             String codigoError = "25401";
             // For this field the not-filled marker is "" rather than "0", matching the reset in
             // regla3527.
-            boolean ret = ((String) refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO")).equals("") || ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreCampo, valorCampo})).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO").equals("") || ((Boolean) refProcesadorReglas.ejecutarFuncion("validarContraFicheroAuxiliar", new Object[]{nombreCampo, valorCampo})).booleanValue();
             if (ret) {
                 ret = true;
             } else {
@@ -9539,7 +9539,7 @@ public boolean regla1833() {
             String codigoError = "25202";
             // This reduces to: T4_CLAVE is not "C" and T4_SITUACION_INM is not "0", which gives
             // 25202.
-            boolean ret = !(false || (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") || ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("0")));
+            boolean ret = !(false || (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") || refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("0")));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9558,7 +9558,7 @@ public boolean regla1833() {
             // There are two alternatives, and each requires a non-empty reference. The first fires
             // when T4_CLAVE is not "C". The second fires when the situación is not "1", "2" or
             // "3", and it applies even when T4_CLAVE is "C".
-            boolean ret = (!((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && !((String) refMotor.obtenerPartidaString("T4_REF_CATASTRAL")).equals("")) || (!((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("1") && !((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("2") && !((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("3") && !((String) refMotor.obtenerPartidaString("T4_REF_CATASTRAL")).equals(""));
+            boolean ret = (!refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && !refMotor.obtenerPartidaString("T4_REF_CATASTRAL").equals("")) || (!refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("1") && !refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("2") && !refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("3") && !refMotor.obtenerPartidaString("T4_REF_CATASTRAL").equals(""));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9574,7 +9574,7 @@ public boolean regla1833() {
     public boolean regla3534() {
         try {
             String codigoError = "25402";
-            boolean ret = !((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && !((String) refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO")).equals("");
+            boolean ret = !refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && !refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO").equals("");
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9590,7 +9590,7 @@ public boolean regla1833() {
     public boolean regla3535() {
         try {
             String codigoError = "25502";
-            boolean ret = !((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD"))), new Double(0), "!")).booleanValue();
+            boolean ret = !refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(0), "!")).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9607,7 +9607,7 @@ public boolean regla1833() {
         try {
             String codigoError = "25501";
             // This applies whatever the value of T4_CLAVE.
-            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD"))), new Double(100), "G")).booleanValue();
+            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(100), "G")).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9624,7 +9624,7 @@ public boolean regla1833() {
         try {
             String codigoError = "25203";
             // With T4_CLAVE "C", a situación of either "0" or "" counts as missing.
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && (((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("0") || ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("")));
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && (refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("0") || refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("")));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9640,7 +9640,7 @@ public boolean regla1833() {
     public boolean regla3538() {
         try {
             String codigoError = "25103";
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && (((String) refMotor.obtenerPartidaString("T4_NATURALEZA_INM")).equals("0") || ((String) refMotor.obtenerPartidaString("T4_NATURALEZA_INM")).equals("")));
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && (refMotor.obtenerPartidaString("T4_NATURALEZA_INM").equals("0") || refMotor.obtenerPartidaString("T4_NATURALEZA_INM").equals("")));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9656,7 +9656,7 @@ public boolean regla1833() {
     public boolean regla3539() {
         try {
             String codigoError = "25303";
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && (((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("1") || ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("2") || ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("3")) && ((String) refMotor.obtenerPartidaString("T4_REF_CATASTRAL")).equals(""));
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && (refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("1") || refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("2") || refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("3")) && refMotor.obtenerPartidaString("T4_REF_CATASTRAL").equals(""));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9674,7 +9674,7 @@ public boolean regla1833() {
             String codigoError = "25403";
             // This requires T4_CLAVE_DECLARADO in the same cases where regla3527 enables it,
             // except for an empty situación, which regla3537 already reports.
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && !((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("0") && !((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("") && ((String) refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO")).equals(""));
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && !refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("0") && !refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("") && refMotor.obtenerPartidaString("T4_CLAVE_DECLARADO").equals(""));
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9690,7 +9690,7 @@ public boolean regla1833() {
     public boolean regla3541() {
         try {
             String codigoError = "25503";
-            boolean ret = (((String) refMotor.obtenerPartidaString("T4_CLAVE")).equals("C") && ((Boolean) Operaciones.EvaluarOperacion(new Double(((String) refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD"))), new Double(0), "=")).booleanValue());
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(0), "=")).booleanValue());
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9705,11 +9705,11 @@ public boolean regla1833() {
 
     public boolean regla3542() {
         try {
-            String referenciaCatastral = ((String) refMotor.obtenerPartidaString("T4_REF_CATASTRAL"));
+            String referenciaCatastral = refMotor.obtenerPartidaString("T4_REF_CATASTRAL");
             String codigoError = "25301";
             // Same as regla3517 for the T4 fields. The format check runs only for situación "1"
             // with a non-empty reference.
-            boolean ret = ((String) refMotor.obtenerPartidaString("T4_SITUACION_INM")).equals("1") && !((String) refMotor.obtenerPartidaString("T4_REF_CATASTRAL")).equals("") && !((Boolean) refProcesadorReglas.ejecutarFuncion("esCorrectaReferenciaCatastral", new Object[]{referenciaCatastral})).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T4_SITUACION_INM").equals("1") && !refMotor.obtenerPartidaString("T4_REF_CATASTRAL").equals("") && !((Boolean) refProcesadorReglas.ejecutarFuncion("esCorrectaReferenciaCatastral", new Object[]{referenciaCatastral})).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {

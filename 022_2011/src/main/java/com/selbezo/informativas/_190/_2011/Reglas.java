@@ -2740,20 +2740,20 @@ public class Reglas implements IReglas {
 			//	O1: 	T2_INGRESOS_EFECTUADOS < (T2_VALORACION *15/100 - margen)
 			//	O2: 	T2_INGRESOS_EFECTUADOS > (T2_VALORACION *15/100 + margen)
 		
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_ESP")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION")),
-					(Double)new Double(0.0) , "G", 2))   
-					&& (!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))) 
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					new Double(0.0) , "G", 2))   
+					&& (!( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))) 
 					// O2
-					&&( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
+					&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-					 	|| ((Boolean)Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
+					 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			
 			// ret is true only when every condition matched, and only then is the error raised. No
@@ -2801,21 +2801,21 @@ public class Reglas implements IReglas {
 			//O2: 	T2_RETENCIONES > (T2_PERCEPCION *7,5/100 + margen)
 			
 			
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2))   
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2))   
 
-					&&( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))
+					&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 					// O2
-					&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-						|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			
 			if (ret)	
@@ -2853,20 +2853,20 @@ public class Reglas implements IReglas {
 			//O1: 	T2_INGRESOS_EFECTUADOS < (T2_VALORACION *7.5/100 - margen)
 			//O2: 	T2_INGRESOS_EFECTUADOS > (T2_VALORACION *7.5/100 + margen)
 		
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_ESP")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION")),
-					(Double)new Double(0.0) , "G", 2)) 
-						&& ( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					new Double(0.0) , "G", 2)) 
+						&& ( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 						// O2
-						&&( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
+						&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// O1
-					 	|| ((Boolean)Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
+					 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 		
 			if (ret)	
@@ -2906,21 +2906,21 @@ public class Reglas implements IReglas {
 			
 			
 			
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2))   
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2))   
 
-					&&(!((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA"))))					
+					&&(!(new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))))					
 					// O2
-					&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
+					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-						|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
+						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			
 			if (ret)	
@@ -2955,21 +2955,21 @@ public class Reglas implements IReglas {
 			//O2: 	T2_INGRESOS_EFECTUADOS > (T2_VALORACION *15/100 + margen)
 			
 			
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_ESP")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION")),
-					(Double)new Double(0.0) , "G", 2)) 
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					new Double(0.0) , "G", 2)) 
 
-						&&(!((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA"))))
+						&&(!(new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))))
 						// O2
-						&&( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
+						&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// O1
-					 	|| ((Boolean)Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
+					 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			if (ret)	
 			{
@@ -3000,20 +3000,20 @@ public class Reglas implements IReglas {
 			
 			//Similar a la regla 2055 pero con T2_CEUTA::S y el % aplicado 7,5 en lugar de 15
 
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2)) 
-						&&( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2)) 
+						&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 						// T2_RETENCIONES por encima del tope superior
-						&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+						&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// T2_RETENCIONES por debajo del tope inferior
-							|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-									(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+							|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+									(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 											,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));
 			
 			
@@ -3055,22 +3055,22 @@ public class Reglas implements IReglas {
 			)
 			*/
 			
-			boolean ret = ((!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
-					&& ((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_ESP")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B"))
-					&& (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION")),
-					(Double)new Double(0.0) , "G", 2)) 
+			boolean ret = ((!( new Boolean (refMotor.obtenerPartidaString("T2_REINTEGRO")))) 
+					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
+					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					new Double(0.0) , "G", 2)) 
 
-					&&( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))
+					&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 					
 					// T2_INGRESOS_EFECTUADOS por encima del tope superior
-					&&( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
+					&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// T2_INGRESOS_EFECTUADOS por debajo del tope inferior
-				 	|| ((Boolean)Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
-							(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
+				 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+							(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 				
 				
@@ -3111,18 +3111,18 @@ public class Reglas implements IReglas {
 		
 			
 			
-			boolean ret = (((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("C"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2))   
-					&& (!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA"))))
+			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2))   
+					&& (!( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))))
 					// O2
-					&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
+					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-						|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
+						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));
 			
 			if (ret)	
@@ -3155,18 +3155,18 @@ public class Reglas implements IReglas {
 			//-% aplicado de 7,5%
 	
 
-			boolean ret = (((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("C"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2)) 
-					&& ( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA"))) 
+			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2)) 
+					&& ( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))) 
 					// T2_RETENCIONES por encima del tope superior
-					&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// T2_RETENCIONES por debajo del tope inferior
-						|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));
 			
 			if (ret)	
@@ -3204,18 +3204,18 @@ public class Reglas implements IReglas {
 			//O2: 	T2_RETENCIONES > (T2_PERCEPCION *15/100 + margen)
 			
 
-			boolean ret = (((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2)) 
-					&&(!( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))) 
+			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("D"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2)) 
+					&&(!( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))) 
 								// O2
-							&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-									(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
+							&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+									(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 										// O1
-								|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-										(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
+								|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+										(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 												,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2)		   
 			)));
 			if (ret)	
@@ -3245,18 +3245,18 @@ public class Reglas implements IReglas {
 			//	Similar a la regla 2061 pero con T2_CEUTA::S y % aplicado = 7,5%
 			
 
-			boolean ret = (((Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_DIN")))
-					&& (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION")),
-					(Double)new Double(0.0) , "G", 2))   
-					&&( (Boolean)new Boolean ((String)refMotor.obtenerPartidaString("T2_CEUTA")))
+			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
+					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("D"))
+					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					new Double(0.0) , "G", 2))   
+					&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 							// T2_RETENCIONES por encima del tope superior
-						&&((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+						&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// T2_RETENCIONES por debajo del tope inferior
-							|| ((Boolean) Operaciones.EvaluarOperacion((Double)new Double ((String)refMotor.obtenerPartidaString("T2_RETENCIONES")),
-									(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles(((Double)new Double ((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
+							|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+									(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 											,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )
 							));
 			
@@ -7147,7 +7147,7 @@ return ret;
       // throws NumberFormatException, so the rule returns false through the catch without ever
       // raising 88881. Rules 2993, 3005, 3006 and 3007 repeat this DESDE/HASTA pattern with their
       // own field pair and code.
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_PERCEPCION_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_PERCEPCION_DESDE")), new Double((String)refMotor.obtenerPartidaString("F_T2_PERCEPCION_HASTA")), "G");
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PERCEPCION_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_PERCEPCION_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_PERCEPCION_HASTA")), "G");
 
       if (ret)
       {
@@ -7174,7 +7174,7 @@ return ret;
     try
     {
       String codigoError = "88882";
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_RETENCIONES_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_RETENCIONES_DESDE")), new Double((String)refMotor.obtenerPartidaString("F_T2_RETENCIONES_HASTA")), "G");
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RETENCIONES_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RETENCIONES_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_RETENCIONES_HASTA")), "G");
 
       if (ret)
       {
@@ -7199,7 +7199,7 @@ return ret;
     try
     {
       String codigoError = "88883";
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_VALORACION_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_VALORACION_DESDE")), new Double((String)refMotor.obtenerPartidaString("F_T2_VALORACION_HASTA")), "G");
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_VALORACION_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_VALORACION_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_VALORACION_HASTA")), "G");
 
       if (ret)
       {
@@ -7224,7 +7224,7 @@ return ret;
     try
     {
       String codigoError = "88884";
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_INGRESOS_EFECTUADOS_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_INGRESOS_EFECTUADOS_DESDE")), new Double((String)refMotor.obtenerPartidaString("F_T2_INGRESOS_EFECTUADOS_HASTA")), "G");
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_INGRESOS_EFECTUADOS_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_INGRESOS_EFECTUADOS_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_INGRESOS_EFECTUADOS_HASTA")), "G");
 
       if (ret)
       {
@@ -7249,7 +7249,7 @@ return ret;
     try
     {
       String codigoError = "88885";
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_INGRESOS_REPERCUTIDOS_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("F_T2_INGRESOS_REPERCUTIDOS_DESDE")), new Double((String)refMotor.obtenerPartidaString("F_T2_INGRESOS_REPERCUTIDOS_HASTA")), "G");
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_INGRESOS_REPERCUTIDOS_HASTA")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_INGRESOS_REPERCUTIDOS_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_INGRESOS_REPERCUTIDOS_HASTA")), "G");
 
       if (ret)
       {
@@ -7277,7 +7277,7 @@ return ret;
       // Unlike the other DESDE/HASTA rules, these fields are parsed with new Integer and compared
       // with a plain int ">". Text such as "2011.0" or an empty field throws, and the rule returns
       // false without raising 88886.
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")), new Double(0), "!") &&  new Integer((String)refMotor.obtenerPartidaString("F_T2_DEVENGO_DESDE")).intValue() > new Integer((String)refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")).intValue();
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")), new Double(0), "!") &&  new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_DESDE")).intValue() > new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")).intValue();
 
       if (ret)
       {
@@ -7305,7 +7305,7 @@ return ret;
       // Here && binds tighter than ||, so subclave 01/02 is required only for clave B. Claves A, C
       // and D match with any subclave. T2_NACIMIENTO must be integer text, or the parse throws
       // before any error is raised.
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(1997), "L") && (refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("") == false) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "!") &&  (boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(1997), "L") && (refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("") == false) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D"));
 
       if (ret)
       {
@@ -7332,7 +7332,7 @@ return ret;
       String codigoError = "21801C";
       // Only a non-zero T2_NACIMIENTO is compared against the two bounds, and either comparison
       // alone raises 21801C.
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "!") &&  ((boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(2011), "G") || (boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(1882), "L"));
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "!") &&  ((boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(2011), "G") || (boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(1882), "L"));
 
       if (ret)
       {
@@ -7356,7 +7356,7 @@ return ret;
   {
     try
     {
-      String nifConyuge = (String)refMotor.obtenerPartidaString("T2_NIF_CONYUGE");
+      String nifConyuge = refMotor.obtenerPartidaString("T2_NIF_CONYUGE");
       String codigoError = "22001C";
       // This rule is inverted: ret true means the value is acceptable. It accepts an empty
       // T2_NIF_CONYUGE, but only after nifFisica has already been called with that empty string,
@@ -7389,7 +7389,7 @@ return ret;
       String codigoError = "21102E";
       // A T2_PERCEPCION that is not numeric throws only for clave D, because other claves
       // short-circuit before the parse.
-      boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L");
+      boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L");
 
       if (ret)
       {
@@ -7417,7 +7417,7 @@ return ret;
       // T2_PERCEPCION and T2_VALORACION are summed twice, in opposite order. Double addition is
       // commutative, so both sums are equal. The trailing 2 passed to every comparison here must
       // be kept consistent across all three.
-      boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("J") && (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), new Double(0), "!", 2) &&  (boolean)Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double((String)refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double((String)refMotor.obtenerPartidaString("T2_VALORACION"))), new Double(0), "G", 2) && (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(new Double((String)refMotor.obtenerPartidaString("T2_VALORACION")), new Double((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))), "H", 2);
+      boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("J") && (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), new Double(0), "!", 2) &&  (boolean)Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), new Double(0), "G", 2) && (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), "H", 2);
 
       if (ret)
       {
@@ -7442,7 +7442,7 @@ return ret;
     try
     {
       String codigoError = "21102F";
-      boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20"))) && (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "=");
+      boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20"))) && (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "=");
 
       if (ret)
       {
@@ -7555,7 +7555,7 @@ return ret;
       // This rule is a derived field, not a check. Both the true and false outcomes write
       // T2_REINTEGRO. Because of short-circuiting, T2_VALORACION is parsed only when the first
       // comparison fails. If either parse throws, nothing is written.
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") || (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "L");
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") || (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "L");
 
       if (ret)
       {
@@ -7585,7 +7585,7 @@ return ret;
       String codigoError = "21202G";
       // T2_RETENCIONES is parsed only for clave L, so a bad value there is ignored for other
       // claves.
-      boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(0), "!");
+      boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(0), "!");
 
       if (ret)
       {
@@ -7612,7 +7612,7 @@ return ret;
       String codigoError = "21802D";
       // The clave list and the B/03 pairing must stay identical to rule 3022, which checks
       // T2_SITUACION against the same claves.
-      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer((String)refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "!") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")));
+      boolean ret = (boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "!") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")));
 
       if (ret)
       {
@@ -7662,11 +7662,11 @@ return ret;
   {
     try
     {
-      String nif = (String)refMotor.obtenerPartidaString("T1_NIF");
+      String nif = refMotor.obtenerPartidaString("T1_NIF");
       // This compares the total gathered under T1_NIF with the declared T1_IMPORTE. Example: a
       // total of 1500.75 and a declared 1500.00 give a diferencia of 0.75 or -0.75 depending on
       // operand order. That sign is removed below, so only the size of the gap matters.
-      Double diferencia = Operaciones.realizarRestaDobles((Double)refProcesadorReglas.ejecutarFuncion("totalImportePercepciones", new Object[]{nif}), new Double((String)refMotor.obtenerPartidaString("T1_IMPORTE")));
+      Double diferencia = Operaciones.realizarRestaDobles((Double)refProcesadorReglas.ejecutarFuncion("totalImportePercepciones", new Object[]{nif}), new Double(refMotor.obtenerPartidaString("T1_IMPORTE")));
       String codigoError = "11411";
       // The absolute difference is compared against 1, which allows small rounding gaps between
       // the two amounts.
@@ -7694,9 +7694,9 @@ return ret;
   {
     try
     {
-      String nif = (String)refMotor.obtenerPartidaString("T1_NIF");
+      String nif = refMotor.obtenerPartidaString("T1_NIF");
       // Same comparison as rule 3023, applied to the retention totals and T1_IMPORTE_RETENCIONES.
-      Double diferencia = Operaciones.realizarRestaDobles((Double)refProcesadorReglas.ejecutarFuncion("totalImporteRetenciones", new Object[]{nif}), new Double((String)refMotor.obtenerPartidaString("T1_IMPORTE_RETENCIONES")));
+      Double diferencia = Operaciones.realizarRestaDobles((Double)refProcesadorReglas.ejecutarFuncion("totalImporteRetenciones", new Object[]{nif}), new Double(refMotor.obtenerPartidaString("T1_IMPORTE_RETENCIONES")));
       String codigoError = "11511";
       boolean ret = (boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{diferencia}), new Double(1), "G");
 
@@ -7722,7 +7722,7 @@ return ret;
   {
     try
     {
-      String nif = (String)refMotor.obtenerPartidaString("T1_NIF");
+      String nif = refMotor.obtenerPartidaString("T1_NIF");
       String codigoError = "10420";
       // Short-circuiting keeps an empty T1_NIF from ever reaching nifComienzaPor or
       // compruebaClave1. nifComienzaPor may run up to three times on the same NIF.
@@ -7753,7 +7753,7 @@ return ret;
       String codigoError = "21102C";
       // The threshold is built from a string, so the amount is parsed exactly as written. It
       // applies only when the subclave is "18".
-      boolean ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") && (boolean)Operaciones.EvaluarOperacion(new Double((String)refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double("22365.42"), "G");
+      boolean ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") && (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double("22365.42"), "G");
 
       if (ret)
       {

@@ -2406,7 +2406,7 @@ public boolean regla2012()
 	   {
 		   boolean ret=true;
 		   final String nombreFichero = "Clave190";
-		   String clave = (String)refMotor.obtenerPartidaString("T2_CLAVE");
+		   String clave = refMotor.obtenerPartidaString("T2_CLAVE");
 		   final String codigoError = "20901";
 
 		   // The || short-circuits, so an empty key passes without calling the auxiliary file
@@ -2438,7 +2438,7 @@ public boolean regla2012()
 				   boolean ret=true;
 				   final String nombreFichero = "Clave190";
 				   final String nombreSubfichero = "Subclave190";
-				   String clave = (String)refMotor.obtenerPartidaString("T2_CLAVE");
+				   String clave = refMotor.obtenerPartidaString("T2_CLAVE");
 				   // Key and subkey are joined without a separator. For example, "B" + "01" gives
 				   // "B01", which is checked against Subclave190 for key "B".
 				   String claveCompuesta = (String)(refMotor.obtenerPartidaString("T2_CLAVE") + refMotor.obtenerPartidaString("T2_SUBCLAVE"));
@@ -2472,7 +2472,7 @@ public boolean regla2012()
 			   try
 			   {
 				   boolean ret=true;
-				   String nif = (String)refMotor.obtenerPartidaString("T2_NIF");
+				   String nif = refMotor.obtenerPartidaString("T2_NIF");
 				   final String codigoError = "20501";
 
 				   // Rules 2014 to 2017 all report 20501, so the code alone does not show which of
@@ -2531,7 +2531,7 @@ public boolean regla2012()
 			   try
 			   {
 				   boolean ret=true;
-				   String nif = (String)refMotor.obtenerPartidaString("T2_NIF");
+				   String nif = refMotor.obtenerPartidaString("T2_NIF");
 				   final String codigoError = "20501";
 
 				   // nifFisica is called only when the NIF is non-empty and the key is one of A to
@@ -2560,7 +2560,7 @@ public boolean regla2012()
 			   try
 			   {
 				   boolean ret=true;
-				   String nif = (String)refMotor.obtenerPartidaString("T2_NIF");
+				   String nif = refMotor.obtenerPartidaString("T2_NIF");
 				   final String codigoError = "20501";
 
 				   // Keys G, H, I, K and L also accept a NIF that passes
@@ -2651,7 +2651,7 @@ public boolean regla2020()
 	   {
 		   boolean ret=true;
 		   final String nombreFichero = "ProvinciasNoResidentes";
-		   String provincia = (String)refMotor.obtenerPartidaString("T2_PROVINCIA");
+		   String provincia = refMotor.obtenerPartidaString("T2_PROVINCIA");
 		   final String codigoError = "20801";
 
 		   // An empty or "00" province skips the ProvinciasNoResidentes lookup and passes.
@@ -2742,8 +2742,8 @@ public boolean regla2020()
 			   try
 			   {
 				   boolean ret=true;
-				   String clave = (String) refMotor.obtenerPartidaString("T2_CLAVE");
-				   String subclave = (String) refMotor.obtenerPartidaString("T2_SUBCLAVE");
+				   String clave = refMotor.obtenerPartidaString("T2_CLAVE");
+				   String subclave = refMotor.obtenerPartidaString("T2_SUBCLAVE");
 				   final String codigoError = "21302A";
 
 				   // regla2024 is the mirror of this rule, with the "G" and "L" operators swapped
@@ -2775,8 +2775,8 @@ public boolean regla2020()
 			   try
 			   {
 				   boolean ret=true;
-				   String clave = (String) refMotor.obtenerPartidaString("T2_CLAVE");
-				   String subclave = (String) refMotor.obtenerPartidaString("T2_SUBCLAVE");
+				   String clave = refMotor.obtenerPartidaString("T2_CLAVE");
+				   String subclave = refMotor.obtenerPartidaString("T2_SUBCLAVE");
 				   final String codigoError = "21102B";
 
 				   ret =(  (Boolean)refProcesadorReglas.ejecutarFuncion("miraClaveSubclave2016",new Object[]{clave, subclave}) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "G"));
@@ -10906,13 +10906,13 @@ public boolean regla2020()
             // is tested. A non-numeric or empty percepción on any non-reintegro record therefore
             // throws and fails the rule, whatever its clave.
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -10937,13 +10937,13 @@ public boolean regla2020()
             String Param1 = "29850";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -10969,13 +10969,13 @@ public boolean regla2020()
             String Param1 = "29950";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11000,13 +11000,13 @@ public boolean regla2020()
             String Param1 = "29950";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11051,7 +11051,7 @@ public boolean regla2020()
         try {
             String Param0 = "20905";
 
-            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G")));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G")));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11116,7 +11116,7 @@ public boolean regla2020()
         try {
             String Param0 = "21101";
 
-            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")) && ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"!")));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")) && ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"!")));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11143,14 +11143,14 @@ public boolean regla2020()
             String Param1 = "29850";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_DIN"))) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11175,14 +11175,14 @@ public boolean regla2020()
             String Param1 = "29850";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_DIN"))) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11207,14 +11207,14 @@ public boolean regla2020()
             String Param1 = "29950";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_ESP"))) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11238,14 +11238,14 @@ public boolean regla2020()
             String Param1 = "29950";
 
             boolean ret = (
-                    (!(new Boolean((String)refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_ESP"))) &&
+                    (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
+                    (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
-                    (new Boolean((String)refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
+                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
+                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11268,7 +11268,7 @@ public boolean regla2020()
             // (L and one of the listed subclaves). C and D match with any subclave. A non-zero
             // valoración under any of these reports 20902B. Valoración is parsed before any clave
             // test, so a non-numeric valoración fails the rule for every record.
-            boolean ret = (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble((String)refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20")))));
+            boolean ret = (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20")))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11291,7 +11291,7 @@ public boolean regla2020()
             // goes through Integer.parseInt, so decimals, spaces or empty text throw and the rule
             // returns false for every record. A non-zero T2_NACIMIENTO under these claves reports
             // 21802D.
-            boolean ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer((Integer)Integer.parseInt((String)refMotor.obtenerPartidaString("T2_NACIMIENTO"))),new Double(0.0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
+            boolean ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer((Integer)Integer.parseInt(refMotor.obtenerPartidaString("T2_NACIMIENTO"))),new Double(0.0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11324,7 +11324,7 @@ public boolean regla2020()
 		*/
                 
                 // Operacion
-                boolean ret = ((!(refMotor.obtenerPartidaString("T2_SITUACION").equals("")) && !((((String) refMotor.obtenerPartidaString("T2_SITUACION")).equals("0"))))  && ((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L"))));
+                boolean ret = ((!(refMotor.obtenerPartidaString("T2_SITUACION").equals("")) && !((refMotor.obtenerPartidaString("T2_SITUACION").equals("0"))))  && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
                 // The value from the "error" function is cast to Boolean and unboxed into ret. A
                 // null or non-Boolean result therefore throws and the method ends in the catch
                 // branch, not with true.
@@ -11361,7 +11361,7 @@ public boolean regla2020()
 		//T2:INGRESOS_EFECTUADOS.Menor(0) & ((T2:CLAVE.Igual("B")&(T2:SUBCLAVE.Igual("01")|T2:SUBCLAVE.Igual("02"))|T2:CLAVE.Igual("C")|T2:CLAVE.Igual("D")|T2:CLAVE.Igual("L"))) 
                 
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),new Double(0),"!")) && (((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("01") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02"))) || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("C") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L"))));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),new Double(0),"!")) && (((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11391,7 +11391,7 @@ public boolean regla2020()
 		//T2:PERCEPCION.Menor(0) & T2:CLAVE.Igual("L")&T2:SUBCLAVE.Igual("24")
                 
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"!")) && (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("24")));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"!")) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11420,7 +11420,7 @@ public boolean regla2020()
 		//T2:RETENCIONES.Menor(0) &  (T2:CLAVE.Igual("D")|T2:CLAVE.Igual("J")|T2:CLAVE.Igual("L"))
            
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),new Double(0),"!")) && (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L")));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),new Double(0),"!")) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11454,7 +11454,7 @@ public boolean regla2020()
                 */
                 
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"=")) && ((((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("01") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02"))) || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("C") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("04") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("06") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("07") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("09") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("12") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("13") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("16") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("17") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("18") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("19") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("20"))))));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"=")) && ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20"))))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11483,7 +11483,7 @@ public boolean regla2020()
 		//T2:INGRESOS_REPERCUTIDOS.Menor(0) & (T2:CLAVE.Igual("B")&(T2:SUBCLAVE.Igual("01")|T2:SUBCLAVE.Igual("02"))|T2:CLAVE.Igual("C")|T2:CLAVE.Igual("D")|T2:CLAVE.Igual("L"))
                 
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")),new Double(0),"!")) && ((((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("01") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02"))) || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("C") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L")))));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")),new Double(0),"!")) && ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11532,7 +11532,7 @@ public boolean regla2020()
 		
                 
                 // Operacion
-                boolean ret = (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && ((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"G",2)) && (((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03"))) && (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) && ((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(19)),new Double(100)),(Double)this.refProcesadorReglas.ejecutarFuncion("margen",new Object[]{ParametroMargen})),"G",2) || (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(19)),new Double(100)),(Double)this.refProcesadorReglas.ejecutarFuncion("margen",new Object[]{ParametroMargen})),"L",2))));
+                boolean ret = (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && ((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"G",2)) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) && (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) && ((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(19)),new Double(100)),(Double)this.refProcesadorReglas.ejecutarFuncion("margen",new Object[]{ParametroMargen})),"G",2) || (boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(19)),new Double(100)),(Double)this.refProcesadorReglas.ejecutarFuncion("margen",new Object[]{ParametroMargen})),"L",2))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11563,7 +11563,7 @@ public boolean regla2020()
 		
                 
                 // Operacion
-                boolean ret = ((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"=") && ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("24"));
+                boolean ret = ((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"=") && refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24"));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11593,7 +11593,7 @@ public boolean regla2020()
 		//!T2:NIF_CONYUGE.Vacio & (T2:CLAVE.Igual("B")&T2:SUBCLAVE.Igual("02")|T2:CLAVE.Igual("D")|T2:CLAVE.Igual("E")|T2:CLAVE.Igual("F")|T2:CLAVE.Igual("G")|T2:CLAVE.Igual("H")|T2:CLAVE.Igual("I")|T2:CLAVE.Igual("J")|T2:CLAVE.Igual("K")|T2:CLAVE.Igual("L"))
                 
                 // Operacion
-                boolean ret = (!(refMotor.obtenerPartidaString("T2_NIF_CONYUGE").equals("")) && ((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L"))));
+                boolean ret = (!(refMotor.obtenerPartidaString("T2_NIF_CONYUGE").equals("")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11623,7 +11623,7 @@ public boolean regla2020()
 		//!T2:DISCAPACIDAD.Vacio & !T2:DISCAPACIDAD.Igual("0") & (T2:CLAVE.Igual("B")&T2:SUBCLAVE.Igual("02")|T2:CLAVE.Igual("D")|T2:CLAVE.Igual("E")|T2:CLAVE.Igual("F")|T2:CLAVE.Igual("G")|T2:CLAVE.Igual("H")|T2:CLAVE.Igual("I")|T2:CLAVE.Igual("J")|T2:CLAVE.Igual("K")|T2:CLAVE.Igual("L"))
                 
                 // Operacion
-                boolean ret = ((!(refMotor.obtenerPartidaString("T2_DISCAPACIDAD").equals("")) && !((((String) refMotor.obtenerPartidaString("T2_DISCAPACIDAD")).equals("0"))))  && ((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L"))));
+                boolean ret = ((!(refMotor.obtenerPartidaString("T2_DISCAPACIDAD").equals("")) && !((refMotor.obtenerPartidaString("T2_DISCAPACIDAD").equals("0"))))  && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11653,7 +11653,7 @@ public boolean regla2020()
 		//!T2:CLAVE.Vacio & !T2:CLAVE.Igual("A") & !T2:CLAVE.Igual("B") & !T2:CLAVE.Igual("C") & !T2:CLAVE.Igual("D") & !T2:CLAVE.Igual("E") & !T2:CLAVE.Igual("F") & !T2:CLAVE.Igual("G") & !T2:CLAVE.Igual("H") & !T2:CLAVE.Igual("I") & !T2:CLAVE.Igual("J") & !T2:CLAVE.Igual("K") & !T2:CLAVE.Igual("L")
                 
                 // Operacion
-                boolean ret = ((!(refMotor.obtenerPartidaString("T2_CLAVE").equals("")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("A"))) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("C")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L")));
+                boolean ret = ((!(refMotor.obtenerPartidaString("T2_CLAVE").equals("")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("A"))) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("L")));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11682,7 +11682,7 @@ public boolean regla2020()
 		//!T2:CONTRATO.Vacio & !T2:CONTRATO.Igual("0") & !T2:CLAVE.Igual("A") & !T2:CLAVE.Vacio
                 
                 // Operacion
-                boolean ret = ((!(refMotor.obtenerPartidaString("T2_CONTRATO").equals("")) && !((((String) refMotor.obtenerPartidaString("T2_CONTRATO")).equals("0"))))  && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("A")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("")));
+                boolean ret = ((!(refMotor.obtenerPartidaString("T2_CONTRATO").equals("")) && !((refMotor.obtenerPartidaString("T2_CONTRATO").equals("0"))))  && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("A")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("")));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11713,7 +11713,7 @@ public boolean regla2020()
                 
                 
                 // Operacion
-                boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_PROLONGACION"))) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("A")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("")));
+                boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_PROLONGACION"))) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("A")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("")));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11743,7 +11743,7 @@ public boolean regla2020()
 		
                 
                 // Operacion
-                boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_MOVILIDAD"))) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("A")) && !(((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("")));
+                boolean ret = ((new Boolean(refMotor.obtenerPartidaString("T2_MOVILIDAD"))) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("A")) && !(refMotor.obtenerPartidaString("T2_CLAVE").equals("")));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11776,7 +11776,7 @@ public boolean regla2020()
 		*/
                 
                 // Operacion
-                boolean ret = (!(refMotor.obtenerPartidaString("T2_MINORACION_PRESTAMO").equals("")) && ((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L"))));
+                boolean ret = (!(refMotor.obtenerPartidaString("T2_MINORACION_PRESTAMO").equals("")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11805,7 +11805,7 @@ public boolean regla2020()
 		//T2:REDUCCIONES.Menor(0) & (T2:CLAVE.Igual("B")&T2:SUBCLAVE.Igual("02")|T2:CLAVE.Igual("D")|T2:CLAVE.Igual("E")|T2:CLAVE.Igual("F")|T2:CLAVE.Igual("G")|T2:CLAVE.Igual("H")|T2:CLAVE.Igual("I")|T2:CLAVE.Igual("J")|T2:CLAVE.Igual("K")|T2:CLAVE.Igual("L"))
                 
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")),new Double(0),"!")) && ((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L"))));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")),new Double(0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
@@ -11843,7 +11843,7 @@ public boolean regla2020()
 		*/
                 
                 // Operacion
-                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")),new Double(0),"!")) && (((((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("B") && ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("D") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("E") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("04"))) || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("F") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("G") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("H") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("I") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("J") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("K") || ((String)refMotor.obtenerPartidaString("T2_CLAVE")).equals("L") && (((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("01") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("02") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("03") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("04") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("06") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("07") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("08") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("09") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("11") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("12") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("13") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("14") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("15") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("16") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("17") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("18") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("19") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("20") || ((String)refMotor.obtenerPartidaString("T2_SUBCLAVE")).equals("21")))));
+                boolean ret = (((boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")),new Double(0),"!")) && (((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21")))));
                 if(ret) // El error solo se llama si se cumplen las condiciones de la operacion
                     ret=(Boolean)this.refProcesadorReglas.ejecutarFuncion("error",new Object[]{CodigoError}); // llamada a la funcionalidad error
                 else // Si la operacion devuelve valor falso la llamada al error dara una respuesta positiva (true)
