@@ -1364,7 +1364,7 @@ public boolean regla118()
 				// It passes when numeroRegistrosTipo2 compares "=" to 0, or when it compares "G"
 				// to 0 and registrosCorrectosTipo2 is true. The count must come back as an
 				// Integer, or the cast throws and the catch returns false.
-				ret = ( ( (Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[]{Param0}), new Double(0), "G") ) && ( (Boolean)refProcesadorReglas.ejecutarFuncion("registrosCorrectosTipo2",new Object[]{Param0})) ) || ( (Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[]{Param0}), new Double(0), "=") );
+				ret = ( ( Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[]{Param0}), new Double(0), "G") ) && ( (Boolean)refProcesadorReglas.ejecutarFuncion("registrosCorrectosTipo2",new Object[]{Param0})) ) || ( Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[]{Param0}), new Double(0), "=") );
 				if (ret)
 				{
 					ret = true;
@@ -1659,7 +1659,7 @@ public boolean regla120()
 			// The count is the type 2 records for this NIF plus totalTipo4, e.g. 10 + 7 = 17,
 			// compared with 15.0 under operator "M". Short-circuit order means nifMercantil is
 			// called only after the count test and both T1_ADMON checks have passed.
-			ret = (((Boolean) Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] { nif })).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo4", new Object[0])).intValue(), new Double(15.0), "M")).booleanValue())
+			ret = (Operaciones.EvaluarOperacion(((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[] { nif })).intValue() + ((Integer) refProcesadorReglas.ejecutarFuncion("totalTipo4", new Object[0])).intValue(), new Double(15.0), "M").booleanValue())
 				&& !(refMotor.obtenerPartidaString("T1_ADMON").equals("850"))
 				&& !(refMotor.obtenerPartidaString("T1_ADMON").equals("950"))
 				&& ! ((Boolean) refProcesadorReglas.ejecutarFuncion("nifMercantil", new Object[] { nif })).booleanValue();
@@ -1917,7 +1917,7 @@ public boolean regla120()
 			// repetidoNifDeclarante from being called otherwise.
 			ret = ! (((Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[0])).booleanValue())
 				&& !(refMotor.obtenerPartidaString("T1_NIF").equals(""))
-				&& (((Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] { nif }), new Double(1.0), "G")).booleanValue());
+				&& (Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[] { nif }), new Double(1.0), "G").booleanValue());
 			if (ret) {
 				ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError })).booleanValue();
 			} else {
@@ -2992,7 +2992,7 @@ public boolean regla120()
 			// catch turns that into false instead of error 12103. Both "0" and "0.00" parse to
 			// 0.0. The error is raised when the amount equals zero and either the main activity is
 			// "1" or "2" or T1_TIPO_ENTIDAD_EX is not "0".
-			ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T1_IMPORTE_NEGOCIO")), new Double(0),"=") ) && ( refMotor.obtenerPartidaString("T1_TIPO_ACTIVIDAD_PRINCIPAL").equals("1") ||  refMotor.obtenerPartidaString("T1_TIPO_ACTIVIDAD_PRINCIPAL").equals("2") ||  !refMotor.obtenerPartidaString("T1_TIPO_ENTIDAD_EX").equals("0"));
+			ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T1_IMPORTE_NEGOCIO")), new Double(0),"=") ) && ( refMotor.obtenerPartidaString("T1_TIPO_ACTIVIDAD_PRINCIPAL").equals("1") ||  refMotor.obtenerPartidaString("T1_TIPO_ACTIVIDAD_PRINCIPAL").equals("2") ||  !refMotor.obtenerPartidaString("T1_TIPO_ENTIDAD_EX").equals("0"));
 			 if (ret==true) {
 			
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError} );
@@ -6037,7 +6037,7 @@ public boolean regla1833() {
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("L") ||
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RENTA")), new Double(0),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RENTA")), new Double(0),
                                                           "!");
                 // The error function's result is cast to Boolean. Any other return type throws
                 // ClassCastException, and the catch turns that into false.
@@ -6082,7 +6082,7 @@ public boolean regla1833() {
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("L") ||
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PORCENTAJE")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6126,7 +6126,7 @@ public boolean regla1833() {
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("L") ||
                      refMotor.obtenerPartidaString("T2_CLAVE").equals("")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RENTA_ATRIBUIBLE")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RENTA_ATRIBUIBLE")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6157,7 +6157,7 @@ public boolean regla1833() {
                     (!refMotor.obtenerPartidaString("T2_CLAVE").equals("F") &&
                      !refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                      !refMotor.obtenerPartidaString("T2_CLAVE").equals("M")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GANANCIAS_PERDIDAS")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GANANCIAS_PERDIDAS")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6183,7 +6183,7 @@ public boolean regla1833() {
                 resultado =
                     (!refMotor.obtenerPartidaString("T2_CLAVE").equals("I") &&
                      !refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_BASE")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_BASE")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6211,7 +6211,7 @@ public boolean regla1833() {
                 String codigoError = "22702";
                 resultado =
                     (!refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6269,7 +6269,7 @@ public boolean regla1833() {
                 resultado =
                     (!refMotor.obtenerPartidaString("T2_CLAVE").equals("E") &&
                      !refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_AUMENTOS")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_AUMENTOS")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6298,7 +6298,7 @@ public boolean regla1833() {
                 resultado =
                     (!refMotor.obtenerPartidaString("T2_CLAVE").equals("E") &&
                      !refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString(
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString(
                             "T2_DISMINUCIONES")), new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6548,7 +6548,7 @@ public boolean regla1833() {
                 String codigoError = "11902";
                 resultado =
                     !refMotor.obtenerPartidaString("T1_TIPO_ENTIDAD_ES").equals("0") &&
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T1_PORCENTAJE")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T1_PORCENTAJE")),
                                               new Double(0), "!");
                 if (resultado) {
                     resultado =
@@ -6608,7 +6608,7 @@ public boolean regla1833() {
             if (resultado) {
                 String codigoError = "80127";
                 resultado =
-                    (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_DIAS_HASTA")),
+                    Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T3_DIAS_HASTA")),
                                               new Double(0), "=") ||
                     new Integer(refMotor.obtenerPartidaString("F_T3_DIAS_DESDE")).intValue() <=
                     new Integer(refMotor.obtenerPartidaString("F_T3_DIAS_HASTA")).intValue();
@@ -6639,9 +6639,9 @@ public boolean regla1833() {
             if (resultado) {
                 String codigoError = "80127";
                 resultado =
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PORCENTAJE_HASTA")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PORCENTAJE_HASTA")),
                                               new Double(0), "=") ||
-                    (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PORCENTAJE_DESDE")),
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PORCENTAJE_DESDE")),
                                               new Double(refMotor.obtenerPartidaString("F_T3_PORCENTAJE_HASTA")),
                                               "M");
                 if (resultado) {
@@ -6963,7 +6963,7 @@ public boolean regla1833() {
 
 			// The && keeps T4_IMPORTE from being parsed when the key is empty. With a key present,
 			// a non-numeric or empty amount makes new Double throw, and the rule returns false.
-			boolean ret = (!refMotor.obtenerPartidaString("T4_CLAVE").equals(""))&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_IMPORTE")), new Double(0.00), "="));
+			boolean ret = (!refMotor.obtenerPartidaString("T4_CLAVE").equals(""))&&Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_IMPORTE")), new Double(0.00), "=");
 			if (ret) ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError });
 			else ret = true;
 			return ret;
@@ -6988,7 +6988,7 @@ public boolean regla1833() {
 				|| refMotor.obtenerPartidaString("T4_CLAVE").equals("E") || refMotor.obtenerPartidaString("T4_CLAVE").equals("F")
 				|| refMotor.obtenerPartidaString("T4_CLAVE").equals("G") || refMotor.obtenerPartidaString("T4_CLAVE").equals("I")
 				|| refMotor.obtenerPartidaString("T4_CLAVE").equals("J") || refMotor.obtenerPartidaString("T4_CLAVE").equals("K"))
-			&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_REDUCCION")), new Double(0.00), "!")));
+			&&Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_REDUCCION")), new Double(0.00), "!"));
 			if (ret) ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError });
 			else ret = true;
 			return ret;
@@ -7053,7 +7053,7 @@ public boolean regla1833() {
 
 
 			// This error fires only for an empty key. T4_IMPORTE is parsed only in that case.
-			boolean ret = refMotor.obtenerPartidaString("T4_CLAVE").equals("")&&((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_IMPORTE")), new Double(0.00), "!"));
+			boolean ret = refMotor.obtenerPartidaString("T4_CLAVE").equals("")&&Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_IMPORTE")), new Double(0.00), "!");
 			if (ret) ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError });
 			else ret = true;
 			return ret;
@@ -7266,7 +7266,7 @@ public boolean regla1833() {
 
 			// The count must come back as an Integer, or the cast throws and the rule returns
 			// false. A count of zero raises 10406.
-			boolean ret = (Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo3" , new Object[]{}), new Double(0.00), "=");
+			boolean ret = Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo3" , new Object[]{}), new Double(0.00), "=");
 			if (ret) ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError });
 			else ret = true;
 			return ret;
@@ -7412,8 +7412,8 @@ public boolean regla1833() {
 			// The rule passes when HASTA is 0 or when DESDE and HASTA satisfy "M". When HASTA is 0
 			// the || stops there, so DESDE is never parsed. Empty or non-numeric values make new
 			// Double throw, and the rule returns false.
-			boolean ret = ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_IMPORTE_HASTA")), new Double(0.00), "=")
-				|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_IMPORTE_DESDE")), new Double(refMotor.obtenerPartidaString("F_T4_IMPORTE_HASTA")), "M"));
+			boolean ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_IMPORTE_HASTA")), new Double(0.00), "=")
+				|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_IMPORTE_DESDE")), new Double(refMotor.obtenerPartidaString("F_T4_IMPORTE_HASTA")), "M"));
 			if (ret) ret = true;
 			else ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError });
 			return ret;
@@ -7433,8 +7433,8 @@ public boolean regla1833() {
 
 			// This is the same check as regla1970 on the reduction bounds, and it shares error
 			// code 80127.
-			boolean ret = ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_REDUCCION_HASTA")), new Double(0.00), "=")
-				|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_REDUCCION_DESDE")), new Double(refMotor.obtenerPartidaString("F_T4_REDUCCION_HASTA")), "M"));
+			boolean ret = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_REDUCCION_HASTA")), new Double(0.00), "=")
+				|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_REDUCCION_DESDE")), new Double(refMotor.obtenerPartidaString("F_T4_REDUCCION_HASTA")), "M"));
 			if (ret) ret = true;
 			else ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError });
 			return ret;
@@ -7880,10 +7880,10 @@ public boolean regla1833() {
                   && !refMotor.obtenerPartidaString("T2_REGIMEN").equals("3")
                   || refMotor.obtenerPartidaString("T2_CLAVE")
                   .equals("D") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
-                  && ((Boolean)Operaciones.EvaluarOperacion(Operaciones.realizarRestaDobles(
+                  && Operaciones.EvaluarOperacion(Operaciones.realizarRestaDobles(
                   new Double(refMotor.obtenerPartidaString("T2_INGRESOS")), 
                   new Double(refMotor.obtenerPartidaString("T2_GASTOS"))), 
-                  new Double(refMotor.obtenerPartidaString("T2_RENTA")), "!", new Integer(2).intValue())).booleanValue();
+                  new Double(refMotor.obtenerPartidaString("T2_RENTA")), "!", new Integer(2).intValue()).booleanValue();
 
                   if (ret) {
                         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0})).booleanValue();
@@ -7906,11 +7906,11 @@ public boolean regla1833() {
                   String Param0 = "22201";
                   
                   boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("H")
-                  && ((Boolean)Operaciones.EvaluarOperacion(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(
+                  && Operaciones.EvaluarOperacion(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(
                   new Double(refMotor.obtenerPartidaString("T2_INGRESOS")), 
                   new Double(refMotor.obtenerPartidaString("T2_AUMENTOS"))), 
                   new Double(refMotor.obtenerPartidaString("T2_DISMINUCIONES"))), 
-                  new Double(refMotor.obtenerPartidaString("T2_RENTA")), "!", new Integer(2).intValue())).booleanValue();
+                  new Double(refMotor.obtenerPartidaString("T2_RENTA")), "!", new Integer(2).intValue()).booleanValue();
 
                   if (ret) {
                         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0})).booleanValue();
@@ -7933,9 +7933,9 @@ public boolean regla1833() {
                   String Param0 = "22201";
                   
                   boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("E")
-                  && ((Boolean)Operaciones.EvaluarOperacion(Operaciones.realizarRestaDobles(
+                  && Operaciones.EvaluarOperacion(Operaciones.realizarRestaDobles(
                   new Double(refMotor.obtenerPartidaString("T2_AUMENTOS")), new Double(refMotor.obtenerPartidaString("T2_DISMINUCIONES"))), 
-                  new Double(refMotor.obtenerPartidaString("T2_RENTA")), "!", new Integer(2).intValue())).booleanValue();
+                  new Double(refMotor.obtenerPartidaString("T2_RENTA")), "!", new Integer(2).intValue()).booleanValue();
 
                   if (ret) {
                         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0})).booleanValue();
@@ -7985,8 +7985,8 @@ public boolean regla1833() {
                   // T4_REDUCCION is parsed only when T4_CLAVE is empty. With a key present, a
                   // non-numeric reduction never reaches new Double here.
                   boolean ret = refMotor.obtenerPartidaString("T4_CLAVE").equals("")
-                  && ((Boolean)Operaciones.EvaluarOperacion(
-                  new Double(refMotor.obtenerPartidaString("T4_REDUCCION")), new Double(0.0), "!")).booleanValue();
+                  && Operaciones.EvaluarOperacion(
+                  new Double(refMotor.obtenerPartidaString("T4_REDUCCION")), new Double(0.0), "!").booleanValue();
 
                   if (ret) {
                         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0})).booleanValue();
@@ -8045,8 +8045,8 @@ public boolean regla1833() {
                   && !refMotor.obtenerPartidaString("T1_EJERCICIO").equals("2012")
                   && !refMotor.obtenerPartidaString("T1_EJERCICIO").equals("2016")
                   // y los días superiores a 365, enviar error
-                  && ((Boolean)Operaciones.EvaluarOperacion(
-                  new Integer(refMotor.obtenerPartidaString("T3_DIAS")), new Double(365.0), "G")).booleanValue();
+                  && Operaciones.EvaluarOperacion(
+                  new Integer(refMotor.obtenerPartidaString("T3_DIAS")), new Double(365.0), "G").booleanValue();
 
                   if (ret) {
                         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0})).booleanValue();
@@ -8377,7 +8377,7 @@ public boolean regla1833() {
 			// The absolute value is compared with 1.0E11, which is 100,000,000,000, using the "H"
 			// operator. Error 22205 is raised only when that comparison yields true. A non-Boolean
 			// result from either call throws ClassCastException and ends in the catch.
-			boolean ret= (Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[]{importe}),new Double(1.0E11),"H");
+			boolean ret= Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[]{importe}),new Double(1.0E11),"H");
 			if(ret)
 			{
 				ret= (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigo});
@@ -8847,7 +8847,7 @@ public boolean regla1833() {
 			// parsed then, so a non-numeric DESDE only throws when HASTA is non-zero. Otherwise
 			// DESDE is compared with HASTA using "M". Regla3507 and regla3508 apply the same check
 			// to other ranges and share error 80127.
-			boolean ret= ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_ADQUISICION_A_TERCEROS_HASTA")),new Double(0.0),"=") || (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_ADQUISICION_A_TERCEROS_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_ADQUISICION_A_TERCEROS_HASTA")),"M"));
+			boolean ret= (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_ADQUISICION_A_TERCEROS_HASTA")),new Double(0.0),"=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_ADQUISICION_A_TERCEROS_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_ADQUISICION_A_TERCEROS_HASTA")),"M"));
 			if(ret)
 			{
 				//No ejecutar acción.
@@ -8879,7 +8879,7 @@ public boolean regla1833() {
 
 			// Same check as regla3506 for the deductible-taxes range, with the same error code
 			// 80127.
-			boolean ret= ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES_HASTA")),new Double(0.0),"=") || (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES_HASTA")),"M"));
+			boolean ret= (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES_HASTA")),new Double(0.0),"=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES_HASTA")),"M"));
 			if(ret)
 			{
 				//No ejecutar acción.
@@ -8911,7 +8911,7 @@ public boolean regla1833() {
 
 			// Same check as regla3506 for the other-expenses range, with the same error code
 			// 80127.
-			boolean ret= ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OTROS_GASTOS_HASTA")),new Double(0.0),"=") || (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OTROS_GASTOS_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_OTROS_GASTOS_HASTA")),"M"));
+			boolean ret= (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OTROS_GASTOS_HASTA")),new Double(0.0),"=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_OTROS_GASTOS_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_OTROS_GASTOS_HASTA")),"M"));
 			if(ret)
 			{
 				//No ejecutar acción.
@@ -9009,7 +9009,7 @@ public boolean regla1833() {
 			// outside that key, subkey and regime combination when the amount compared with 0 by
 			// "!" yields true. A non-numeric amount throws only when the left part is true,
 			// because the parse is short-circuited otherwise.
-			boolean ret= ( ((!refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || !(refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_ADQUISICION_A_TERCEROS")),new Double(0.0),"!"));
+			boolean ret= ( ((!refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || !(refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_ADQUISICION_A_TERCEROS")),new Double(0.0),"!"));
 			if(ret)
 			{
 				ret= (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigo});
@@ -9041,7 +9041,7 @@ public boolean regla1833() {
 
 			// Same structure as regla3511 for T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES, with error
 			// 23202.
-			boolean ret= (((!refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || !(refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES")),new Double(0.0),"!"));
+			boolean ret= (((!refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || !(refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES")),new Double(0.0),"!"));
 			if(ret)
 			{
 				ret= (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigo});
@@ -9072,7 +9072,7 @@ public boolean regla1833() {
 			String codigo= "23302";
 
 			// Same structure as regla3511 for T2_OTROS_GASTOS, with error 23302.
-			boolean ret= (((!refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || !(refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OTROS_GASTOS")),new Double(0.0),"!"));
+			boolean ret= (((!refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || !(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || !(refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OTROS_GASTOS")),new Double(0.0),"!"));
 			if(ret)
 			{
 				ret= (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigo});
@@ -9208,7 +9208,7 @@ public boolean regla1833() {
             // and the rule then returns false through the catch instead of reporting 80127. When
             // the first comparison holds, F_T2_GASTOS_PERSONAL_DESDE is never parsed, so a bad
             // value there goes unreported.
-            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA")), new Double(0), "=")).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA")), "M")).booleanValue();
+            boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA")), new Double(0), "=").booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_GASTOS_PERSONAL_HASTA")), "M").booleanValue();
             if (ret) {
                 ret = true;
             } else {
@@ -9228,7 +9228,7 @@ public boolean regla1833() {
             // "02", régimen "1" or "2". The comparison of T2_GASTOS_PERSONAL with 0 under "!" sits
             // outside it. So 23402 can only be raised outside that combination, and inside it
             // T2_GASTOS_PERSONAL is not parsed.
-            boolean ret = !(refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL")), new Double(0), "!")).booleanValue();
+            boolean ret = !(refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2"))) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL")), new Double(0), "!").booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9249,7 +9249,7 @@ public boolean regla1833() {
             // T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES), T2_OTROS_GASTOS). All five fields must parse as
             // numbers, or the rule returns false through the catch. The trailing 2 is passed
             // straight to EvaluarOperacion.
-            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL")), new Double(refMotor.obtenerPartidaString("T2_ADQUISICION_A_TERCEROS"))), new Double(refMotor.obtenerPartidaString("T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES"))), new Double(refMotor.obtenerPartidaString("T2_OTROS_GASTOS"))), "!", 2)).booleanValue();
+            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (refMotor.obtenerPartidaString("T2_REGIMEN").equals("1") || refMotor.obtenerPartidaString("T2_REGIMEN").equals("2")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_GASTOS_PERSONAL")), new Double(refMotor.obtenerPartidaString("T2_ADQUISICION_A_TERCEROS"))), new Double(refMotor.obtenerPartidaString("T2_TRIBUTOS_FISCALMENTE_DEDUCIBLES"))), new Double(refMotor.obtenerPartidaString("T2_OTROS_GASTOS"))), "!", 2).booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9590,7 +9590,7 @@ public boolean regla1833() {
     public boolean regla3535() {
         try {
             String codigoError = "25502";
-            boolean ret = !refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(0), "!")).booleanValue();
+            boolean ret = !refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(0), "!").booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9607,7 +9607,7 @@ public boolean regla1833() {
         try {
             String codigoError = "25501";
             // This applies whatever the value of T4_CLAVE.
-            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(100), "G")).booleanValue();
+            boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(100), "G").booleanValue();
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9690,7 +9690,7 @@ public boolean regla1833() {
     public boolean regla3541() {
         try {
             String codigoError = "25503";
-            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(0), "=")).booleanValue());
+            boolean ret = (refMotor.obtenerPartidaString("T4_CLAVE").equals("C") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T4_PORC_TITULARIDAD")), new Double(0), "=").booleanValue());
             if (ret) {
                 ret = ((Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError})).booleanValue();
             } else {
@@ -9734,7 +9734,7 @@ public boolean regla1833() {
             // new Double(String) throws on an empty, null or non-numeric value. The catch then
             // reports through mostrarError and the rule returns false, the same value a failed
             // check may produce. The comparison code "G" is interpreted by Operaciones.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_PROVISIONES")), new Double(2000.0), "G");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_PROVISIONES")), new Double(2000.0), "G");
 
             if (ret) {
 
@@ -9773,7 +9773,7 @@ public boolean regla1833() {
             // being parsed, so a non-numeric DESDE only throws when HASTA is non-zero. Otherwise
             // the "M" comparison of DESDE against HASTA decides. Unlike regla3543, the error is
             // raised when the condition is false, not when it is true.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PROVISIONES_HASTA")), new Double(0.0), "=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PROVISIONES_DESDE")), new Double(refMotor.obtenerPartidaString("F_T3_PROVISIONES_HASTA")), "M");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PROVISIONES_HASTA")), new Double(0.0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T3_PROVISIONES_DESDE")), new Double(refMotor.obtenerPartidaString("F_T3_PROVISIONES_HASTA")), "M");
 
             if (ret) {
 
@@ -9807,7 +9807,7 @@ public boolean regla1833() {
 
             // Same shape as regla3544. A zero HASTA passes without DESDE being read, HASTA is
             // parsed twice, and the error is raised only when the whole condition is false.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_PORC_TITULARIDAD_HASTA")), new Double(0.0), "=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_PORC_TITULARIDAD_DESDE")), new Double(refMotor.obtenerPartidaString("F_T4_PORC_TITULARIDAD_HASTA")), "M");
+            ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_PORC_TITULARIDAD_HASTA")), new Double(0.0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T4_PORC_TITULARIDAD_DESDE")), new Double(refMotor.obtenerPartidaString("F_T4_PORC_TITULARIDAD_HASTA")), "M");
 
             if (ret) {
 

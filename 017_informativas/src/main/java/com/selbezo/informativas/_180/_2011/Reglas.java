@@ -2112,7 +2112,7 @@ public class Reglas implements IReglas{
 			// The count is cast to Integer before the comparison with 0. A function result of
 			// another type throws ClassCastException, and the rule returns false instead of
 			// raising 10499.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[] {params0}),new Double(0),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[] {params0}),new Double(0),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -2207,7 +2207,7 @@ public class Reglas implements IReglas{
 			// The record count is compared with 15 first. Admón "850" or "950" and NIFs that
 			// nifMercantil accepts take the second branch. regla3018 also writes T1_PAPEL, so
 			// their running order decides the stored value.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[] {params0}),new Double(15),"M") && (!refMotor.obtenerPartidaString("T1_ADMON").equals("850")) && (!refMotor.obtenerPartidaString("T1_ADMON").equals("950")) && !(Boolean) refProcesadorReglas.ejecutarFuncion("nifMercantil",new Object[] {params0});
+			boolean comprobar = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[] {params0}),new Double(15),"M") && (!refMotor.obtenerPartidaString("T1_ADMON").equals("850")) && (!refMotor.obtenerPartidaString("T1_ADMON").equals("950")) && !(Boolean) refProcesadorReglas.ejecutarFuncion("nifMercantil",new Object[] {params0});
 			boolean resultado;
 			
 			if(comprobar){
@@ -2558,7 +2558,7 @@ public class Reglas implements IReglas{
 
 			// The count of type-2 records whose perceptor NIF equals the declarant NIF is compared
 			// with 0. A non-Integer result ends in false.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2",new Object[] {params0}),new Double(0),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2",new Object[] {params0}),new Double(0),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -2593,7 +2593,7 @@ public class Reglas implements IReglas{
 
 			// The repeat check is skipped when puedoRepetirNifTipo1 allows repeats or the NIF is
 			// empty. Only then is repetidoNifDeclarante called and its count compared with 1.
-			boolean comprobar = !(Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1",new Object[] {}) && !refMotor.obtenerPartidaString("T1_NIF").equals("") && (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante",new Object[] {params0}),new Double(1),"G");
+			boolean comprobar = !(Boolean) refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1",new Object[] {}) && !refMotor.obtenerPartidaString("T1_NIF").equals("") && Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante",new Object[] {params0}),new Double(1),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -2809,7 +2809,7 @@ public class Reglas implements IReglas{
 			Double params1 = Operaciones.realizarRestaDobles((Double) refProcesadorReglas.ejecutarFuncion("totalBase",new Object[] {params0}),new Double(refMotor.obtenerPartidaString("T1_IMP_BASE_RET_ING_CTA")));
 			String params2 = "11411";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {params1}),new Double(1),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {params1}),new Double(1),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -2849,7 +2849,7 @@ public class Reglas implements IReglas{
 			Double params1 = Operaciones.realizarRestaDobles((Double) refProcesadorReglas.ejecutarFuncion("totalRetenciones",new Object[] {params0}),new Double(refMotor.obtenerPartidaString("T1_RET_E_ING_CTA")));
 			String params2 = "11511";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {params1}),new Double(1),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {params1}),new Double(1),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -2985,7 +2985,7 @@ public class Reglas implements IReglas{
 
 			// Year 0 is exempt; any other year is tested against the bounds 1880 and 2010. new
 			// Integer throws on blanks or decimals such as "2009.0", ending in false.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(0),"!") && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(1880),"L") || (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(2010),"G"));
+			boolean comprobar = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(0),"!") && (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(1880),"L") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(2010),"G"));
 			boolean resultado;
 			
 			if(comprobar){
@@ -3151,7 +3151,7 @@ public class Reglas implements IReglas{
 
 			// The base and the year are parsed separately. A blank in either throws before the
 			// error can be raised.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(0),"=");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(0),"=");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3185,7 +3185,7 @@ public class Reglas implements IReglas{
 			// T2_RETENCION is parsed again for every term and matched exactly against 0, 7.5, 9,
 			// 15, 18, 19 and 9.5. "9.50" and "9.5" both parse to 9.5, while "9.499" is a different
 			// value. regla3021 repeats this chain, and the two must be kept identical.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(7.5),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(15),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(18),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(7.5),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(15),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(18),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3218,7 +3218,7 @@ public class Reglas implements IReglas{
 
 			// A narrower list than regla1022: only 19, 9.5 and 0 are tested, and the base is
 			// compared with "G" instead of "L". regla1036 is the same test without the 0 term.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"!");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"!");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3249,7 +3249,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "21003";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"=");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"=");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3288,7 +3288,7 @@ public class Reglas implements IReglas{
 			Boolean params1 = new Boolean(true);
 			Boolean params2 = new Boolean(false);
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"H");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"H");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3332,7 +3332,7 @@ public class Reglas implements IReglas{
 
 			// The year is parsed first, with new Integer, so a decimal year throws before the base
 			// is read.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(0),"=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")),new Double(0),"=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3367,7 +3367,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "21003A";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"=");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"=");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3520,7 +3520,7 @@ public class Reglas implements IReglas{
 			Boolean params1 = new Boolean(true);
 			Boolean params2 = new Boolean(false);
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"!");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"!");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3559,7 +3559,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "21102A";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3767,7 +3767,7 @@ public class Reglas implements IReglas{
 
 			// A HASTA equal to 0 passes without DESDE being compared. regla3005 to regla3008 share
 			// code 80127.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA")),new Double(0),"=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA")),"M");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA")),new Double(0),"=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA")),"M");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3798,7 +3798,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "80127";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA")),new Double(0),"=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA")),"M");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA")),new Double(0),"=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA")),"M");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3829,7 +3829,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "80127";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA")),new Double(0),"=") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RETENCION_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA")),"M");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA")),new Double(0),"=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_RETENCION_DESDE")),new Double(refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA")),"M");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3863,7 +3863,7 @@ public class Reglas implements IReglas{
 			// The <= unboxes both Integers, so "2008" against "2010" compares the numbers. Unlike
 			// regla3005 to regla3007, this parses with new Integer, which throws on blanks and on
 			// decimals such as "2010.0", ending in false.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(0),"=") || new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")) <= new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA"));
+			boolean comprobar = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(0),"=") || new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")) <= new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA"));
 			boolean resultado;
 			
 			if(comprobar){
@@ -3896,7 +3896,7 @@ public class Reglas implements IReglas{
 
 			// A positive base is compared with the retention amount read from the same record.
 			// Both must parse as Doubles.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(refMotor.obtenerPartidaString("T2_RET_E_ING_CTA")),"L");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(refMotor.obtenerPartidaString("T2_RET_E_ING_CTA")),"L");
 			boolean resultado;
 			
 			if(comprobar){
@@ -3927,7 +3927,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "20301";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")),new Double(0),"!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")),new Double(1880),"L") || (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")),new Double(2010),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")),new Double(0),"!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")),new Double(1880),"L") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")),new Double(2010),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -4022,7 +4022,7 @@ public class Reglas implements IReglas{
 
 			// Checks a retention against the base of the same record. A blank in either field
 			// throws and ends in false.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RET_E_ING_CTA")),new Double(0),"G") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RET_E_ING_CTA")),new Double(0),"G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L");
 			boolean resultado;
 			
 			if(comprobar){
@@ -4200,7 +4200,7 @@ public class Reglas implements IReglas{
 
 			// Either amount alone is enough to take the first branch. The second call still runs
 			// when the first term is false.
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params0}),new Double(15),"G") || (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params1}),new Double(15),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params0}),new Double(15),"G") || Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params1}),new Double(15),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -4252,7 +4252,7 @@ public class Reglas implements IReglas{
 			Boolean params3 = new Boolean(false);
 			Boolean params4 = new Boolean(true);
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params0}),new Double(15),"G") || (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params1}),new Double(15),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params0}),new Double(15),"G") || Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {params1}),new Double(15),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -4292,7 +4292,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "20301";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(0),"!") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(1880),"L") || (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(2010),"G");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(0),"!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(1880),"L") || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")),new Double(2010),"G");
 			boolean resultado;
 			
 			if(comprobar){
@@ -4323,7 +4323,7 @@ public class Reglas implements IReglas{
 		// INICIO
 			String params0 = "21102B";
 
-			boolean comprobar = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(7.5),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(15),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(18),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!");
+			boolean comprobar = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA")),new Double(0),"L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(0),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(7.5),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(15),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(18),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(19),"!") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCION")),new Double(9.5),"!");
 			boolean resultado;
 			
 			if(comprobar){

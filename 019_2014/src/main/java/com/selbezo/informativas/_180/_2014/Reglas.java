@@ -1713,7 +1713,7 @@ public class Reglas implements IReglas {
 			// This raises "10499" only when the declarant has zero type-2 records. Any positive
 			// count passes. The Integer count is compared against a Double 0.0 through
 			// EvaluarOperacion.
-			ret = ((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[] {Param0}),new Double(0.0),"=")).booleanValue();
+			ret = Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2",new Object[] {Param0}),new Double(0.0),"=").booleanValue();
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param1})).booleanValue();
 			}else{
@@ -2020,7 +2020,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// Any positive count of type-2 records whose NIF matches the declarant's raises
 			// "10490". A count of zero passes.
-			ret = ((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2",new Object[] {Param0}),new Double(0.0),"G")).booleanValue();
+			ret = Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2",new Object[] {Param0}),new Double(0.0),"G").booleanValue();
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param1})).booleanValue();
 			}else{
@@ -2047,7 +2047,7 @@ public class Reglas implements IReglas {
 			// puedoRepetirNifTipo1 is checked first, and short-circuiting skips the count entirely
 			// when repetition is allowed. An empty T1_NIF also skips it. Only a count above 1 for
 			// the declarant's NIF raises "10491".
-			ret = !((Boolean)refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1",new Object[] {})).booleanValue() && !this.refMotor.obtenerPartidaString("T1_NIF").equals("") && ((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante",new Object[] {Param0}),new Double(1.0),"G")).booleanValue();
+			ret = !((Boolean)refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1",new Object[] {})).booleanValue() && !this.refMotor.obtenerPartidaString("T1_NIF").equals("") && Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante",new Object[] {Param0}),new Double(1.0),"G").booleanValue();
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param1})).booleanValue();
 			}else{
@@ -2193,7 +2193,7 @@ public class Reglas implements IReglas {
 			// way passes. A gap of 2.50 in either direction is above 1 and raises the error. The
 			// tolerance of 1 lets small rounding differences between the per-record sum and the
 			// header total through.
-			ret = ((Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {Param1}),new Double(1.0),"G")).booleanValue();
+			ret = Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {Param1}),new Double(1.0),"G").booleanValue();
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param2})).booleanValue();
 			}else{
@@ -2224,7 +2224,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// The absolute value makes the check symmetric. A total that is 1.50 higher or 1.50
 			// lower than T1_RET_E_ING_CTA raises "11511" either way.
-			ret = ((Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {Param1}),new Double(1.0),"G")).booleanValue();
+			ret = Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto",new Object[] {Param1}),new Double(1.0),"G").booleanValue();
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param2})).booleanValue();
 			}else{
@@ -2325,7 +2325,7 @@ public class Reglas implements IReglas {
 			// This raises an error only when the base is 0, the retention is 0 and there is no
 			// cadastral reference, all three at once. regla1024 and regla3052 raise the same code
 			// "21003" for other combinations.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() && this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals(""));
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=").booleanValue() && this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals(""));
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -2378,7 +2378,7 @@ public class Reglas implements IReglas {
 			// rather than the 2014 used by regla3010 and regla3020. A zero passes, 1950–2013 pass,
 			// and 2014 raises "21301". An empty field makes new Integer throw, so the rule returns
 			// false.
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(0.0),"!")).booleanValue() && (((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(1950.0),"L")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(2013.0),"G")).booleanValue());
+			ret = Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(0.0),"!").booleanValue() && (Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(1950.0),"L").booleanValue() || Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(2013.0),"G").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -2510,7 +2510,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// A negative base is only accepted when T2_EJERCICIO_DEVENGO is non-zero. An empty
 			// year makes new Integer throw, and the rule returns false.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(0.0),"=")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L").booleanValue() && Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(0.0),"=").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -2539,7 +2539,7 @@ public class Reglas implements IReglas {
 			// 9.5, 10.5, 19 or 21. Each rate is compared by exact equality on a double, so 10.50
 			// parses to the same value as 10.5, but 10.49 fails. A base of 0 or below skips the
 			// rate list.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue() && ((Boolean)refProcesadorReglas.ejecutarFuncion("empiezaPorABCDFPQRSU",new Object[] {Param0})).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(19.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(9.5),"!")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue() && ((Boolean)refProcesadorReglas.ejecutarFuncion("empiezaPorABCDFPQRSU",new Object[] {Param0})).booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(19.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(9.5),"!").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param1})).booleanValue();
 			}else{
@@ -2567,7 +2567,7 @@ public class Reglas implements IReglas {
 			// For a positive base with a physical-person or income-attribution NIF, only the rates
 			// 0, 10.5 and 21 pass. The two NIF tests are ORed inside their own parentheses, so
 			// either one is enough to apply the rate list.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue() && (((Boolean)refProcesadorReglas.ejecutarFuncion("nifFisica",new Object[] {Param0})).booleanValue() || ((Boolean)refProcesadorReglas.ejecutarFuncion("esAtribucionRentas",new Object[] {Param0})).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"!")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue() && (((Boolean)refProcesadorReglas.ejecutarFuncion("nifFisica",new Object[] {Param0})).booleanValue() || ((Boolean)refProcesadorReglas.ejecutarFuncion("esAtribucionRentas",new Object[] {Param0})).booleanValue()) && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"!").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param1})).booleanValue();
 			}else{
@@ -2593,7 +2593,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// A zero base with a non-empty cadastral reference and a positive retention raises
 			// "21003". With an empty reference, regla3052 is the rule that applies instead.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() && !this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=").booleanValue() && !this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -2619,7 +2619,7 @@ public class Reglas implements IReglas {
 			Boolean Param1 = new Boolean(true);
 			Boolean Param2 = new Boolean(false);
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"H")).booleanValue();
+			ret = Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"H").booleanValue();
 			if (ret) {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param0,Param1});
 				// The computed retention is base × percentage / 100. For example, a base of 1000
@@ -2655,7 +2655,7 @@ public class Reglas implements IReglas {
 			// This is the same condition as regla1021 with the tests in the other order. Here a
 			// negative base with year 0 is overwritten with 0.0 instead of raising "21001". In
 			// every other case nothing is stored and the rule returns true.
-			ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(0.0),"=")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T2_EJERCICIO_DEVENGO")).intValue(),new Double(0.0),"=").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L").booleanValue());
 			if (ret) {
 				valorAEstablecerDestino = new Double(0.0);
 				ret = true;
@@ -2683,7 +2683,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// A positive base with a retention of exactly 0 raises "21003A". regla1023 still
 			// accepts 0 for physical NIFs, so both rules can disagree on the same record.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"=")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"=").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -2736,7 +2736,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// This branches on the header count that regla263 and regla1029 store. It is parsed
 			// with new Integer, so an empty count throws and nothing is stored.
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T1_TOTAL_PERCEPTORES")).intValue(),new Double(0.0),"G")).booleanValue();
+			ret = Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T1_TOTAL_PERCEPTORES")).intValue(),new Double(0.0),"G").booleanValue();
 			if (ret) {
 				valorAEstablecerDestino = (Double)refProcesadorReglas.ejecutarFuncion("totalBase",new Object[] {Param0});
 			}else{
@@ -2769,7 +2769,7 @@ public class Reglas implements IReglas {
 			Boolean Param2 = new Boolean(false);
 			boolean ret;
 			// This branches the same way as regla1030, on T1_TOTAL_PERCEPTORES being above zero.
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T1_TOTAL_PERCEPTORES")).intValue(),new Double(0.0),"G")).booleanValue();
+			ret = Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("T1_TOTAL_PERCEPTORES")).intValue(),new Double(0.0),"G").booleanValue();
 			if (ret) {
 				valorAEstablecerDestino = (Double)refProcesadorReglas.ejecutarFuncion("totalRetenciones",new Object[] {Param0});
 			}else{
@@ -2803,7 +2803,7 @@ public class Reglas implements IReglas {
 			// Any non-zero base, negative ones included, takes the setst true branch and stores
 			// nothing. Only a base of exactly 0 takes the setst false branch and stores the text
 			// "0000" into T2_RETENCION.
-			ret = ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"!")).booleanValue();
+			ret = Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"!").booleanValue();
 			if (ret) {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param0,Param1});
 			}else{
@@ -2832,7 +2832,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// This has no NIF condition. Every positive base must carry exactly 21 or 10.5, so a
 			// rate of 0 raises "21102A" here even though regla1023 allows it.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -3063,7 +3063,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// An upper bound of 0 passes without comparison. Otherwise both bounds are parsed and
 			// compared with "M". An empty bound throws, and the rule returns false.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_DESDE"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA"))).doubleValue(),"M")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA"))).doubleValue(),new Double(0.0),"=").booleanValue() || Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_DESDE"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("F_T2_IMP_BASE_RET_E_ING_CTA_HASTA"))).doubleValue(),"M").booleanValue());
 			if (ret) {
 				ret = true;
 			}else{
@@ -3087,7 +3087,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// This has the same shape as regla3005, on the retention amount bounds, and the same
 			// code "80127".
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_DESDE"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA"))).doubleValue(),"M")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA"))).doubleValue(),new Double(0.0),"=").booleanValue() || Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_DESDE"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("F_T2_RET_E_ING_CTA_HASTA"))).doubleValue(),"M").booleanValue());
 			if (ret) {
 				ret = true;
 			}else{
@@ -3110,7 +3110,7 @@ public class Reglas implements IReglas {
 			String Param0 = "80127";
 			boolean ret;
 			// This has the same shape as regla3005, on the retention percentage bounds.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RETENCION_DESDE"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA"))).doubleValue(),"M")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA"))).doubleValue(),new Double(0.0),"=").booleanValue() || Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("F_T2_RETENCION_DESDE"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("F_T2_RETENCION_HASTA"))).doubleValue(),"M").booleanValue());
 			if (ret) {
 				ret = true;
 			}else{
@@ -3134,7 +3134,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// Years are compared directly with <=. Equal years pass, and a zero upper year skips
 			// the comparison.
-			ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(0.0),"=")).booleanValue() || new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue()<=new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(0.0),"=").booleanValue() || new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue()<=new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue());
 			if (ret) {
 				ret = true;
 			}else{
@@ -3160,7 +3160,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// A positive base smaller than its retention raises "21501". For example, base 100
 			// with retention 150 fails, and base 100 with retention 100 passes.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),"L")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),(new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),"L").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -3187,7 +3187,7 @@ public class Reglas implements IReglas {
 			// && binds tighter than ||, so this reads (not 0 and below 1950) or (above 2014). The
 			// year-above-2014 test needs no zero guard, because any year above 2014 is already
 			// non-zero. A zero therefore passes, 1949 fails, 1950–2014 pass and 2015 fails.
-			ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue(),new Double(0.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue(),new Double(1950.0),"L")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue(),new Double(2014.0),"G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue(),new Double(0.0),"!").booleanValue() && Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue(),new Double(1950.0),"L").booleanValue() || Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_DESDE")).intValue(),new Double(2014.0),"G").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -3262,7 +3262,7 @@ public class Reglas implements IReglas {
 			String Param0 = "21504";
 			boolean ret;
 			// A positive retention on a negative base raises "21504". A zero retention passes.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -3384,7 +3384,7 @@ public class Reglas implements IReglas {
 			// Both totals are parsed to Double before the length is counted, so an empty or
 			// non-numeric total throws and the rule returns false without storing. A length of 15
 			// still passes, and 16 or more on either total selects the setst false branch.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param0}),new Double(15.0),"G")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param1}),new Double(15.0),"G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param0}),new Double(15.0),"G").booleanValue() || Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param1}),new Double(15.0),"G").booleanValue());
 			if (ret) {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param2,Param3});
 				valorAEstablecerDestino = "EII03";
@@ -3454,7 +3454,7 @@ public class Reglas implements IReglas {
 			// This uses the same length test as regla3017, but the T1_PAPEL marker here is
 			// "E1102". regla156 and regla3018 use "EPP01" for the same field. Whichever of these
 			// rules runs last decides the stored marker.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param0}),new Double(15.0),"G")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param1}),new Double(15.0),"G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param0}),new Double(15.0),"G").booleanValue() || Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres",new Object[] {Param1}),new Double(15.0),"G").booleanValue());
 			if (ret) {
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[] {Param2,Param3});
 				valorAEstablecerDestino = "E1102";
@@ -3486,7 +3486,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// This has the same precedence and bounds as regla3010, applied to the upper search
 			// year. A zero passes, 1950–2014 pass, and anything outside that range raises "20301".
-			ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(0.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(1950.0),"L")).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(2014.0),"G")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(0.0),"!").booleanValue() && Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(1950.0),"L").booleanValue() || Operaciones.EvaluarOperacion(new Integer(this.refMotor.obtenerPartidaString("F_T2_EJERCICIO_DEVENGO_HASTA")).intValue(),new Double(2014.0),"G").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -3512,7 +3512,7 @@ public class Reglas implements IReglas {
 			boolean ret;
 			// For a negative base the accepted rates are 0, 7.5, 9, 9.5, 10.5, 15, 18, 19 and 21.
 			// Any other value raises "21102C". A base of zero or above skips the list.
-			ret = (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(7.5),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(9.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(9.5),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(15.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(18.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(19.0),"!")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!")).booleanValue());
+			ret = (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"L").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(0.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(7.5),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(9.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(9.5),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(10.5),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(15.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(18.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(19.0),"!").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RETENCION"))).doubleValue(),new Double(21.0),"!").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{
@@ -4328,7 +4328,7 @@ public class Reglas implements IReglas {
 			// The two alternatives are ORed, so either one raises "21003". The second needs no
 			// T2_SITUACION_INMUEBLE value and catches any non-zero retention, negative ones
 			// included, with an empty reference and a zero base.
-			ret = (this.refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE").equals("3") && this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=")).booleanValue() && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G")).booleanValue()) || (((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"!")).booleanValue() && this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && ((Boolean)Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=")).booleanValue());
+			ret = (this.refMotor.obtenerPartidaString("T2_SITUACION_INMUEBLE").equals("3") && this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=").booleanValue() && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"G").booleanValue()) || (Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"!").booleanValue() && this.refMotor.obtenerPartidaString("T2_REF_CATASTRAL").equals("") && Operaciones.EvaluarOperacion((new Double(this.refMotor.obtenerPartidaString("T2_IMP_BASE_RET_E_ING_CTA"))).doubleValue(),new Double(0.0),"=").booleanValue());
 			if (ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {Param0})).booleanValue();
 			}else{

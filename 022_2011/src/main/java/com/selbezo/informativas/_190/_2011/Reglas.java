@@ -827,7 +827,7 @@ public class Reglas implements IReglas {
             sCodigoError = "10499";            
             // Error 10499 is raised when the comparison with 0 under operator "G" is false.
             // regla291 uses the same operator with the opposite outcome.
-            bRet = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{sNif}), new Double(0), "G");
+            bRet = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{sNif}), new Double(0), "G");
             if (bRet) {
                 bRet = true;
             } else {
@@ -896,7 +896,7 @@ public class Reglas implements IReglas {
 
             // Both functions receive the T1_NIF of the declaration. The count is compared with 15
             // under operator "M".
-            bRet = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{sNif}), new Double(15), "M") &&
+            bRet = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object[]{sNif}), new Double(15), "M") &&
                    !(Boolean) refProcesadorReglas.ejecutarFuncion("nifMercantil", new Object[]{sNif});
 
            
@@ -1178,7 +1178,7 @@ public class Reglas implements IReglas {
             //NIF DE DECLARANTE DISTINTO AL DE PERCEPTOR
             //Si el NIF Declarante es igual al NIF Perceptor no debe existir ningún registro de tipo 2
            
-            bRet = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[]{sNif}), new Double(0), "G");
+            bRet = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("totalIgualNifDeclaranteyNifPerceptorTipo2", new Object[]{sNif}), new Double(0), "G");
 
             
             if (bRet) {
@@ -1222,7 +1222,7 @@ public class Reglas implements IReglas {
            
             bRet = !(Boolean)refProcesadorReglas.ejecutarFuncion("puedoRepetirNifTipo1", new Object[]{}) &&
                    !refMotor.obtenerPartidaString("T1_NIF").equals("") &&
-                   (Boolean) Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[]{sNif}), new Double(1), "G");
+                   Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("repetidoNifDeclarante", new Object[]{sNif}), new Double(1), "G");
             
             if (bRet) {
                 bRet = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{sCodigoError});
@@ -2105,7 +2105,7 @@ public class Reglas implements IReglas {
             // && binds tighter than ||, so subclave 01/02 restricts only clave B; claves A, C and
             // D match with any subclave. Integer.valueOf throws on an empty or non-integer
             // T2_NACIMIENTO. In that case the rule returns false and "error" is not called.
-            boolean Ret = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") == true && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") == true) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") == true) && ((Boolean) Operaciones.EvaluarOperacion(Integer.valueOf(refMotor.obtenerPartidaString("T2_NACIMIENTO")), Double.valueOf(1997), "G")).booleanValue();
+            boolean Ret = refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") == true && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") == true) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") == true) && Operaciones.EvaluarOperacion(Integer.valueOf(refMotor.obtenerPartidaString("T2_NACIMIENTO")), Double.valueOf(1997), "G").booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2139,7 +2139,7 @@ public class Reglas implements IReglas {
             // Because of precedence, only clave B is limited to subclaves 02/03, and only clave L
             // to the long subclave list. Claves A and E through K match with any subclave. Both
             // amounts must compare "=" to 0 before the clave test is reached.
-            boolean Ret = ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "=")).booleanValue() && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "=")).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") == true && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") == true) || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") == true && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21") == true));
+            boolean Ret = Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "=").booleanValue() && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "=").booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") == true && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") == true) || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") == true || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") == true && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") == true || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21") == true));
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2157,7 +2157,7 @@ public class Reglas implements IReglas {
             // 60100, which is then compared with 60100 using operator "G" and the extra argument
             // 2. Rule 2026 applies the same test to subclave "15" and reports the same code,
             // 21102D.
-            boolean Ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") && ((Boolean) Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION"))), Double.valueOf(60100), "G", 2)).booleanValue();
+            boolean Ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") && Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION"))), Double.valueOf(60100), "G", 2).booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2173,7 +2173,7 @@ public class Reglas implements IReglas {
             String CodigoError = "21302A";
             // Rule 2024 is the mirror of this rule: it swaps PERCEPCION and VALORACION and reports
             // 21102B instead of 21302A.
-            boolean Ret = ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G")).booleanValue() && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "L")).booleanValue();
+            boolean Ret = Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G").booleanValue() && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "L").booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2187,7 +2187,7 @@ public class Reglas implements IReglas {
        try
        {
             String CodigoError = "21102B";
-            boolean Ret = ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "G")).booleanValue() && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "L")).booleanValue();
+            boolean Ret = Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "G").booleanValue() && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "L").booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2203,7 +2203,7 @@ public class Reglas implements IReglas {
             String CodigoError = "21102I";
             // The amount is checked only for subclave exactly "13". Any other subclave passes
             // without parsing T2_PERCEPCION.
-            boolean Ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(15500), "G")).booleanValue();
+            boolean Ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(15500), "G").booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2217,7 +2217,7 @@ public class Reglas implements IReglas {
        try
        {
             String CodigoError = "21102D";
-            boolean Ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") && ((Boolean) Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION"))), Double.valueOf(60100), "G", 2)).booleanValue();
+            boolean Ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") && Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION"))), Double.valueOf(60100), "G", 2).booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2233,7 +2233,7 @@ public class Reglas implements IReglas {
             String CodigoError = "21202B";
             // This reads as (PERCEPCION "M" 0 && RETENCIONES "!" 0) || (clave J && RETENCIONES "!"
             // 0). So for clave J, the RETENCIONES test alone is enough.
-            boolean Ret = ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "M")).booleanValue() && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Double.valueOf(0), "!")).booleanValue() || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") == true && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Double.valueOf(0), "!")).booleanValue();
+            boolean Ret = Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "M").booleanValue() && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Double.valueOf(0), "!").booleanValue() || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") == true && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Double.valueOf(0), "!").booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2248,7 +2248,7 @@ public class Reglas implements IReglas {
        {
             String CodigoError = "21202A";
             // RETENCIONES is compared against PERCEPCION itself, not against a constant.
-            boolean Ret = ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G")).booleanValue() && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), "H")).booleanValue();
+            boolean Ret = Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G").booleanValue() && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), "H").booleanValue();
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2268,7 +2268,7 @@ public class Reglas implements IReglas {
             // gives 300. The rule reports when RETENCIONES tested "G" against 300 + margen, or "L"
             // against 300 - margen. "margen" is fetched separately for each bound, and a
             // non-Double result throws ClassCastException, which returns false.
-            boolean Ret = new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() == false && new Boolean(refMotor.obtenerPartidaString("T2_DIN")).booleanValue() == true && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G", 2)).booleanValue() && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue() == false && (((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "G", 2)).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "L", 2)).booleanValue());
+            boolean Ret = new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() == false && new Boolean(refMotor.obtenerPartidaString("T2_DIN")).booleanValue() == true && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G", 2).booleanValue() && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue() == false && (Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "G", 2).booleanValue() || Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "L", 2).booleanValue());
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2285,7 +2285,7 @@ public class Reglas implements IReglas {
             // A T2_DEVENGO of 0 is accepted outright. Otherwise the value is compared with 1950.
             // The field must parse as an Integer: text such as "2010.0" throws, and the rule
             // returns false without calling "error".
-            boolean Ret = ((Boolean) Operaciones.EvaluarOperacion(Integer.valueOf(refMotor.obtenerPartidaString("T2_DEVENGO")), Double.valueOf(0), "=")).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(Integer.valueOf(refMotor.obtenerPartidaString("T2_DEVENGO")), Double.valueOf(1950), "G")).booleanValue();
+            boolean Ret = Operaciones.EvaluarOperacion(Integer.valueOf(refMotor.obtenerPartidaString("T2_DEVENGO")), Double.valueOf(0), "=").booleanValue() || Operaciones.EvaluarOperacion(Integer.valueOf(refMotor.obtenerPartidaString("T2_DEVENGO")), Double.valueOf(1950), "G").booleanValue();
             if ( Ret == true ) Ret = true; else Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue();
             return Ret;
        } catch ( Exception Ex ) {
@@ -2303,7 +2303,7 @@ public class Reglas implements IReglas {
             // Same band test as regla2029, but driven by the ESP flag. Here VALORACION is the base
             // and INGRESOS_EFECTUADOS is the checked amount. For example, VALORACION 1000 gives
             // 150 ± margen. This rule reports its own code, 29950.
-            boolean Ret = new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() == false && new Boolean(refMotor.obtenerPartidaString("T2_ESP")).booleanValue() == true && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "G", 2)).booleanValue() && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue() == false && (((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "G", 2)).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "L", 2)).booleanValue());
+            boolean Ret = new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() == false && new Boolean(refMotor.obtenerPartidaString("T2_ESP")).booleanValue() == true && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(0), "G", 2).booleanValue() && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue() == false && (Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "G", 2).booleanValue() || Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_VALORACION")), Double.valueOf(15)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "L", 2).booleanValue());
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2322,7 +2322,7 @@ public class Reglas implements IReglas {
             // rate. For example, PERCEPCION 2000 * 7.5 / 100 gives 150, and the bounds are 150 ±
             // margen. Both rules report 29850, and with the opposite CEUTA conditions at most one
             // of them fires for a record.
-            boolean Ret = new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() == false && new Boolean(refMotor.obtenerPartidaString("T2_DIN")).booleanValue() == true && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true && ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G", 2)).booleanValue() && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue() == true && (((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(7.5)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "G", 2)).booleanValue() || ((Boolean) Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(7.5)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "L", 2)).booleanValue());
+            boolean Ret = new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() == false && new Boolean(refMotor.obtenerPartidaString("T2_DIN")).booleanValue() == true && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") == true && Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(0), "G", 2).booleanValue() && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue() == true && (Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(7.5)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "G", 2).booleanValue() || Operaciones.EvaluarOperacion(Double.valueOf(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Double.valueOf(refMotor.obtenerPartidaString("T2_PERCEPCION")), Double.valueOf(7.5)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {NombreMargen})), "L", 2).booleanValue());
             if ( Ret == true ) Ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] {CodigoError})).booleanValue(); else Ret = true;
             return Ret;
        } catch ( Exception Ex ) {
@@ -2348,9 +2348,9 @@ public class Reglas implements IReglas {
 			// when the first comparison is false.
 			boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && new Boolean(refMotor.obtenerPartidaString("T2_ESP"))
 				&& refMotor.obtenerPartidaString("T2_CLAVE").equals("A")
-				&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2)
+				&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2)
 				&& new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))
-				&& ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
+				&& (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
 			// The "error" result is unboxed; a null or non-Boolean result throws and lands in the
 			// catch.
 			if (ret)
@@ -2373,7 +2373,7 @@ public class Reglas implements IReglas {
 			// L with one of the listed subclaves). T2_VALORACION is parsed before any key test, so
 			// a non-numeric value fails the rule for every clave. regla2043 uses the same key set
 			// to zero T2_VALORACION, so change both together.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "!")
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "!")
 				&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")
 				|| refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D")
 				|| refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")
@@ -2399,7 +2399,7 @@ public class Reglas implements IReglas {
 			// The key set matches regla2044: B with 01, or C, D or L with any subclave.
 			// T2_INGRESOS_EFECTUADOS is parsed first, so a non-numeric value fails the rule for
 			// every clave.
-			boolean ret = (Boolean)
+			boolean ret =
 			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), new Double(0.0), "!")
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")
 					|| refMotor.obtenerPartidaString("T2_CLAVE").equals("C")
@@ -2421,7 +2421,7 @@ public class Reglas implements IReglas {
 			String Param0 = "20902I";
 			// This mirrors regla2037 for T2_INGRESOS_REPERCUTIDOS, using the same key set as
 			// regla2045.
-			boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")), new Double(0.0), "!")
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")), new Double(0.0), "!")
 				&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")
 				|| refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D")
 				|| refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
@@ -2648,9 +2648,9 @@ public class Reglas implements IReglas {
 			String Param1 = "29850";
 			boolean ret = new Boolean(refMotor.obtenerPartidaString("T2_DIN")) && refMotor.obtenerPartidaString("T2_CLAVE").equals("B")
 				&& refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")
-				&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)
+				&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)
 				&& !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))
-				&& ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
+				&& (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
 			if (ret)
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
 			else
@@ -2672,9 +2672,9 @@ public class Reglas implements IReglas {
 			String Param1 = "29850";
 			boolean ret = new Boolean(refMotor.obtenerPartidaString("T2_DIN")) && refMotor.obtenerPartidaString("T2_CLAVE").equals("B")
 				&& refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")
-				&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)
+				&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)
 				&& new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))
-				&& ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
+				&& (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
 			if (ret)
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
 			else
@@ -2695,9 +2695,9 @@ public class Reglas implements IReglas {
 			String Param1 = "29850";
 			boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && new Boolean(refMotor.obtenerPartidaString("T2_DIN"))
 				&& refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")
-				&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)
+				&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)
 				&& !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))
-				&& ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
+				&& (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2) || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15.0)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2));
 			if (ret)
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1});
 			else
@@ -2744,15 +2744,15 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
 					new Double(0.0) , "G", 2))   
 					&& (!( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))) 
 					// O2
-					&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+					&&( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-					 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+					 	|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			
@@ -2805,16 +2805,16 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2))   
 
 					&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 					// O2
-					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+					&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			
@@ -2857,15 +2857,15 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
 					new Double(0.0) , "G", 2)) 
 						&& ( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 						// O2
-						&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+						&&( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// O1
-					 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+					 	|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 		
@@ -2910,16 +2910,16 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2))   
 
 					&&(!(new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))))					
 					// O2
-					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+					&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			
@@ -2959,16 +2959,16 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
 					new Double(0.0) , "G", 2)) 
 
 						&&(!(new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))))
 						// O2
-						&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+						&&( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// O1
-					 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+					 	|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 			if (ret)	
@@ -3004,15 +3004,15 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2)) 
 						&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 						// T2_RETENCIONES por encima del tope superior
-						&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// T2_RETENCIONES por debajo del tope inferior
-							|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 									(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 											,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));
 			
@@ -3059,17 +3059,17 @@ public class Reglas implements IReglas {
 					&& (new Boolean (refMotor.obtenerPartidaString("T2_ESP")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))
 					&& (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_VALORACION")),
 					new Double(0.0) , "G", 2)) 
 
 					&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 					
 					// T2_INGRESOS_EFECTUADOS por encima del tope superior
-					&&( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+					&&( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// T2_INGRESOS_EFECTUADOS por debajo del tope inferior
-				 	|| ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+				 	|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 							(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_VALORACION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));	
 				
@@ -3113,15 +3113,15 @@ public class Reglas implements IReglas {
 			
 			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2))   
 					&& (!( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))))
 					// O2
-					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+					&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// O1
-						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));
 			
@@ -3157,15 +3157,15 @@ public class Reglas implements IReglas {
 
 			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2)) 
 					&& ( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA"))) 
 					// T2_RETENCIONES por encima del tope superior
-					&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+					&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 							(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 								,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 								// T2_RETENCIONES por debajo del tope inferior
-						|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 								(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )));
 			
@@ -3206,15 +3206,15 @@ public class Reglas implements IReglas {
 
 			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("D"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2)) 
 					&&(!( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))) 
 								// O2
-							&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 									(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 										,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 										// O1
-								|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+								|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 										(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(15.0)),new Double(100.0)) 
 												,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2)		   
 			)));
@@ -3247,15 +3247,15 @@ public class Reglas implements IReglas {
 
 			boolean ret = ((new Boolean (refMotor.obtenerPartidaString("T2_DIN")))
 					&& (refMotor.obtenerPartidaString("T2_CLAVE").equals("D"))
-					&& ( (Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
+					&& ( Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION")),
 					new Double(0.0) , "G", 2))   
 					&&( new Boolean (refMotor.obtenerPartidaString("T2_CEUTA")))
 							// T2_RETENCIONES por encima del tope superior
-						&&((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						&&(Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 								(Double)Operaciones.realizarSumaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 									,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "G", 2)
 									// T2_RETENCIONES por debajo del tope inferior
-							|| ((Boolean) Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
+							|| (Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_RETENCIONES")),
 									(Double)Operaciones.realizarRestaDobles((Double)Operaciones.realizarDivisionDobles   (Operaciones.realizarMultiplicacionDobles((new Double (refMotor.obtenerPartidaString("T2_PERCEPCION"))) , new Double(7.5)),new Double(100.0)) 
 											,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object[]{parametro})) , "L", 2) )
 							));
@@ -3293,11 +3293,11 @@ public class Reglas implements IReglas {
             // margen and 350 - margen.
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) &&
            (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             // Only a record that meets the whole condition is reported. The reported code comes
             // from codigoError, so changing it here changes which error is raised.
@@ -3331,11 +3331,11 @@ public class Reglas implements IReglas {
             // is checked against 700 + margen and 700 - margen.
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) &&
            (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(35.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3361,11 +3361,11 @@ public class Reglas implements IReglas {
             // margen.
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) &&
            (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3388,11 +3388,11 @@ public class Reglas implements IReglas {
             String codigoError = "29950";
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) &&
            (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(17.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3418,12 +3418,12 @@ public class Reglas implements IReglas {
             // margen.
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) &&
            ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01"))||(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) &&
            (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3446,12 +3446,12 @@ public class Reglas implements IReglas {
             String codigoError = "29950";
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) &&
            ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01"))||(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) &&
            (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3476,12 +3476,12 @@ public class Reglas implements IReglas {
             // margen.
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) &&
            ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01"))||(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) &&
            (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3504,12 +3504,12 @@ public class Reglas implements IReglas {
             String codigoError = "29950";
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) &&
            ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01"))||(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) &&
            (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3533,12 +3533,12 @@ public class Reglas implements IReglas {
             String codigoError = "29850";
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) &&
            (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) &&
            (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3562,12 +3562,12 @@ public class Reglas implements IReglas {
             String codigoError = "29950";
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) &&
            (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) &&
            (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),(new Double(15.0))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3591,12 +3591,12 @@ public class Reglas implements IReglas {
             String codigoError = "29850";
             boolean ret=
            (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2))) &&
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))), (new Double(0.0)), "G",2)) &&
            (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) &&
            (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) &&
            (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-           (((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2)) ||
-            ((Boolean)Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2)))
+           (Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarSumaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "G",2) ||
+            Operaciones.EvaluarOperacion((new Double(refMotor.obtenerPartidaString("T2_RETENCIONES"))), Operaciones.realizarRestaDobles((Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles((new Double(refMotor.obtenerPartidaString("T2_PERCEPCION"))),(new Double(7.5))),(new Double(100.0)))),((Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[] {(claveMargen)}))), "L",2))
             ;
             if(ret) {
                  ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError }));
@@ -3632,9 +3632,9 @@ public class Reglas implements IReglas {
             // 100 = 75. With a margen of 1, the record fails if EvaluarOperacion holds for
             // INGRESOS "G" 76 or INGRESOS "L" 74, compared with 2 as the last argument. The second
             // call runs only when the first one is false.
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             // On a breach the method returns what "error" returns for Param1, not a fixed false. A
             // null result would throw on unboxing and end up in the catch.
             if (ret)
@@ -3670,9 +3670,9 @@ public class Reglas implements IReglas {
             String Param1 = "29850";
             // T2_CEUTA is negated here. regla2077 has the same filter without the negation and
             // uses 3.5% instead of 7%.
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3702,9 +3702,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29950";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3734,9 +3734,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29850";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3766,9 +3766,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29950";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3798,9 +3798,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29850";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3829,9 +3829,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29950";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3860,9 +3860,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29850";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3891,9 +3891,9 @@ public class Reglas implements IReglas {
         {
             String Param0 = "MARGEN";
             String Param1 = "29950";
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(3.5))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3926,9 +3926,9 @@ public class Reglas implements IReglas {
             String Param1 = "29850";
             // The two subclave tests are grouped in their own parentheses. Without them, the ||
             // would split the whole && chain and let an "03" subclave bypass the earlier filters.
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(2.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(2.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(2.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(2.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -3960,9 +3960,9 @@ public class Reglas implements IReglas {
             String Param1 = "29950";
             // The VALORACION > 0 filter comes before the band test, so a zero or negative
             // valuation never triggers this rule even when INGRESOS_EFECTUADOS is not zero.
-            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2)).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) && (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(2.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2)).booleanValue() || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(2.0))
-,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2)).booleanValue());
+            boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue()) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0.0),"G",2).booleanValue() && (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(2.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"G",2).booleanValue() || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(2.0))
+,new Double(100.0)),(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})),"L",2).booleanValue());
             if (ret)
             {
                 // Regla no cumplida
@@ -4712,7 +4712,7 @@ public class Reglas implements IReglas {
 	    	
 	    	// Both amounts are parsed before comparing. A blank or non-numeric amount throws
 	    	// NumberFormatException, so the catch returns false and "error" is not called.
-	    	ret = (Boolean)Operaciones.EvaluarOperacion(
+	    	ret = Operaciones.EvaluarOperacion(
 	    			new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")),
 	    			new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 	    			"G"
@@ -4751,20 +4751,20 @@ public class Reglas implements IReglas {
 	    	// NumberFormatException and the rule returns false.
 	    	ret = (!(refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) &&
 	    				!(refMotor.obtenerPartidaString("T2_CLAVE").equals("")) &&
-	    				(Boolean)Operaciones.EvaluarOperacion(
+	    				Operaciones.EvaluarOperacion(
 	    	    			new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")),
 	    	    			new Double(0),
 	    	    			"="
 	    				) 
 	    				&&
 	    				(
-	    				(Boolean)Operaciones.EvaluarOperacion(
+	    				Operaciones.EvaluarOperacion(
 	    						new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),
 	    						new Double(0),
 	    						"L"
 	    				) 
 	    				||
-	    				(Boolean)Operaciones.EvaluarOperacion(
+	    				Operaciones.EvaluarOperacion(
 	    						new Double(refMotor.obtenerPartidaString("T2_VALORACION")),
 	    						new Double(0),
 	    						"L"
@@ -4797,7 +4797,7 @@ public class Reglas implements IReglas {
 	    	
 	    	ret = (!(refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) &&
 	    				!(refMotor.obtenerPartidaString("T2_CLAVE").equals("")) &&
-	    				(Boolean)Operaciones.EvaluarOperacion(
+	    				Operaciones.EvaluarOperacion(
 	    	    			new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")),
 	    	    			new Double(0),
 	    	    			"G"
@@ -4937,7 +4937,7 @@ public class Reglas implements IReglas {
 	    			)		
 	    			
 	    			&&
-	    			(Boolean)Operaciones.EvaluarOperacion(
+	    			Operaciones.EvaluarOperacion(
 	    					new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")),
 	    					new Double(0),
 	    					"="
@@ -5020,13 +5020,13 @@ public class Reglas implements IReglas {
 	    	// "1" throws and returns false instead of reporting 21902B.
 	    	ret = (	refMotor.obtenerPartidaString("T2_SITUACION").equals("1")		
 	    			&&
-	    			(Boolean)Operaciones.EvaluarOperacion(
+	    			Operaciones.EvaluarOperacion(
 	    					new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")),
 	    					new Double(0),
 	    					"="
 	    				)
 	    			&&
-	    			(Boolean)Operaciones.EvaluarOperacion(
+	    			Operaciones.EvaluarOperacion(
 	    					new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")),
 	    					new Double(0),
 	    					"="
@@ -6590,7 +6590,7 @@ return ret;
 	{
 	  String Param0="24902";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"H")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("0");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"H").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("0");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6617,7 +6617,7 @@ return ret;
 	{
 	  String Param0="24902";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(0),"=")).booleanValue() && !refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("0");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(0),"=").booleanValue() && !refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("0");             
       if (ret)
 	  {
 	    // On a hit the rule returns whatever the "error" function returns, not a fixed false.
@@ -6641,7 +6641,7 @@ return ret;
 	{
 	  String Param0="24903";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("2") && refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("2") && refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("2") && ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"=")).booleanValue();             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("2") && refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("2") && refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("2") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"=").booleanValue();             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6663,7 +6663,7 @@ return ret;
 	{
 	  String Param0="25002";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"H")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("0");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"H").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("0");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6681,7 +6681,7 @@ return ret;
 	{
 	  String Param0="25002";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"M")).booleanValue() && !refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("0");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"M").booleanValue() && !refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("0");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6699,7 +6699,7 @@ return ret;
 	{
 	  String Param0="25003";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("1");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("1");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6721,7 +6721,7 @@ return ret;
 	{
 	  String Param0="25102";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"H")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("0");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"H").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("0");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6739,7 +6739,7 @@ return ret;
 	{
 	  String Param0="25102";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"M")).booleanValue() && !refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("0");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"M").booleanValue() && !refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("0");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6757,7 +6757,7 @@ return ret;
 	{
 	  String Param0="25103";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("1");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("1");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6872,7 +6872,7 @@ return ret;
 	{
 	  String Param0="24904";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=")).booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("1");             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=").booleanValue() && refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("1");             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -6917,7 +6917,7 @@ return ret;
 	{
 	  String Param0="24905";
 	   
-	  boolean ret=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!")).booleanValue() && new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() == new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() && new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue() == new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue() && (refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("2") || refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("2") || refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("2"));             
+	  boolean ret=Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue() + new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!").booleanValue() && new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue() == new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue() && new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue() == new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue() && (refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("2") || refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("2") || refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("2"));             
       if (ret)
 	  {
 	    ret=((Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{Param0})).booleanValue();
@@ -7789,11 +7789,11 @@ return ret;
 
             boolean ret =
                     ((!new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && //NOI18N
-                    ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)) && //NOI18N
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2)) && //NOI18N
                     (refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) && //NOI18N
                     (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && //NOI18N
-                    (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)) || //NOI18N
-                    ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2)))); //NOI18N
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2) || //NOI18N
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2)))); //NOI18N
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -7826,11 +7826,11 @@ return ret;
 
             boolean ret =
                     ((!new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && //NOI18N
-                    ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2)) && //NOI18N
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2)) && //NOI18N
                     (refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) && //NOI18N
                     (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) && //NOI18N
-                    (((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)) || //NOI18N
-                    ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2)))); //NOI18N
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2) || //NOI18N
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19.0)), new Double(100.0)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2)))); //NOI18N
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -7937,9 +7937,9 @@ return ret;
             Boolean marcaInactiva = new Boolean(false);
             Boolean marcaActiva = new Boolean(true);
             // Algún importe tiene más de 14 caracteres
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importe}),
+            boolean ret = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importe}),
                     new Double(14.0), "G") || //NOI18N
-                    (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importeRetenciones}),
+                    Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importeRetenciones}),
                     new Double(14.0), "G"); //NOI18N
             if (ret) {
                 // The state pairing is the reverse of regla3030. Here a too-long amount turns the
@@ -7980,9 +7980,9 @@ return ret;
             Boolean marcaInactiva = new Boolean(false);
             Boolean marcaActiva = new Boolean(true);
             // Algún importe tiene más de 14 caracteres
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importe}),
+            boolean ret = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importe}),
                     new Double(14.0), "G") || //NOI18N
-                    (Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importeRetenciones}),
+                    Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{importeRetenciones}),
                     new Double(14.0), "G"); //NOI18N
             if (ret) {
                 refProcesadorReglas.ejecutarFuncion("setst", new Object[]{campo, marcaInactiva}); //NOI18N
@@ -8254,7 +8254,7 @@ return ret;
             boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && //NOI18N
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05")) ||
                     (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0.0), "!");
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0.0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -8296,9 +8296,9 @@ return ret;
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && //NOI18N
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) ||
                     (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))))) &&
-                    ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0.0), "G", 2) &&
-                    (((Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{gastos}), Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{percepcion}), (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{valoracion})), (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{ingresosEfectuados})), (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{ingresosRepercutidos})), "G", 2)) ||
-                    ((Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{gastos}), new Double(2900.0), "G", 2))));
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0.0), "G", 2) &&
+                    (Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{gastos}), Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{percepcion}), (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{valoracion})), (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{ingresosEfectuados})), (Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{ingresosRepercutidos})), "G", 2) ||
+                    Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{gastos}), new Double(2900.0), "G", 2)));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -8374,10 +8374,10 @@ return ret;
             // new Integer throws on an empty or non-numeric year, so both devengo fields must hold
             // digits. A year of 0 is exempt on each side: 1950 with the other year at 0 fires,
             // while 0 and 0 does not.
-            boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_DESDE")), new Double(1951.0), "L") &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_DESDE")), new Double(0.0), "!")) ||
-                    ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")), new Double(1951.0), "L") &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")), new Double(0.0), "!"));
+            boolean ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_DESDE")), new Double(1951.0), "L") &&
+                    Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_DESDE")), new Double(0.0), "!")) ||
+                    (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")), new Double(1951.0), "L") &&
+                    Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("F_T2_DEVENGO_HASTA")), new Double(0.0), "!"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -8552,11 +8552,11 @@ return ret;
         // margen.
         boolean ret=!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))).booleanValue()
          && (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))).booleanValue()
-         && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"G",2)).booleanValue()
+         && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"G",2).booleanValue()
          && refMotor.obtenerPartidaString("T2_CLAVE").equals("M")
          && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))).booleanValue()
-         && ( ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2)).booleanValue()
-	 || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2)).booleanValue()
+         && ( Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2).booleanValue()
+	 || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2).booleanValue()
 )
 ;
      
@@ -8599,11 +8599,11 @@ return ret;
         // Example: valoración 200 gives 200*15/100 = 30, bounds 30 + margen and 30 - margen.
         boolean ret=!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))).booleanValue()
          && (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))).booleanValue()
-         && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"G",2)).booleanValue()
+         && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"G",2).booleanValue()
          && refMotor.obtenerPartidaString("T2_CLAVE").equals("M")
          && !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))).booleanValue()
-         && ( ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2)).booleanValue()
-	 || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2)).booleanValue()
+         && ( Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2).booleanValue()
+	 || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2).booleanValue()
 )
 ;
      
@@ -8644,11 +8644,11 @@ return ret;
         // Example: percepción 1000 gives 1000*7.5/100 = 75, bounds 75 + margen and 75 - margen.
         boolean ret=!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))).booleanValue()
          && (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))).booleanValue()
-         && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"G",2)).booleanValue()
+         && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0),"G",2).booleanValue()
          && refMotor.obtenerPartidaString("T2_CLAVE").equals("M")
          && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))).booleanValue()
-         && ( ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2)).booleanValue()
-	 || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2)).booleanValue()
+         && ( Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2).booleanValue()
+	 || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2).booleanValue()
 )
 ;
      
@@ -8688,11 +8688,11 @@ return ret;
         // + margen and 15 - margen.
         boolean ret=!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))).booleanValue()
          && (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))).booleanValue()
-         && ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"G",2)).booleanValue()
+         && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0),"G",2).booleanValue()
          && refMotor.obtenerPartidaString("T2_CLAVE").equals("M")
          && (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))).booleanValue()
-         && ( ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2)).booleanValue()
-	 || ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2)).booleanValue()
+         && ( Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"G",2).booleanValue()
+	 || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)) ,(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object []{Param0})),"L",2).booleanValue()
 )
 ;
      

@@ -2625,7 +2625,7 @@ public boolean regla2012()
 		   // Parsing T2_NACIMIENTO with new Integer comes last in the && chain, so it happens only
 		   // when the representative NIF is empty and the key and subkey match. A non-numeric year
 		   // fails only in that case.
-		   ret = ( refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("") && ( refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))) && (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(2002), "G"));
+		   ret = ( refMotor.obtenerPartidaString("T2_NIF_REPRESENTANTE").equals("") && ( refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(2002), "G"));
 
 		   if(ret)
 		   {
@@ -2684,7 +2684,7 @@ public boolean regla2020()
 				   // The error needs both the payment and the valuation to compare "=" with 0. It
 				   // also needs a key from the list: key B only with subkey 03, and key L only
 				   // with the listed subkeys.
-				   ret =((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "=") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "=") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") &&  (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("22") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("23") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("25") ) )    )) ;
+				   ret =(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "=") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") &&  (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("22") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("23") ||refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("25") ) )    )) ;
 
 
 
@@ -2714,7 +2714,7 @@ public boolean regla2020()
 
 				   // The amount is parsed only for subkey 12, because && stops first. So a blank
 				   // payment on other subkeys does not throw.
-				   ret =((  ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") ) &&  (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(60100), "G")) );
+				   ret =((  ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") ) &&  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(60100), "G")) );
 
 
 
@@ -2748,7 +2748,7 @@ public boolean regla2020()
 
 				   // regla2024 is the mirror of this rule, with the "G" and "L" operators swapped
 				   // between payment and valuation.
-				   ret =((  (Boolean)refProcesadorReglas.ejecutarFuncion("miraClaveSubclave2016",new Object[]{clave, subclave}) ) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "L"));
+				   ret =((  (Boolean)refProcesadorReglas.ejecutarFuncion("miraClaveSubclave2016",new Object[]{clave, subclave}) ) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "L"));
 
 
 
@@ -2779,7 +2779,7 @@ public boolean regla2020()
 				   String subclave = refMotor.obtenerPartidaString("T2_SUBCLAVE");
 				   final String codigoError = "21102B";
 
-				   ret =(  (Boolean)refProcesadorReglas.ejecutarFuncion("miraClaveSubclave2016",new Object[]{clave, subclave}) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "G"));
+				   ret =(  (Boolean)refProcesadorReglas.ejecutarFuncion("miraClaveSubclave2016",new Object[]{clave, subclave}) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "G"));
 
 
 
@@ -2809,7 +2809,7 @@ public boolean regla2020()
 
 				   // The same pattern as regla2022 with subkey 13 and limit 15500. Parsing happens
 				   // only after the subkey matches.
-				   ret =((  ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") ) &&  (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15500), "G")) );
+				   ret =((  ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") ) &&  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(15500), "G")) );
 
 
 
@@ -2841,7 +2841,7 @@ public boolean regla2020()
 				   // Payment and valuation are summed before the comparison. For example, 60000 +
 				   // 200 = 60200 is compared with 60100. The extra argument 2 is passed on to
 				   // EvaluarOperacion.
-				   ret =(  ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") ) &&  (Boolean)Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(refMotor.obtenerPartidaString("T2_VALORACION"))	),new Double(60100), "G",2));
+				   ret =(  ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") ) &&  Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(refMotor.obtenerPartidaString("T2_VALORACION"))	),new Double(60100), "G",2));
 
 
 
@@ -2873,9 +2873,9 @@ public boolean regla2020()
 
 				   // && binds tighter than ||, so this reads (payment "M" 0 and retentions "!" 0)
 				   // or (key J and retentions "!" 0).
-				   ret =((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "M") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(0), "!")
+				   ret =(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "M") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(0), "!")
 									||
-					           (refMotor.obtenerPartidaString("T2_CLAVE").equals("J") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(0), "!") ));
+					           (refMotor.obtenerPartidaString("T2_CLAVE").equals("J") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(0), "!") ));
 
 
 				   if(ret)
@@ -2905,8 +2905,8 @@ public boolean regla2020()
 				   // only after the payment passes "G" against 0, and both fields must parse as
 				   // numbers.
 				   ret =(
-					         (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G") &&
-						     (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), "H")
+					         Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G") &&
+						     Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), "H")
 						 );
 
 				   if(ret)
@@ -2942,11 +2942,11 @@ public boolean regla2020()
 				   ret =( ! new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))  &&
 						  new Boolean(refMotor.obtenerPartidaString("T2_DIN")) &&
 						  refMotor.obtenerPartidaString("T2_CLAVE").equals("A")  &&
-						  (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G",2) &&
+						  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G",2) &&
 
 						  ! new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) &&
 
-						  (  (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						  (  Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 				    		                                             Operaciones.realizarSumaDobles(
 				    		                                                   Operaciones.realizarDivisionDobles(
 				    		                                                          Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),
@@ -2957,7 +2957,7 @@ public boolean regla2020()
 													                                                      2
 					                                                                                 )
 						 ||
-						 (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+						 Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			    		                                             Operaciones.realizarRestaDobles(
 			    		                                                   Operaciones.realizarDivisionDobles(
 			    		                                                          Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),
@@ -2996,9 +2996,9 @@ public boolean regla2020()
 				// T2_DEVENGO and F_T2_EJERCICIO_ACTUAL are parsed as integers, so a blank or
 				// non-numeric value throws and the rule returns false. For example, with an
 				// exercise of 2016, T2_DEVENGO is compared against 2016 - 10 = 2006.
-				ret =((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")), new Double(0), "G", 2) &&
+				ret =(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")), new Double(0), "G", 2) &&
 
-		    		  (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")),
+		    		  Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")),
                       Operaciones.realizarRestaDobles(new Integer(refMotor.obtenerPartidaString("F_T2_EJERCICIO_ACTUAL")).intValue(),
                       new Double(10).doubleValue()), "M", 2));
 
@@ -3648,12 +3648,12 @@ public boolean regla2020()
                     ((new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
                             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
                             (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) &&
-                            ((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+                            Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
                             (!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))))&&				
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+                    (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
                             (Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
                                     ( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-                            (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+                            Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
                                     (Double)Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
                                             ( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3707,12 +3707,12 @@ public boolean regla2020()
 			(new Boolean(refMotor.obtenerPartidaString("T2_ESP"))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2) &&
 			(!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3748,12 +3748,12 @@ public boolean regla2020()
 			((new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
 			((new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3789,12 +3789,12 @@ public boolean regla2020()
 			(new Boolean(refMotor.obtenerPartidaString("T2_ESP"))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2) &&
 			((new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3828,12 +3828,12 @@ public boolean regla2020()
 			((new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
 			(!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3867,12 +3867,12 @@ public boolean regla2020()
 			(new Boolean(refMotor.obtenerPartidaString("T2_ESP"))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2) &&
 			(!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3907,12 +3907,12 @@ public boolean regla2020()
 			((new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
 			((new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -3947,12 +3947,12 @@ public boolean regla2020()
 			(new Boolean(refMotor.obtenerPartidaString("T2_ESP"))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))&&
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) &&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2) &&
 			((new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
 				
@@ -3985,12 +3985,12 @@ public boolean regla2020()
         	//Content
             ret = (new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))&&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
 			(!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -4023,12 +4023,12 @@ public boolean regla2020()
         	//Content
             ret = (new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("C"))&&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
 			(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)),
 			(Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(7.5)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -4061,12 +4061,12 @@ public boolean regla2020()
         	//Content
             ret = (new Boolean(refMotor.obtenerPartidaString("T2_DIN")))&&
 			(refMotor.obtenerPartidaString("T2_CLAVE").equals("D"))&&
-			((Boolean)Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2)) &&
+			Operaciones.EvaluarOperacion( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "G", 2) &&
 			(!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))&&				
-			((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double)Operaciones.realizarSumaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "G", 2)||
-			(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
 			(Double) Operaciones.realizarRestaDobles(( Double) Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles( new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(15)),new Double(100)),
 			( Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{parametroMargen})), "L", 2));
             
@@ -4731,19 +4731,19 @@ public boolean regla2020()
             // so with margin m the bounds are 75 + m and 75 - m.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") &&
                     new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) &&
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")),
                                Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.5))
                                     , new Double(100.0))
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.5))
@@ -4796,12 +4796,12 @@ public boolean regla2020()
             // throws here and the rule returns false.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") && 
                     new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) &&
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.5))
@@ -4809,7 +4809,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2)
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.5))
@@ -4854,12 +4854,12 @@ public boolean regla2020()
             // negated, so this rule and regla2077 never both apply to one record.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") &&
                     !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.0))
@@ -4867,7 +4867,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.0))
@@ -4909,12 +4909,12 @@ public boolean regla2020()
             // Example: T2_VALORACION 1000 gives 70 before the margin is added or subtracted.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") && 
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") && 
                     !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.0))
@@ -4922,7 +4922,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.0))
@@ -4966,12 +4966,12 @@ public boolean regla2020()
             // and 35 - m.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") &&
                     new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) && 
                     (
-                            (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                            Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(3.5))
@@ -4979,7 +4979,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(3.5))
@@ -5022,12 +5022,12 @@ public boolean regla2020()
             // Example: T2_VALORACION 1000 gives 35 before the margin.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") && 
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") && 
                     new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) && 
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(3.5))
@@ -5035,7 +5035,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(3.5))
@@ -5079,12 +5079,12 @@ public boolean regla2020()
             // Example: T2_PERCEPCION 1000 gives 70, so the bounds are 70 + m and 70 - m.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") &&
                     !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.0))
@@ -5092,7 +5092,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(7.0))
@@ -5134,12 +5134,12 @@ public boolean regla2020()
 
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") &&
                     !(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) && 
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.0))
@@ -5147,7 +5147,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(7.0))
@@ -5190,12 +5190,12 @@ public boolean regla2020()
             // Example: T2_PERCEPCION 1000 gives 35 before the margin.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") &&
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") &&
                     new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) && 
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(3.5))
@@ -5203,7 +5203,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(3.5))
@@ -5244,12 +5244,12 @@ public boolean regla2020()
 
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0.0), "G", 2) && 
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("G") && 
                     refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") && 
                     new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")) && 
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(3.5))
@@ -5257,7 +5257,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(3.5))
@@ -5304,12 +5304,12 @@ public boolean regla2020()
             // the bounds are 20 + m and 20 - m.
             ret = (
                     !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
+                    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0.0), "G", 2) &&
                     refMotor.obtenerPartidaString("T2_CLAVE").equals("H") &&
                     ( refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") 
                         || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") ) && 
                     (
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarSumaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(2.0))
@@ -5317,7 +5317,7 @@ public boolean regla2020()
                                 , (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})),
                                 "G", 2) 
                         || 
-                        (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
+                        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), 
                                 Operaciones.realizarRestaDobles(
                                     Operaciones.realizarDivisionDobles(
                                         Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(2.0))
@@ -5366,15 +5366,15 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) &&
 
 				( (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) ||
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) ) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)2)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)2)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)2)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)2)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			// A flagged record returns whatever the "error" call returns. A record that passes
 			// returns true, so false here comes only from that call or from the catch below.
@@ -5408,15 +5408,15 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) &&
 
 				( (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) ||
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) ) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5445,15 +5445,15 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) &&
 
 				( (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) ||
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) ) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)1)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5482,14 +5482,14 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) &&
 
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5518,14 +5518,14 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) &&
 
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)24)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5554,14 +5554,14 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) &&
 
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5589,14 +5589,14 @@ public boolean regla2020()
 			( 
 				( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2)).booleanValue() ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2).booleanValue() ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) &&
 
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5673,14 +5673,14 @@ public boolean regla2020()
 			boolean ret=
 			( ( !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO")).booleanValue() ) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2)).booleanValue() ) || 
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G", 2).booleanValue() ) || 
 
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2)).booleanValue() ) ) &&
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G", 2).booleanValue() ) ) &&
 
 				(refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) &&
 
-				( ( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2)).booleanValue() ) ||
-				( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2)).booleanValue() ) ) );
+				( ( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "G", 2).booleanValue() ) ||
+				( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),(Double)Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)19)),new Double((double)100)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new  Object[]{argumento})), "L", 2).booleanValue() ) ) );
 			
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5713,12 +5713,12 @@ public boolean regla2020()
 				( (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) ||
 				(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) ) &&
 
-				( (((Boolean)Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)0.0), "G", 2)).booleanValue() ) && 
+				( (Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)0.0), "G", 2).booleanValue() ) && 
 
-				(((Boolean)Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)300), "M", 2)).booleanValue() ) &&
+				(Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION")))),new Double((double)300), "M", 2).booleanValue() ) &&
 
-				( (((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),new Double((double)0), "!", 2)).booleanValue() ) ||
-				(((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),new Double((double)0), "!", 2)).booleanValue() ) ) ) );
+				( (Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),new Double((double)0), "!", 2).booleanValue() ) ||
+				(Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),new Double((double)0), "!", 2).booleanValue() ) ) ) );
 
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5744,7 +5744,7 @@ public boolean regla2020()
 			Object valorAEstablecerDestino = null;
 			
 			boolean ret=
-			( (((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G")).booleanValue() ) &&
+			( (Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "G").booleanValue() ) &&
 
 			  ((Boolean)refProcesadorReglas.ejecutarFuncion("esDevengoOk",new  Object[]{  })).booleanValue() );
 
@@ -5780,7 +5780,7 @@ public boolean regla2020()
 			Object valorAEstablecerDestino = null;
 			
 			boolean ret=
-			( (((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G")).booleanValue() ) &&
+			( (Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "G").booleanValue() ) &&
 
 			  ((Boolean)refProcesadorReglas.ejecutarFuncion("esDevengoOk",new  Object[]{  })).booleanValue() );
 
@@ -5817,11 +5817,11 @@ public boolean regla2020()
 			boolean ret=
 			( refMotor.obtenerPartidaString("T2_CLAVE").equals("J") &&
 
-			( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "M")).booleanValue() ) &&
+			( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "M").booleanValue() ) &&
 
-			( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "M")).booleanValue() ) &&
+			( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double((double)0.0), "M").booleanValue() ) &&
 
-			( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),new Double((double)0.0), "!")).booleanValue() ) );
+			( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),new Double((double)0.0), "!").booleanValue() ) );
 
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5848,9 +5848,9 @@ public boolean regla2020()
 			boolean ret=
 			( !refMotor.obtenerPartidaString("T2_CLAVE").equals("J") &&
 
-			( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "M")).booleanValue() ) &&
+			( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double((double)0.0), "M").booleanValue() ) &&
 
-			( ((Boolean)Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),new Double((double)0.0), "!")).booleanValue() ) );
+			( Operaciones.EvaluarOperacion(new Double((double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),new Double((double)0.0), "!").booleanValue() ) );
 
 			if( ret ){			
 				ret= ((Boolean)refProcesadorReglas.ejecutarFuncion("error",new  Object[]{ codigoError })).booleanValue();
@@ -5877,7 +5877,7 @@ public boolean regla2020()
             // Short-circuit order matters here. When T2_CLAVE is "J", no amount is parsed, so an
             // empty or non-numeric T2_VALORACION only throws for other keys. The header's "> 0" is
             // written as the "G" operation.
-            boolean ret = !refMotor.obtenerPartidaString("T2_CLAVE").equals("J") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "G") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), new Double(refMotor.obtenerPartidaString("T2_VALORACION")), "H");
+            boolean ret = !refMotor.obtenerPartidaString("T2_CLAVE").equals("J") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "G") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), new Double(refMotor.obtenerPartidaString("T2_VALORACION")), "H");
             if (ret) {
                 // The Boolean returned by the "error" call becomes the rule's result, so a false
                 // from it makes the rule fail.
@@ -6133,7 +6133,7 @@ public boolean regla2020()
             String codigoError = "21502B";
             // "G" stands where the header says >, so equal amounts pass. Both amounts are always
             // parsed, so either one being empty or non-numeric ends in the catch.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")), new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), "G");
+            boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS")), new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), "G");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6159,7 +6159,7 @@ public boolean regla2020()
             // T2_DEVENGO is parsed with new Integer, so "" or a value like "2015.5" throws and the
             // rule returns false. Keys "D" and "" skip all parsing. A single negative amount among
             // the three is enough to raise 21602A; the header's < is the "L" operation.
-            boolean ret = !refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE").equals("") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")), new Double(0), "=") && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "L") || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double(0), "L"));
+            boolean ret = !refMotor.obtenerPartidaString("T2_CLAVE").equals("D") && !refMotor.obtenerPartidaString("T2_CLAVE").equals("") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DEVENGO")), new Double(0), "=") && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "L") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0), "L") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double(0), "L"));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6276,7 +6276,7 @@ public boolean regla2020()
             String codigoError = "21803";
             // The outer parentheses make T2_NACIMIENTO = 0 apply to all three key groups, not just
             // to "C". T2_NACIMIENTO is parsed only when one of the keys matches.
-            boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "=");
+            boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(0), "=");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6330,7 +6330,7 @@ public boolean regla2020()
             String codigoError = "21902B";
             // Both child counts must be 0. They are parsed only when T2_SITUACION is exactly "1",
             // so empty counts throw only in that case.
-            boolean ret = refMotor.obtenerPartidaString("T2_SITUACION").equals("1") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")), new Double(0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")), new Double(0), "=");
+            boolean ret = refMotor.obtenerPartidaString("T2_SITUACION").equals("1") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")), new Double(0), "=") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")), new Double(0), "=");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -6536,7 +6536,7 @@ public boolean regla2020()
 		    // new Boolean(String) is true only for "true" in any letter case, so "1", "S" or an
 		    // empty value leave the rule passing. NACIMIENTO is parsed as an Integer only when
 		    // PROLONGACION is true, and a non-numeric year then throws, so the rule returns false.
-		    boolean fResultado = ((new java.lang.Boolean((refMotor.obtenerPartidaString("T2_PROLONGACION")))) && (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(1949), "G"))  == true;
+		    boolean fResultado = ((new java.lang.Boolean((refMotor.obtenerPartidaString("T2_PROLONGACION")))) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_NACIMIENTO")), new Double(1949), "G"))  == true;
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6578,7 +6578,7 @@ public boolean regla2020()
 			
 		    // The CLAVE test comes first, so REDUCCIONES is parsed only for the selected keys. For
 		    // other keys a non-numeric value does not fail the rule.
-		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")), new Double(0), "!")))  == true);
+		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")), new Double(0), "!")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6609,7 +6609,7 @@ public boolean regla2020()
 		    // combining, so the bound is |PERCEPCION| + |VALORACION| + |INGRESOS_EFECTUADOS| -
 		    // |INGRESOS_REPERCUTIDOS|. For example, 100, -50, 20 and 10 give 100 + 50 + 20 - 10 =
 		    // 160, and |REDUCCIONES| is compared against that with operator "H".
-		    boolean fResultado = (((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")), new Double(0), "!", 2) && (Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { REDUCCIONES }), Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { PERCEPCION }), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { VALORACION })), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { INGRESOSEFECTUADOS })), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { INGRESOSREPERCUTIDOS })), "H", 2))  == true);
+		    boolean fResultado = (((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")), new Double(0), "!", 2) && Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { REDUCCIONES }), Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { PERCEPCION }), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { VALORACION })), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { INGRESOSEFECTUADOS })), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { INGRESOSREPERCUTIDOS })), "H", 2))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6632,7 +6632,7 @@ public boolean regla2020()
 		    // with the listed subclaves, while D, F, G, H, I, J and K match with any subclave and
 		    // B needs subclave 02. GASTOS is parsed first, so a non-numeric GASTOS makes the rule
 		    // return false whatever the CLAVE.
-		    boolean fResultado = ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "!") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21")))  == true);
+		    boolean fResultado = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "!") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("08") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("11") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("14") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("15") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("21")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6652,7 +6652,7 @@ public boolean regla2020()
 			String codigoError = "22602C";
 			
 		    // Only CLAVE A reaches the GASTOS parse, so other keys pass without reading it.
-		    boolean fResultado = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "="))  == true;
+		    boolean fResultado = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "="))  == true;
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6671,7 +6671,7 @@ public boolean regla2020()
 		try {
 			String codigoError = "22701C";
 			
-		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PENSION")), new Double(0), "!")))  == true);
+		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PENSION")), new Double(0), "!")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6699,7 +6699,7 @@ public boolean regla2020()
 		    // comparisons must hold: GASTOS against 0, |GASTOS| against |PERCEPCION| +
 		    // |VALORACION| (for example 1000 and -500 give 1500), and |GASTOS| against the fixed
 		    // 2900.
-		    boolean fResultado = ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "G", 2) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10"))) && (Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { GASTOS }), Operaciones.realizarSumaDobles((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { PERCEPCION }), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { VALORACION })), "G", 2) && (Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { GASTOS }), new Double(2900), "G", 2))  == true;
+		    boolean fResultado = (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "G", 2) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("C") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10"))) && Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { GASTOS }), Operaciones.realizarSumaDobles((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { PERCEPCION }), (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { VALORACION })), "G", 2) && Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { GASTOS }), new Double(2900), "G", 2))  == true;
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6718,7 +6718,7 @@ public boolean regla2020()
 		try {
 			String codigoError = "22801C";
 			
-		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_ANUALIDAD")), new Double(0), "!")))  == true);
+		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_ANUALIDAD")), new Double(0), "!")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6739,7 +6739,7 @@ public boolean regla2020()
 			
 		    // The count is parsed as an Integer, and only when CLAVE matches. A decimal value such
 		    // as "1.5" then throws, and the rule returns false instead of raising the error.
-		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")), new Double(0), "!")))  == true);
+		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")), new Double(0), "!")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6760,7 +6760,7 @@ public boolean regla2020()
 			
 		    // The same Integer parse applies here: a decimal or empty count fails the rule for the
 		    // selected keys.
-		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")), new Double(0), "!")))  == true);
+		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")), new Double(0), "!")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6802,7 +6802,7 @@ public boolean regla2020()
 			
 		    // As in regla2133, a non-integer T2_HIJO_RESTO fails the rule only for the selected
 		    // keys.
-		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")), new Double(0), "!")))  == true);
+		    boolean fResultado = ((((refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")), new Double(0), "!")))  == true);
 			
 			if (fResultado == true) {
 				fResultado = (Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigoError });
@@ -6844,7 +6844,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")), new Double(0), "!");
             if (ret) {
                 // A true condition means the record breaks the rule. The return value is then
                 // whatever the "error" function gives back for this code, not a fixed false.
@@ -6912,7 +6912,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_33Y65")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_33Y65")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -6969,7 +6969,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_33Y65_PORENTERO")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_33Y65_PORENTERO")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7025,7 +7025,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7081,7 +7081,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD_PORENTERO")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD_PORENTERO")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7137,7 +7137,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_65")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_65")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7193,7 +7193,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_65_PORENTERO")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DISCAP_65_PORENTERO")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7273,7 +7273,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MENOR75")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MENOR75")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7307,7 +7307,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MENOR75_PORENTERO")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MENOR75_PORENTERO")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7362,7 +7362,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MAYOR75")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MAYOR75")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7396,7 +7396,7 @@ public boolean regla2020()
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("K") ||
                 refMotor.obtenerPartidaString("T2_CLAVE").equals("L")
                 ) &&
-            (Boolean) Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MAYOR75_PORENTERO")), new Double(0), "!");
+            Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_MAYOR75_PORENTERO")), new Double(0), "!");
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigo});
             } else {
@@ -7456,7 +7456,7 @@ public boolean regla2020()
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "K" ) ||
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "L" ))
 			&&
-				((Boolean) Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_33Y65")) , new Double (0) , "!"));
+				Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_33Y65")) , new Double (0) , "!");
 
     // ERROR ========================================================================================================
     	if (ret) {
@@ -7529,7 +7529,7 @@ public boolean regla2020()
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "K" ) ||
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "L" ))
 			&&
-				((Boolean) Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_33Y65_PORENTERO")) , new Double (0) , "!"));
+				Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_33Y65_PORENTERO")) , new Double (0) , "!");
 
     // ERROR ========================================================================================================
     	if (ret) {
@@ -7598,7 +7598,7 @@ public boolean regla2020()
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "K" ) ||
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "L" ))
 			&&
-				((Boolean) Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_MOVILIDAD")) , new Double (0) , "!"));
+				Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_MOVILIDAD")) , new Double (0) , "!");
 
     // ERROR ========================================================================================================
     	if (ret) {
@@ -7667,7 +7667,7 @@ public boolean regla2020()
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "K" ) ||
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "L" ))
 			&&
-				((Boolean) Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_MOVILIDAD_PORENTERO")) , new Double (0) , "!"));
+				Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_MOVILIDAD_PORENTERO")) , new Double (0) , "!");
 
     // ERROR ========================================================================================================
     	if (ret) {
@@ -7734,7 +7734,7 @@ public boolean regla2020()
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "K" ) ||
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "L" ))
 			&&
-				((Boolean) Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_65")) , new Double (0) , "!"));
+				Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_65")) , new Double (0) , "!");
 
     // ERROR ========================================================================================================
     	if (ret) {
@@ -7803,7 +7803,7 @@ public boolean regla2020()
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "K" ) ||
 			refMotor.obtenerPartidaString( "T2_CLAVE").equals( "L" ))
 			&&
-				((Boolean) Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_65_PORENTERO")) , new Double (0) , "!"));
+				Operaciones.EvaluarOperacion (new Integer (refMotor.obtenerPartidaString( "T2_ASC_DISCAP_65_PORENTERO")) , new Double (0) , "!");
 
     // ERROR ========================================================================================================
     	if (ret) {
@@ -8154,7 +8154,7 @@ public boolean regla2020()
 			// Both counts are parsed with new Integer, so an empty T2_HIJO_MENOR3 or T2_HIJO_RESTO
 			// ends in the catch instead of counting as zero. Operator "H" compares the sum against
 			// 1; the error fires only if that holds and T2_COMPUTO_H1 is "" or "0".
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"H")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"H") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals(""))) || 
 (		(refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("0")))); 
 			
@@ -8174,7 +8174,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "24902";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(0),"=")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(0),"=") && 
 ((		!(refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals(""))) && 
 (		!(refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("0")))); 
 			
@@ -8197,11 +8197,11 @@ public boolean regla2020()
 			// The error needs all three computo fields to be exactly "2" and the plain sum to
 			// equal 3, on top of the PORENTERO sum passing "!" against 0. Any other computo value,
 			// including "", leaves the rule silent.
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("2"))) && 
 (		(refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("2"))) && 
 (		(refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("2"))) && 
-(		((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"=")))); 
+(		Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"="))); 
 			
 			if (ret){
 				ret = (Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{codigoError});
@@ -8223,7 +8223,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "25002";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"H")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"H") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals(""))) || 
 (		(refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("0")))); 
 			
@@ -8243,7 +8243,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "25002";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"M")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(1),"M") && 
 ((		!(refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals(""))) && 
 (		!(refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("0")))); 
 			
@@ -8267,7 +8267,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "25003";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H2").equals("1")))); 
 			
 			if (ret){
@@ -8290,7 +8290,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "25102";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"H")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(3),"H") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals(""))) || 
 (		(refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("0")))); 
 			
@@ -8310,7 +8310,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "25102";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"M")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue(),new Double(2),"M") && 
 ((		!(refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals(""))) && 
 (		!(refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("0")))); 
 			
@@ -8330,7 +8330,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "25103";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H3").equals("1")))); 
 			
 			if (ret){
@@ -8442,7 +8442,7 @@ public boolean regla2020()
 		try{
 			String codigoError = "24904";
 			boolean ret;
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"=") && 
 ((		(refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("1")))); 
 			
 			if (ret){
@@ -8491,7 +8491,7 @@ public boolean regla2020()
 			// three things: a non-zero total, each count equal to its PORENTERO counterpart, and
 			// at least one computo equal to "2". The inner parentheses keep the three computo
 			// tests as one alternative.
-			ret = ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!")) && 
+			ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue()+new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue(),new Double(0),"!") && 
 ((		(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")).intValue()==new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")).intValue())) && 
 (		(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")).intValue()==new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")).intValue())) && 
 (		((refMotor.obtenerPartidaString("T2_COMPUTO_H1").equals("2"))) || 
@@ -9753,7 +9753,7 @@ public boolean regla2020()
     		// Calculo de la condicion
     		Double Param3 = Operaciones.realizarRestaDobles(totalRetenciones, Param1);
     		final String Param2 = "11511";
-    		boolean ret = ((Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{Param3}), new Double(1), "G")).booleanValue();
+    		boolean ret = Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{Param3}), new Double(1), "G").booleanValue();
     		if(ret) {
     			ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param2})).booleanValue();
     		} else {
@@ -9800,7 +9800,7 @@ public boolean regla2020()
     		// The amount is compared only for subclave "18". For any other subclave T2_PERCEPCION
     		// is never parsed, so a blank amount there cannot fail the rule.
     		boolean ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18") &&
-    		((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(22365.42d), "G")).booleanValue();
+    		Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(22365.42d), "G").booleanValue();
     		if(ret) {
     			ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0})).booleanValue();
     		} else {
@@ -9823,11 +9823,11 @@ public boolean regla2020()
     		// new Boolean(String) is true only for "true" in any case. Empty or any other text
     		// reads as false, so a blank T2_REINTEGRO lets the check go on.
     		boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && 
-    		((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0d), "G", 2)).booleanValue() && 
+    		Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0d), "G", 2).booleanValue() && 
     		refMotor.obtenerPartidaString("T2_CLAVE").equals("K") && 
     		refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") && 
-    		(((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2)
-    		|| ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2))));
+    		((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2)
+    		|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2)));
     		if(ret) {
     			ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1})).booleanValue();
     		} else {
@@ -9848,11 +9848,11 @@ public boolean regla2020()
 			final String Param1 = "29950";
     		
     		boolean ret = !(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) && 
-    		((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0d), "G", 2)).booleanValue() && 
+    		Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(0d), "G", 2).booleanValue() && 
     		refMotor.obtenerPartidaString("T2_CLAVE").equals("K") && 
     		refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") && 
-    		(((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2)
-    		|| ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2))));
+    		((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "G", 2)
+    		|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")), new Double(19d)), new Double(100d)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{Param0})), "L", 2)));
     		if(ret) {
     			ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param1})).booleanValue();
     		} else {
@@ -9945,8 +9945,8 @@ public boolean regla2020()
 			// The amounts are passed as Double, and NumeroDeCaracteres must return an Integer or
 			// the cast throws and the rule returns false. If either count compares "G" against 14,
 			// T1_INTERNET gets "EII03".
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0}), new Double(14), "G")).booleanValue() || 
-			((Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1}), new Double(14), "G")).booleanValue();
+			boolean ret = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0}), new Double(14), "G").booleanValue() || 
+			Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1}), new Double(14), "G").booleanValue();
 			
 			if(ret) {
 				refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param2, Param3});
@@ -9977,8 +9977,8 @@ public boolean regla2020()
 			final Boolean Param3 = new Boolean(false);
 			final Boolean Param4 = new Boolean(true);
 	
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0}), new Double(14), "G")).booleanValue() || 
-			((Boolean) Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1}), new Double(14), "G")).booleanValue();
+			boolean ret = Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param0}), new Double(14), "G").booleanValue() || 
+			Operaciones.EvaluarOperacion((Integer) refProcesadorReglas.ejecutarFuncion("NumeroDeCaracteres", new Object[]{Param1}), new Double(14), "G").booleanValue();
 			
 			if(ret) {
 				refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param2, Param3});
@@ -10225,7 +10225,7 @@ public boolean regla2020()
 			boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("L") && 
 			(refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("05") || 
 			refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("10")) && 
-			((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "!")).booleanValue();
+			Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double(0), "!").booleanValue();
 			if(ret) {
 				ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0})).booleanValue();
 			} else {
@@ -10907,12 +10907,12 @@ public boolean regla2020()
             // throws and fails the rule, whatever its clave.
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -10938,12 +10938,12 @@ public boolean regla2020()
 
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -10970,12 +10970,12 @@ public boolean regla2020()
 
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11001,12 +11001,12 @@ public boolean regla2020()
 
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11051,7 +11051,7 @@ public boolean regla2020()
         try {
             String Param0 = "20905";
 
-            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G")));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G"));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11116,7 +11116,7 @@ public boolean regla2020()
         try {
             String Param0 = "21101";
 
-            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")) && ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"!")));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")) && Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"!"));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11147,10 +11147,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11179,10 +11179,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11211,10 +11211,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11242,10 +11242,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2)) &&
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2)) ||
-                    ((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2)))));
+                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11268,7 +11268,7 @@ public boolean regla2020()
             // (L and one of the listed subclaves). C and D match with any subclave. A non-zero
             // valoración under any of these reports 20902B. Valoración is parsed before any clave
             // test, so a non-numeric valoración fails the rule for every record.
-            boolean ret = (((Boolean)Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20")))));
+            boolean ret = (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"!") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20")))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11291,7 +11291,7 @@ public boolean regla2020()
             // goes through Integer.parseInt, so decimals, spaces or empty text throw and the rule
             // returns false for every record. A non-zero T2_NACIMIENTO under these claves reports
             // 21802D.
-            boolean ret = (((Boolean)Operaciones.EvaluarOperacion(new Integer((Integer)Integer.parseInt(refMotor.obtenerPartidaString("T2_NACIMIENTO"))),new Double(0.0),"!")) && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
+            boolean ret = (Operaciones.EvaluarOperacion(new Integer((Integer)Integer.parseInt(refMotor.obtenerPartidaString("T2_NACIMIENTO"))),new Double(0.0),"!") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("E")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("F")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("G")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("H")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("I")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("J")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("K")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L"))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11874,7 +11874,7 @@ public boolean regla2020()
             // T2_PENSION is parsed with new Double, so an empty, non-numeric or null value throws
             // and ends in the catch. Key matches are exact and case-sensitive: "b", " B" or a
             // subclave of "2" do not match.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PENSION")), new Double(0), "!") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PENSION")), new Double(0), "!") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             // Only a record that meets the condition reaches the error function, with the code as
             // its single argument. A result that is not a Boolean fails the cast, and a null
             // result fails on unboxing. Either case is caught and returns false.
@@ -11903,7 +11903,7 @@ public boolean regla2020()
             final String codigoError = "22801C";
             // Same condition as regla15325, applied to T2_ANUALIDAD, which is also parsed as a
             // Double. The same parse failures end in false.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_ANUALIDAD")), new Double(0), "!") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_ANUALIDAD")), new Double(0), "!") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -11927,7 +11927,7 @@ public boolean regla2020()
             // as "1.5", blank text, null, or a number beyond the int range throws and the rule
             // returns false. Leading zeros are accepted, so "03" becomes 3 and meets the condition
             // for a listed key, while "0" does not.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -11949,7 +11949,7 @@ public boolean regla2020()
             final String codigoError = "23001C";
             // Same test as regla15335, applied to T2_HIJO_MENOR3_PORENTERO. The value must parse
             // as a whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_MENOR3_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -11971,7 +11971,7 @@ public boolean regla2020()
             final String codigoError = "23101C";
             // Same test as regla15335, applied to T2_HIJO_RESTO. The value must parse as a whole
             // int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -11993,7 +11993,7 @@ public boolean regla2020()
             final String codigoError = "23201C";
             // Same test as regla15335, applied to T2_HIJO_RESTO_PORENTERO. The value must parse as
             // a whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_HIJO_RESTO_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12015,7 +12015,7 @@ public boolean regla2020()
             final String codigoError = "23301C";
             // Same test as regla15335, applied to T2_DISCAP_33Y65. The value must parse as a whole
             // int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_33Y65")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_33Y65")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12037,7 +12037,7 @@ public boolean regla2020()
             final String codigoError = "23401C";
             // Same test as regla15335, applied to T2_DISCAP_33Y65_PORENTERO. The value must parse
             // as a whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_33Y65_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_33Y65_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12059,7 +12059,7 @@ public boolean regla2020()
             final String codigoError = "23501C";
             // Same test as regla15335, applied to T2_DISCAP_MOVILIDAD. The value must parse as a
             // whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12081,7 +12081,7 @@ public boolean regla2020()
             final String codigoError = "23601C";
             // Same test as regla15335, applied to T2_DISCAP_MOVILIDAD_PORENTERO. The value must
             // parse as a whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_MOVILIDAD_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12103,7 +12103,7 @@ public boolean regla2020()
             final String codigoError = "23701C";
             // Same test as regla15335, applied to T2_DISCAP_65. The value must parse as a whole
             // int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_65")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_65")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12125,7 +12125,7 @@ public boolean regla2020()
             final String codigoError = "23801C";
             // Same test as regla15335, applied to T2_DISCAP_65_PORENTERO. The value must parse as
             // a whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_65_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_DISCAP_65_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12146,7 +12146,7 @@ public boolean regla2020()
         try {
             final String codigoError = "23901C";
             // Same test as regla15335, applied to T2_MENOR75. The value must parse as a whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MENOR75")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MENOR75")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12168,7 +12168,7 @@ public boolean regla2020()
             final String codigoError = "24001C";
             // Same test as regla15335, applied to T2_MENOR75_PORENTERO. The value must parse as a
             // whole int.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MENOR75_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MENOR75_PORENTERO")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12190,7 +12190,7 @@ public boolean regla2020()
             final String codigoError = "24101C";
             // Same test as regla15335, applied to T2_MAYOR75. The value must parse as a whole int,
             // and a key outside the listed set passes whatever the count is.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MAYOR75")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
+            boolean ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MAYOR75")), new Double(0), "G") && (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret)
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] {codigoError});
             else
@@ -12213,7 +12213,7 @@ public boolean regla2020()
             codigoError = "24201C";
             // The field is parsed before the clave is looked at. Empty or non-integer text throws
             // NumberFormatException, so the rule returns false even for clave A.
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MAYOR75_PORENTERO")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_MAYOR75_PORENTERO")), new Double(0), "G");
             // B counts only together with subclave 02. The same list is repeated verbatim in
             // regla15405 to regla15445, so a change here must be copied to all nine rules.
             ret = ret && (
@@ -12241,7 +12241,7 @@ public boolean regla2020()
         String codigoError;
         try {
             codigoError = "24301C";
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_33Y65")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_33Y65")), new Double(0), "G");
             ret = ret && (
             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret) {
@@ -12261,7 +12261,7 @@ public boolean regla2020()
         String codigoError;
         try {
             codigoError = "24401C";
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_33Y65_PORENTERO")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_33Y65_PORENTERO")), new Double(0), "G");
             ret = ret && (
             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret) {
@@ -12281,7 +12281,7 @@ public boolean regla2020()
         String codigoError;
         try {
             codigoError = "24501C";
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_MOVILIDAD")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_MOVILIDAD")), new Double(0), "G");
             ret = ret && (
             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret) {
@@ -12301,7 +12301,7 @@ public boolean regla2020()
         String codigoError;
         try {
             codigoError = "24601C";
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_MOVILIDAD_PORENTERO")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_MOVILIDAD_PORENTERO")), new Double(0), "G");
             ret = ret && (
             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret) {
@@ -12321,7 +12321,7 @@ public boolean regla2020()
         String codigoError;
         try {
             codigoError = "24701C";
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_65")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_65")), new Double(0), "G");
             ret = ret && (
             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret) {
@@ -12341,7 +12341,7 @@ public boolean regla2020()
         String codigoError;
         try {
             codigoError = "24801C";
-            ret = (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_65_PORENTERO")), new Double(0), "G");
+            ret = Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_ASC_DISCAP_65_PORENTERO")), new Double(0), "G");
             ret = ret && (
             (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("D") || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") || refMotor.obtenerPartidaString("T2_CLAVE").equals("F") || refMotor.obtenerPartidaString("T2_CLAVE").equals("G") || refMotor.obtenerPartidaString("T2_CLAVE").equals("H") || refMotor.obtenerPartidaString("T2_CLAVE").equals("I") || refMotor.obtenerPartidaString("T2_CLAVE").equals("J") || refMotor.obtenerPartidaString("T2_CLAVE").equals("K") || refMotor.obtenerPartidaString("T2_CLAVE").equals("L"));
             if (ret) {
@@ -12529,7 +12529,7 @@ public boolean regla2020()
             // new Double needs dot-decimal text. Empty or comma-decimal text throws, and the rule
             // returns false. Example: 20000.00 + 2365.43 = 22365.43, which is set against the
             // fixed limit 22365.42.
-            ret = ret && ((Boolean) Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), new Double(22365.42), "G", 2));
+            ret = ret && Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(refMotor.obtenerPartidaString("T2_VALORACION"))), new Double(22365.42), "G", 2);
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -12556,7 +12556,7 @@ public boolean regla2020()
             // Every condition below is skipped once ret is false. Fields after the first false
             // test are then never parsed, so their bad text cannot make the rule fail.
             ret =       ! new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"));
-            ret = ret &&       (Boolean)
+            ret = ret &&
             Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G", 2);
             ret = ret && refMotor.obtenerPartidaString("T2_CLAVE").equals("E");
             ret = ret && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"));
@@ -12565,9 +12565,9 @@ public boolean regla2020()
             // upward against 190 + margen and downward against 190 - margen. "margen" is called
             // once per side, and its result must be a Double or the cast throws.
             ret = ret && (
-            (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "G", 2)
+            Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "G", 2)
             ||
-            (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "L", 2));
+            Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(19)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "L", 2));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -12592,7 +12592,7 @@ public boolean regla2020()
             nombreMargen = "MARGEN";
             codigoError = "29850";
             ret =       ! new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"));
-            ret = ret &&       (Boolean)
+            ret = ret &&
             Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(0), "G", 2);
             ret = ret && refMotor.obtenerPartidaString("T2_CLAVE").equals("E");
             ret = ret && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"));
@@ -12600,9 +12600,9 @@ public boolean regla2020()
             // For PERCEPCION 1000 the reference is 1000 * 9.5 / 100 = 95, with the band 95 -
             // margen to 95 + margen.
             ret = ret && (
-            (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "G", 2)
+            Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "G", 2)
             ||
-            (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "L", 2));
+            Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES")), Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")), new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[]{nombreMargen})), "L", 2));
             if (ret) {
                 ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{codigoError});
             } else {
@@ -12626,12 +12626,12 @@ public boolean regla2020()
             // valoración of 1000 the base is 95, and the bounds are 95 + margen and 95 − margen,
             // where margen is what the "margen" function returns for "MARGEN".
             boolean ret = !new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))
-                && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2)
+                && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "G", 2)
                 && refMotor.obtenerPartidaString("T2_CLAVE").equals("E")
                 && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))
                 && new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))
-                && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[] { Param0 })), "G", 2)
-                || (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[] { Param0 })), "L", 2));
+                && (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[] { Param0 })), "G", 2)
+                || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS")),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(9.5)), new Double(100)), (Double) refProcesadorReglas.ejecutarFuncion("margen", new Object[] { Param0 })), "L", 2));
 
             if(ret)ret= (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param1 });
             else ret=true;
@@ -12664,7 +12664,7 @@ public boolean regla2020()
 
             // Only subclave 22 is checked. Percepción plus valoración, for example 11000 + 500 =
             // 11500, is compared with 11182.71.
-            boolean ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("22") && (Boolean) Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(11182.71), "G", 2);
+            boolean ret = refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("22") && Operaciones.EvaluarOperacion(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(11182.71), "G", 2);
 
             if(ret)ret= (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
             else ret=true;
@@ -12710,7 +12710,7 @@ public boolean regla2020()
             // |percepción| + |valoración| + |ingresos efectuados| − |ingresos repercutidos| +
             // |percepción IL| + |retenciones IL| − |ingresos repercutidos IL|. For 1000, 200, 20,
             // 20, 0, 0, 0 that is 1200.
-            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")),new Double(0), "!", 2) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")),new Double(0), "G", 2) && (Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param0 }),Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param1 }),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param2 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param3 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param4 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param5 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param6 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param7 })), "H", 2);
+            boolean ret = refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")),new Double(0), "!", 2) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")),new Double(0), "G", 2) && Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param0 }),Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param1 }),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param2 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param3 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param4 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param5 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param6 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param7 })), "H", 2);
 
             if(ret)ret= (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param8 });
             else ret=true;
@@ -12733,7 +12733,7 @@ public boolean regla2020()
 
             // && binds tighter than ||, so the key test reads as clave A, or clave B with subclave
             // 01. The sum stops at T2_PERCEPCION_IL, for example 1000 + 200 + 20 − 20 + 0 = 1200.
-            boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")),new Double(0), "!", 2) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")),new Double(0), "=", 2) && (Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param0 }),Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param1 }),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param2 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param3 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param4 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param5 })), "H", 2);
+            boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_REDUCCIONES")),new Double(0), "!", 2) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")),new Double(0), "=", 2) && Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param0 }),Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param1 }),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param2 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param3 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param4 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param5 })), "H", 2);
 
             if(ret)ret= (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param6 });
             else ret=true;
@@ -12884,7 +12884,7 @@ public boolean regla2020()
 
             // Error 21101K covers clave A, or clave B with subclave 01, when percepción,
             // valoración and percepción IL all compare equal to 0.
-            boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "=") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),new Double(0), "=");
+            boolean ret = (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION")),new Double(0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_VALORACION")),new Double(0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),new Double(0), "=");
 
             if(ret)ret= (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param0 });
             else ret=true;
@@ -12911,7 +12911,7 @@ public boolean regla2020()
 
             // The absolute value of T2_GASTOS is compared with the same seven-term sum as in
             // regla15505, for example 1200 for 1000, 200, 20, 20, 0, 0, 0.
-            boolean ret = (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")),new Double(0), "!", 2) && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")),new Double(2900), "M", 2) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")),new Double(0), "G", 2) && (Boolean) Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param0 }),Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param1 }),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param2 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param3 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param4 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param5 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param6 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param7 })), "G", 2);
+            boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")),new Double(0), "!", 2) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")),new Double(2900), "M", 2) && (refMotor.obtenerPartidaString("T2_CLAVE").equals("A") || refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")) || refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01") || refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) && refMotor.obtenerPartidaString("T2_CLAVE").equals("A") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")),new Double(0), "G", 2) && Operaciones.EvaluarOperacion((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param0 }),Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles((Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param1 }),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param2 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param3 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param4 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param5 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param6 })),(Double) refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[] { Param7 })), "G", 2);
 
             if(ret)ret= (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[] { Param8 });
             else ret=true;
@@ -12945,8 +12945,8 @@ public boolean regla2020()
 		   // |PERCEPCION_IL|. For example, 1000, 0, 200, 50 and 0 give 1150, which is compared
 		   // with |GASTOS| using "G".
 		   ret = 
-		    ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double (0.0), "!", 2)).booleanValue()&&
-		    ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double (2900.0), "M", 2)).booleanValue()&&		
+		    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double (0.0), "!", 2).booleanValue()&&
+		    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_GASTOS")), new Double (2900.0), "M", 2).booleanValue()&&		
 		    ((refMotor.obtenerPartidaString("T2_CLAVE").equals("A"))||
 		    (refMotor.obtenerPartidaString("T2_CLAVE").equals("B") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")||
 		    refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03"))) ||		
@@ -12954,14 +12954,14 @@ public boolean regla2020()
 		    refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02")))	)&&																																					
 		    ((refMotor.obtenerPartidaString("T2_CLAVE").equals("A")||(refMotor.obtenerPartidaString("T2_CLAVE").equals("B") &&  
 		    refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")))	)&&
-		    ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")), new Double (0.0), "=", 2)).booleanValue()&&	
-		    ((Boolean)Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{gastos}), 
+		    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")), new Double (0.0), "=", 2).booleanValue()&&	
+		    Operaciones.EvaluarOperacion((Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{gastos}), 
 		    Operaciones.realizarSumaDobles(Operaciones.realizarRestaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(
 		    (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{percepcion}),
 		    (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{valoracion})),
 		    (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{ingresosEfectuados})),
 		    (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{ingresosRepercutidos})),
-		    (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{percepcionIl})), "G", 2)).booleanValue();
+		    (Double)refProcesadorReglas.ejecutarFuncion("valorAbsoluto", new Object[]{percepcionIl})), "G", 2).booleanValue();
 		    
 		    // Every checking rule here follows this pattern. ret first holds the error condition;
 		    // when it is false the record passes with true, and otherwise the result of the
@@ -13034,8 +13034,8 @@ public boolean regla2020()
 		
 		try {
 			   ret = 
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), new Double (0.0), "G")).booleanValue()&&
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "L")).booleanValue();						
+			   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), new Double (0.0), "G").booleanValue()&&
+			   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "L").booleanValue();						
 			
 			    codigoError = "26001A";
 
@@ -13060,8 +13060,8 @@ public boolean regla2020()
 		
 		try {
 			 ret = 
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), new Double (0.0), "!")).booleanValue()&&
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "=")).booleanValue();						
+			   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), new Double (0.0), "!").booleanValue()&&
+			   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "=").booleanValue();						
 			
 			    codigoError = "26001A";
 
@@ -13089,8 +13089,8 @@ public boolean regla2020()
 		
 		try {
 			 	ret = 
-			    ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G")).booleanValue()&&
-			    ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), new Double (refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),"H")).booleanValue();						
+			    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G").booleanValue()&&
+			    Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), new Double (refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),"H").booleanValue();						
 			
 			    codigoError = "26001C";
 			    
@@ -13128,15 +13128,15 @@ public boolean regla2020()
 				!new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO_IL")).booleanValue()&&
 				new Boolean(refMotor.obtenerPartidaString("T2_DIN_IL")).booleanValue()&&
 				refMotor.obtenerPartidaString("T2_CLAVE").equals("A")&&
-				((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2)).booleanValue()&&
+				Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2).booleanValue()&&
 				!new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()&&
-				(((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), 
+				(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), 
 				Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), Double.valueOf(15)), Double.valueOf(100)),
-									  (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2)).booleanValue() ||
-				((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
+									  (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2).booleanValue() ||
+				Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
 				Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),
 						Double.valueOf(15)), Double.valueOf(100)), 
-	  								    (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2)).booleanValue());
+	  								    (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2).booleanValue());
 				
 		    codigoError = "29850A";
 
@@ -13170,15 +13170,15 @@ public boolean regla2020()
 				!new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO_IL")).booleanValue()&&
 				new Boolean(refMotor.obtenerPartidaString("T2_DIN_IL")).booleanValue()&&
 				refMotor.obtenerPartidaString("T2_CLAVE").equals("A")&&
-				((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2)).booleanValue()&&
+				Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2).booleanValue()&&
 				new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()&&
-				(((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), 
+				(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), 
 				Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), Double.valueOf(7.5)), Double.valueOf(100)),
-				   (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2)).booleanValue() ||
-				((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
+				   (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2).booleanValue() ||
+				Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
 				Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),
 				   Double.valueOf(7.5)), Double.valueOf(100)), 
-				   (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2)).booleanValue());	
+				   (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2).booleanValue());	
 				
 				codigoError = "29850A";
 
@@ -13209,13 +13209,13 @@ public boolean regla2020()
 			   new Boolean(refMotor.obtenerPartidaString("T2_DIN_IL")).booleanValue()&&
 			   refMotor.obtenerPartidaString("T2_CLAVE").equals("B")&&
 			   refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")&&
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2)).booleanValue()&&
+			   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2).booleanValue()&&
 			   !new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()&&
-			  (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), Double.valueOf(15)), Double.valueOf(100)),  (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2)).booleanValue() ||
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
+			  (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), Double.valueOf(15)), Double.valueOf(100)),  (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2).booleanValue() ||
+			   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
 			   							  Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),
 			   										  Double.valueOf(15)), Double.valueOf(100)), 
-			   										   (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2)).booleanValue());	
+			   										   (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2).booleanValue());	
 			   
 			   	codigoError = "29850A";
 
@@ -13247,14 +13247,14 @@ public boolean regla2020()
 				new Boolean(refMotor.obtenerPartidaString("T2_DIN_IL")).booleanValue()&&
 				refMotor.obtenerPartidaString("T2_CLAVE").equals("B")&&
 				refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")&&
-				((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2)).booleanValue()&&
+				Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double (0.0), "G", 2).booleanValue()&&
 				new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")).booleanValue()&&
-				(((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
+				(Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
 				Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), Double.valueOf(7.5)), Double.valueOf(100)),
-  								  (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2)).booleanValue() ||
-				((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
+  								  (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})), "G", 2).booleanValue() ||
+				Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_RETENCIONES_IL")),
 				Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")),
-						   Double.valueOf(7.5)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2)).booleanValue());	
+						   Double.valueOf(7.5)), Double.valueOf(100)), (Double)refProcesadorReglas.ejecutarFuncion("margen", new Object[]{campoMargen})),"L", 2).booleanValue());	
 				    
 				codigoError = "29850A";
 
@@ -13283,7 +13283,7 @@ public boolean regla2020()
 		
 		try {
 			 ret = 
-			 ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")), new Double (refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), "G")).booleanValue();						
+			 Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_INGRESOS_REPERCUTIDOS_IL")), new Double (refMotor.obtenerPartidaString("T2_RETENCIONES_IL")), "G").booleanValue();						
 			
 			    codigoError = "26101";
 
@@ -13317,7 +13317,7 @@ public boolean regla2020()
 			    refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("03")))||
 			    (refMotor.obtenerPartidaString("T2_CLAVE").equals("E") && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")||
 			    refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))))&&
-			    ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_GASTOS")), new Double(2900), "G")).booleanValue();	
+			    Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_GASTOS")), new Double(2900), "G").booleanValue();	
 			
 			    codigoError = "22602D";
 
@@ -13418,8 +13418,8 @@ public boolean regla2020()
 			boolean resultadoEvaluacion = false;
 			
 					resultadoEvaluacion = 
-						((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), 
-															   new Double (0.0), "G")).booleanValue()&&
+						Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), 
+															   new Double (0.0), "G").booleanValue()&&
 							  				(((Boolean)refProcesadorReglas.ejecutarFuncion("esDevengoOk", 
 																						  new Object[]{})).booleanValue());
 
@@ -13454,8 +13454,8 @@ public boolean regla2020()
 			boolean resultadoEvaluacion = false;
 			
 					resultadoEvaluacion = 
-						((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), 
-										 new Double (0.0), "L")).booleanValue();						   
+						Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), 
+										 new Double (0.0), "L").booleanValue();						   
 
 
 					if (resultadoEvaluacion)
@@ -13488,8 +13488,8 @@ public boolean regla2020()
 			 ret = 
 			   !refMotor.obtenerPartidaString("T2_CLAVE").equals("D")&&
 			   !refMotor.obtenerPartidaString("T2_CLAVE").equals("")&&
-			   ((Boolean)Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DEVENGO")), new Double(0), "=")).booleanValue()&& 
-			   ((Boolean)Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double(0), "L")).booleanValue();		
+			   Operaciones.EvaluarOperacion(new Integer (refMotor.obtenerPartidaString("T2_DEVENGO")), new Double(0), "=").booleanValue()&& 
+			   Operaciones.EvaluarOperacion(new Double (refMotor.obtenerPartidaString("T2_PERCEPCION_IL")), new Double(0), "L").booleanValue();		
 			
 			    codigoError = "21602A";
 
