@@ -10907,12 +10907,12 @@ public boolean regla2020()
             // throws and fails the rule, whatever its clave.
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -10938,12 +10938,12 @@ public boolean regla2020()
 
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -10970,12 +10970,12 @@ public boolean regla2020()
 
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11001,12 +11001,12 @@ public boolean regla2020()
 
             boolean ret = (
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_REINTEGRO"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("G"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11051,7 +11051,7 @@ public boolean regla2020()
         try {
             String Param0 = "20905";
 
-            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G"));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) && Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G"));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11116,7 +11116,7 @@ public boolean regla2020()
         try {
             String Param0 = "21101";
 
-            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")) && Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"!"));
+            boolean ret = ((refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("24")) && Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"!"));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
@@ -11147,10 +11147,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11179,10 +11179,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_DIN"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(0.0),"G",2) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_RETENCIONES"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_PERCEPCION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11211,10 +11211,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     (!(new Boolean(refMotor.obtenerPartidaString("T2_CEUTA")))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(15)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11242,10 +11242,10 @@ public boolean regla2020()
                     (new Boolean(refMotor.obtenerPartidaString("T2_ESP"))) &&
                     ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B"))) &&
                     ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04"))) &&
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"G",2) &&
                     (new Boolean(refMotor.obtenerPartidaString("T2_CEUTA"))) &&
-                    (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
-                    Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
+                    (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarSumaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"G",2) ||
+                    Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_INGRESOS_EFECTUADOS"))),Operaciones.realizarRestaDobles(Operaciones.realizarDivisionDobles(Operaciones.realizarMultiplicacionDobles(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(7.5)),new Double(100.00)),(Double)refProcesadorReglas.ejecutarFuncion("margen",new Object [] {Param0})),"L",2))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param1}));
@@ -11268,7 +11268,7 @@ public boolean regla2020()
             // (L and one of the listed subclaves). C and D match with any subclave. A non-zero
             // valoración under any of these reports 20902B. Valoración is parsed before any clave
             // test, so a non-numeric valoración fails the rule for every record.
-            boolean ret = (Operaciones.EvaluarOperacion(new Double((Double)Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"!") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20")))));
+            boolean ret = (Operaciones.EvaluarOperacion(new Double(Double.parseDouble(refMotor.obtenerPartidaString("T2_VALORACION"))),new Double(0.0),"!") && ((refMotor.obtenerPartidaString("T2_CLAVE").equals("B")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("01")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("02"))) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("C")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("D")) || (refMotor.obtenerPartidaString("T2_CLAVE").equals("L")) && ((refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("04")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("06")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("07")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("09")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("12")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("13")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("16")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("17")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("18")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("19")) || (refMotor.obtenerPartidaString("T2_SUBCLAVE").equals("20")))));
 
             if (ret == true) {
                 ret = (boolean)(refProcesadorReglas.ejecutarFuncion("error",new Object [] {Param0}));
