@@ -482,7 +482,7 @@ public class PanelFiltroSocios extends PanelParentFrame {
                                         // a cast it would otherwise reject as between unrelated
                                         // types. A wrong runtime type still throws
                                         // ClassCastException.
-                                        JFrameInformativas miFrame=(JFrameInformativas)(Object)getParentFrame(jButton);
+                                        JFrameInformativas miFrame=(JFrameInformativas)getParentFrame(jButton);
                                         // Does nothing when no enclosing frame is found. Both
                                         // buttons request panel 9 and differ only in the name
                                         // passed.
@@ -501,7 +501,7 @@ public class PanelFiltroSocios extends PanelParentFrame {
                         jButton1.addActionListener(new java.awt.event.ActionListener() {
                                 public void actionPerformed(java.awt.event.ActionEvent e) {
 
-                                        JFrameInformativas miFrame=(JFrameInformativas)(Object)getParentFrame(jButton);
+                                        JFrameInformativas miFrame=(JFrameInformativas)getParentFrame(jButton);
                                         if (miFrame!=null)  miFrame.activarPanel(9, "Filtro");
 
                                 }

@@ -232,7 +232,7 @@ public class VerFiltroAdicionalesSocios extends FormularioCaptura {
         JFrameInformativas f = (JFrameInformativas)vista.getFramePrincipal();
         JOptionPane op = new JOptionPane();
         Object []msg = new Object[1];
-        msg[0] = (Object)"¿Desea borrar los criterios de filtrado?";
+        msg[0] = "¿Desea borrar los criterios de filtrado?";
 		op.setMessage(msg);
 		op.setMessageType(JOptionPane.QUESTION_MESSAGE);
 		op.setOptionType(JOptionPane.YES_NO_OPTION);

@@ -94,7 +94,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	 */
 	public void setID(Object object) {
 		
-		ID=(String)object.toString();
+		ID=object.toString();
 		// a partir del ID nos posicionamos en el registro TIPO1
 		FreezerMotor congelador=new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();

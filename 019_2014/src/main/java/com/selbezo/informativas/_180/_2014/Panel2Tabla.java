@@ -450,7 +450,7 @@ public class  Panel2Tabla extends JPanel{
 	
 	private JTextField getJTextField2() {
 		// The year comes from listaFecSys, so initialize() must have run before this is called.
-		Object valor = (Object)listaFecSys.get(2);
+		Object valor = listaFecSys.get(2);
 		String  año = new String((String)valor);
 		if (jTextField2 == null) {
 			jTextField2 = new JTextField();

@@ -162,8 +162,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
         	//buscamos el formateador para el numero
 	        IFormateadorDesdeMotor formateadorValor = (IFormateadorDesdeMotor)FactoriaFormateadores.crearFactoriaFormateadores(inf) ; 
 	        if (formateadorValor != null) {
-	        	formateado1 = (String)formateadorValor.formatearDesdeMotor((String)dato.toString());
-	        	formateado2 = (String)formateadorValor.formatearDesdeMotor((String)resul.toString());
+	        	formateado1 = (String)formateadorValor.formatearDesdeMotor(dato.toString());
+	        	formateado2 = (String)formateadorValor.formatearDesdeMotor(resul.toString());
 	    	}
         }
         // Without a configuration or formatter, or when formatting gives an empty string, the

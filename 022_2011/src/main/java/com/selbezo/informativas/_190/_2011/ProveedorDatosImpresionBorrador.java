@@ -83,7 +83,7 @@ public class ProveedorDatosImpresionBorrador extends
         		    	//se busca el formateador para el importe
         				formateadorVista =(IFormateadorDesdeMotor)FactoriaFormateadores.crearFactoriaFormateadores(inf) ; 
         		        if (formateadorVista != null) {
-        		        	valorFormateado = formateadorVista.formatearDesdeMotor((String)valor.toString());
+        		        	valorFormateado = formateadorVista.formatearDesdeMotor(valor.toString());
         		    	}
         	    	}
         		    // Booleans print as "X" or a blank, and empty values as a single space.

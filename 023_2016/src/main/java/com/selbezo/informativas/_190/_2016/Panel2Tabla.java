@@ -628,7 +628,7 @@ public class Panel2Tabla extends JPanel
     private JTextField getJTextField2()
     {
         // This is read on every call but used only when the field is first created.
-        Object obj = (Object) listaFecSys.get(2);
+        Object obj = listaFecSys.get(2);
         String año = new String((String) obj);
 
         if (jTextField2 == null)
