@@ -111,8 +111,7 @@ public class TableModelCertificado extends AbstractTableModel
 
 	private int declaradoSeleccionado()
 	{	 // Devuelve el indice del declarado seleccionado
-			int filaUno=VerListaDeclarados.selUno;
-				return filaUno;
+			return VerListaDeclarados.selUno;
 	}
 
 	public List getFilas()

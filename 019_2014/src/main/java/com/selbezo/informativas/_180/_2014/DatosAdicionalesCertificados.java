@@ -141,9 +141,7 @@ public class DatosAdicionalesCertificados implements IErrorDatosAdicionalesBD {
 		Transformer transformer= transFactory.newTransformer();		
 		transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-1");
 		transformer.transform(source, result);
-		StringBuffer xmlsalida = new StringBuffer(output.toString());
-		
-		return xmlsalida;
+		return new StringBuffer(output.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 			return xmlError;

@@ -82,8 +82,7 @@ public class TableModelCertificado extends AbstractTableModel {
 		return vectorSel;
 	}
 	private int declaradoSeleccionado(){
-		int filaUno = VerListaDeclarados.selUno;
-		return filaUno;
+		return VerListaDeclarados.selUno;
 	}
 	public List getFilas(){
 		return filas;

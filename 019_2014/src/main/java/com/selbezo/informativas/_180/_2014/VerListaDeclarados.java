@@ -563,8 +563,7 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas,
 		TablaSorter m = (TablaSorter) t.getModel();
 		TableModelListaDeclaraciones x = (TableModelListaDeclaraciones) m
 				.getModel();
-		int numeroFilas = x.getRowCount();
-		return numeroFilas;
+		return x.getRowCount();
 	}
 
 
