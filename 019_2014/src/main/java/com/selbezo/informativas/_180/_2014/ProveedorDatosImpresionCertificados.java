@@ -235,37 +235,37 @@ public class ProveedorDatosImpresionCertificados extends
 					valorFormateado = "";
 			}
 			else if (!rs.getString("C_FECHA_INICIO").equals("") && id.getNombre().equals("C_FECHA_INICIO")){   //Es Mes Inicio
-				String pasaini=new String (rs.getString("C_FECHA_INICIO"));
-				String pasa1=new String (pasaini);
-		        int ind1=pasa1.indexOf(" ");		//Busco el primer espacio en blanco
-		        pasa1=new String (pasa1.substring(ind1+1,pasa1.length()));	//Capturo el mes
-		        int soyMes=mapaMeses.get(pasa1).intValue();
-		        if ("Catalán".equals(idioma)) pasa1=(String)ListaC[soyMes];
-		        else if ("Gallego".equals(idioma)) pasa1=(String)ListaG[soyMes];
-		        else if ("Valenciano".equals(idioma)) pasa1=(String)ListaV[soyMes];
-		        valorFormateado=pasaini.substring(0,ind1)+" de "+pasa1;
+				String fechaInicio=new String (rs.getString("C_FECHA_INICIO"));
+				String mes=new String (fechaInicio);
+		        int ind1=mes.indexOf(" ");		//Busco el primer espacio en blanco
+		        mes=new String (mes.substring(ind1+1,mes.length()));	//Capturo el mes
+		        int indiceMes=mapaMeses.get(mes).intValue();
+		        if ("Catalán".equals(idioma)) mes=(String)ListaC[indiceMes];
+		        else if ("Gallego".equals(idioma)) mes=(String)ListaG[indiceMes];
+		        else if ("Valenciano".equals(idioma)) mes=(String)ListaV[indiceMes];
+		        valorFormateado=fechaInicio.substring(0,ind1)+" de "+mes;
 			}
 			else if (!rs.getString("C_FECHA_FINAL").equals("") && id.getNombre().equals("C_FECHA_FINAL")){   //Es Mes Fin
-				String pasafin=new String (rs.getString("C_FECHA_FINAL"));
-				String pasa2=new String (pasafin);
-		        int ind2=pasa2.indexOf(" ");		//Busco el primer espacio en blanco
-		        pasa2=new String (pasa2.substring(ind2+1,pasa2.length()));	//Capturo el mes
-		        int soyMes=mapaMeses.get(pasa2).intValue();
-		        if ("Catalán".equals(idioma)) pasa2=(String)ListaC[soyMes];
-		        else if ("Gallego".equals(idioma)) pasa2=(String)ListaG[soyMes];
-		        else if ("Valenciano".equals(idioma)) pasa2=(String)ListaV[soyMes];
-		        valorFormateado=pasafin.substring(0,ind2)+" de "+pasa2;		        
+				String fechaFinal=new String (rs.getString("C_FECHA_FINAL"));
+				String mes=new String (fechaFinal);
+		        int ind2=mes.indexOf(" ");		//Busco el primer espacio en blanco
+		        mes=new String (mes.substring(ind2+1,mes.length()));	//Capturo el mes
+		        int indiceMes=mapaMeses.get(mes).intValue();
+		        if ("Catalán".equals(idioma)) mes=(String)ListaC[indiceMes];
+		        else if ("Gallego".equals(idioma)) mes=(String)ListaG[indiceMes];
+		        else if ("Valenciano".equals(idioma)) mes=(String)ListaV[indiceMes];
+		        valorFormateado=fechaFinal.substring(0,ind2)+" de "+mes;		        
 			}
 			else if (!rs.getString("C_FECHA").equals("") && id.getNombre().equals("C_MES")){   //Es Mes
-				String pasafin=new String (rs.getString("C_FECHA"));
-				int primerbarra=pasafin.indexOf("/");		//Busco la primera barra
-		        String pasa2=new String (pasafin.substring(0,primerbarra+1));	//Capturo el día
-		        String pasa3=new String (pasafin.substring(pasafin.length()-5,pasafin.length())); //Capturo el año
-		        pasa2=new String (pasafin.substring(primerbarra+1,pasafin.length()-5));//Capturo el mes
-		        int soyMes=mapaMeses.get(pasa2).intValue();
-		        if ("Catalán".equals(idioma)) pasa2=(String)ListaC[soyMes];
-		        else if ("Gallego".equals(idioma)) pasa2=(String)ListaG[soyMes];
-		        else if ("Valenciano".equals(idioma)) pasa2=(String)ListaV[soyMes];
+				String fecha=new String (rs.getString("C_FECHA"));
+				int primerbarra=fecha.indexOf("/");		//Busco la primera barra
+		        String pasa2=new String (fecha.substring(0,primerbarra+1));	//Capturo el día
+		        String pasa3=new String (fecha.substring(fecha.length()-5,fecha.length())); //Capturo el año
+		        pasa2=new String (fecha.substring(primerbarra+1,fecha.length()-5));//Capturo el mes
+		        int indiceMes=mapaMeses.get(pasa2).intValue();
+		        if ("Catalán".equals(idioma)) pasa2=(String)ListaC[indiceMes];
+		        else if ("Gallego".equals(idioma)) pasa2=(String)ListaG[indiceMes];
+		        else if ("Valenciano".equals(idioma)) pasa2=(String)ListaV[indiceMes];
 		        valorFormateado=pasa2;		        
 			}
 			else if (rs.getString("C_FECHA").equals("") && id.getNombre().equals("C_FECHA")){   //Fecha vacía

@@ -386,17 +386,17 @@ public class ProveedorDatosImpresionCertificados extends ProveedorDatosImpresion
 					|| id.getNombre().equals("C4_FIRMADO_MES") || id.getNombre().equals("C5_FIRMADO_MES")) {
 				// The stored month must be a key of mapaMeses. This unboxing is outside the try
 				// block.
-				int soyMes = mapaMeses.get(valor);
+				int indiceMes = mapaMeses.get(valor);
 				// For any other language, no value is returned here, and the month falls through
 				// to the general handling below.
 				if ("Castellano".equals(idioma)) {
 					return valor;
 				} else if ("Catalán".equals(idioma)) {
-					return ListaC[soyMes];
+					return ListaC[indiceMes];
 				} else if ("Gallego".equals(idioma)) {
-					return ListaG[soyMes];
+					return ListaG[indiceMes];
 				} else if ("Valenciano".equals(idioma)) 
-					return ListaV[soyMes];
+					return ListaV[indiceMes];
 			}
 			// tipoCampo 8 corresponde a java.sql.Types.DOUBLE
 			if (tipoCampo==8) valor = (String) formateador.formatearDesdeMotor(valor);
