@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 
 /**
  * Supplies certificate rows from tables CERT1 to CERT5 for printing. getTotalReg must run first
@@ -154,8 +155,7 @@ public class ProveedorDatosImpresionCertificados extends
 					return valor.substring(1);
 				}
 			}
-			// Type 8 is java.sql.Types.DOUBLE.
-			if (tipoCampo == 8) {valor = (String)formateador.formatearDesdeMotor(valor);}
+			if (tipoCampo == Types.DOUBLE) {valor = (String)formateador.formatearDesdeMotor(valor);}
 			valor = (String)compararConCeros(valor);
             // A zero amount prints blank. Null or empty values also become a single space, never
             // an empty string.

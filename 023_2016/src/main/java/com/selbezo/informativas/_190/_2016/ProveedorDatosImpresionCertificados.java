@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -398,8 +399,7 @@ public class ProveedorDatosImpresionCertificados extends ProveedorDatosImpresion
 				} else if ("Valenciano".equals(idioma)) 
 					return ListaV[indiceMes];
 			}
-			// tipoCampo 8 corresponde a java.sql.Types.DOUBLE
-			if (tipoCampo==8) valor = (String) formateador.formatearDesdeMotor(valor);
+			if (tipoCampo==Types.DOUBLE) valor = (String) formateador.formatearDesdeMotor(valor);
 			
 			valor = (String) compararConCeros(valor);
 			// A value of "0.0" after compararConCeros prints as a blank. Null or empty values also
