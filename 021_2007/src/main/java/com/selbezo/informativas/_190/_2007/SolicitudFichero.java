@@ -41,13 +41,13 @@ import javax.swing.JTextField;
     }
    // recuperamos si le tenemos que dejar guardar el ultimo directorio visitado y el ultimo directorio...
    // para que si renuncia vuelva a visitar la ultima carpeta visitada...
-   String tmpString = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
-   if (tmpString==null){
+   String recordar = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
+   if (recordar==null){
      SolicitudFicheroDescriptor.logger.log(Level.INFO, "IMPORTACIÓN-SOPORTE: No existe directorio 'guardarDirImportacion' en preferencias");
    } else {
      // The remembered directory is used only when the preference reads "true" (any case) and
      // ultimoDirectorio is non-empty. Otherwise the configured dirImportacion stays.
-     if ((tmpString.compareToIgnoreCase("true"))==0){
+     if ((recordar.compareToIgnoreCase("true"))==0){
        // lo dejamos guardar
        if (SolicitudFicheroDescriptor.ultimoDirectorio.length()>0){
          panelDescriptor.directorio = SolicitudFicheroDescriptor.ultimoDirectorio;

@@ -35,13 +35,13 @@ public void inicializarVariables(){
       SolicitudFicheroDescriptor.logger.log(Level.INFO,"IMPORTACIÓN-SOPORTE: No existe directorio 'dirImportacion' en preferencias");
     }  
             
-    String tmpString = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
-    if(tmpString == null){
+    String recordar = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
+    if(recordar == null){
       SolicitudFicheroDescriptor.logger.log(Level.INFO,"IMPORTACIÓN-SOPORTE: No existe directorio 'guardarDirImportacion' en preferencias");
     }else{
       // The last directory used replaces the stored one only when guardarDirImportacion is "true"
       // in any case and that directory is non-empty.
-      if((tmpString.compareToIgnoreCase("true") == 0) && (SolicitudFicheroDescriptor.ultimoDirectorio.length() > 0)) panelDescriptor.directorio = SolicitudFicheroDescriptor.ultimoDirectorio;
+      if((recordar.compareToIgnoreCase("true") == 0) && (SolicitudFicheroDescriptor.ultimoDirectorio.length() > 0)) panelDescriptor.directorio = SolicitudFicheroDescriptor.ultimoDirectorio;
     }
     
     // inicializandoVariables is true only while the path is set by this method.

@@ -37,13 +37,13 @@ public class SolicitudFichero extends com.selbezo.informativas.gui.importacion.S
 				panelDescriptor.directorio="";
 				panelDescriptor.logger.log(Level.INFO, "IMPORTACIÓN-SOPORTE: No existe directorio 'dirImportacion' en preferencias");
 			}
-			String tmpString=AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
-			if(tmpString==null){
+			String recordar=AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
+			if(recordar==null){
 					panelDescriptor.logger.log(Level.INFO, "IMPORTACIÓN-SOPORTE: No existe directorio 'guardarDirImportacion' en preferencias");
 			}else{
 				// When guardarDirImportacion is "true" (any case) and a last directory is
 				// remembered, that directory replaces the stored preference.
-				if(tmpString.compareToIgnoreCase("true")==0){
+				if(recordar.compareToIgnoreCase("true")==0){
 					if(SolicitudFicheroDescriptor.ultimoDirectorio.length()>0){
 						//Se usa el último directorio guardado
 						panelDescriptor.directorio=SolicitudFicheroDescriptor.ultimoDirectorio;
