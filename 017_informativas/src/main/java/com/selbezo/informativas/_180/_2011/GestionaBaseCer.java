@@ -170,7 +170,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 
 			e2.printStackTrace();
 		}
-		int conto=0;
+		int certificadosGrabados=0;
 		try{
 			if (rsTipo1 != null){
 				rsTipo1.first();
@@ -262,7 +262,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 						vista.getControlador().getMotor().batch_AñadirRegistro("CERTIFICADOS", listaCertificados);
 						listaCertificados.clear();
 					
-						conto++;	
+						certificadosGrabados++;	
 					}
 				}
 			}
@@ -430,16 +430,16 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 	 */
 	public List ordenaBurbuja2(List vec){
 		int i=0,j=0;
-		String strin1=null;
-		String strin2=null;
+		String nif1=null;
+		String nif2=null;
 		int posCero=0;
 		List minx=new ArrayList(vec.size());
 		int totalReg=vec.size();
 		for ( i=0; i<totalReg-1; ++i){
 			for ( j=i; j<totalReg; ++j) {	//busca el minimo				
-				strin1=(String)((List)vec.get(i)).get(2);
-				strin2=(String)((List)vec.get(j)).get(2);
-				if ((strin2.compareTo(strin1)) < 0){
+				nif1=(String)((List)vec.get(i)).get(2);
+				nif2=(String)((List)vec.get(j)).get(2);
+				if ((nif2.compareTo(nif1)) < 0){
 					minx.add(posCero,vec.get(i));
 					vec.set(i,vec.get(j));
 					vec.set(j,minx.get(posCero));
@@ -457,18 +457,18 @@ public class GestionaBaseCer extends funcionesComunesInformativas{
 	 */
 	public List ordenaBurbuja(List vec){
 		int i=0,j=0,b=0; 
-		String strin1=null;
-		String strin2=null;
+		String nif1=null;
+		String nif2=null;
 		int posCero=0;
 		List minx=new ArrayList(vec.size());
 		int totalReg=vec.size();
 		do{
 			b=0;
 			for (j=0;j<totalReg-1;++j){
-				strin1=(String)((List)vec.get(j)).get(2);
-				strin2=(String)((List)vec.get(j+1)).get(2);
+				nif1=(String)((List)vec.get(j)).get(2);
+				nif2=(String)((List)vec.get(j+1)).get(2);
 
-				if ((strin2.compareTo(strin1)) < 0){
+				if ((nif2.compareTo(nif1)) < 0){
 					minx.add(posCero,vec.get(j));
 					vec.set(j,vec.get(j+1));
 					vec.set(j+1,minx.get(posCero));

@@ -469,7 +469,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 			  e2.printStackTrace ();
 		}
 		String pasoNif = null;
-		int conto = 0;
+		int certificadosGrabados = 0;
   	    try
  	    {
           try
@@ -593,7 +593,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
    				 vista.getControlador().getMotor().batch_AñadirRegistro ("CERTIFICADOS", listaCertificados);
   				 // Cleared so the next perceptor starts with an empty field list.
   				 listaCertificados.clear ();
-                 conto ++;
+                 certificadosGrabados ++;
 
     		}
  		}
@@ -736,8 +736,8 @@ public class GestionaBaseCer extends funcionesComunesInformativas
     	int j = 0;
     	int minimoj = 0;
     	int minimoi = 0;
-		String strin1 = null;
-		String strin2 = null;
+		String nif1 = null;
+		String nif2 = null;
 		int posCero = 0;
 	    Vector minx = new Vector (vec.size ());
  		Vector vectResult = new Vector (vec.size ());
@@ -746,17 +746,17 @@ public class GestionaBaseCer extends funcionesComunesInformativas
    		
         for (i = 0; i < totalReg; i++) // Partimos de la primera posicion
         	{
-    			strin1 = (String) ((Vector) vec.get (i)).get (2);                         //tomamos el primero de todos en un principio para decir quien es el minimo
+    			nif1 = (String) ((Vector) vec.get (i)).get (2);                         //tomamos el primero de todos en un principio para decir quien es el minimo
 	    		minimoi = i;                           //nos guardamos las posiciones i y j por si hay que hacer swap
   	            for (j = i + 1; j < totalReg; j++)         //hacemos un for interno con el rango d eposiciones q queda por delante.
 	    		{
- 	    			strin2 = (String) ((Vector) vec.get (j)).get (2);
-	    			if (strin2.compareTo (strin1) < 0)           //comprobamos los valores
+ 	    			nif2 = (String) ((Vector) vec.get (j)).get (2);
+	    			if (nif2.compareTo (nif1) < 0)           //comprobamos los valores
         		    {
               			minx.add (posCero, vec.get (i));  		//guarda el menor  y hacemos el swap de i por j para que la posicion i contenga el menor
    						vec.setElementAt (vec.get (j), i);
    						vec.setElementAt (minx.get (posCero), j);
-  						strin1 = strin2;
+  						nif1 = nif2;
   						System.out.println ("vueltas: i " + i + " j " + j);
      				}
     			}
@@ -776,18 +776,18 @@ public class GestionaBaseCer extends funcionesComunesInformativas
     int j = 0;
     int minimoj = 0;
     int minimoi = 0;
-    String strin1 = null;
-    String strin2 = null;
+    String nif1 = null;
+    String nif2 = null;
     Vector minx = new Vector (vec.size ());
     Vector vectResult = new Vector ();
     for (i = 0; i < vec.size (); i++) //partimos de la primera posicion
     {
       minimoi = i;
-      strin1 = (String) ( (Vector) vec.get (i)).get (2);
+      nif1 = (String) ( (Vector) vec.get (i)).get (2);
       for (j = 1; j < ( (vec.size ()) - i); j++) //hacemos un for interno con el rango d eposiciones q queda por delante.
       {
-        strin2 = (String) ( (Vector) vec.get (j)).get (2);
-        if (strin1.compareTo (strin2) < 0) //comprobamos los valores
+        nif2 = (String) ( (Vector) vec.get (j)).get (2);
+        if (nif1.compareTo (nif2) < 0) //comprobamos los valores
         {
           minx.add (minimoi, vec.get (i));
           vec.add (j, minx.get (j + 1));
