@@ -518,46 +518,44 @@ public class funcionesComunesInformativas {
 //	***************************************************
 	protected Integer NumeroDeCaracteres(Object[] vParametros){
 
-		Integer temp;
 		int resultado=0;
 		try
 		{
 			if(vParametros[0] instanceof Double)
 			{
-				Double temp2 = (Double)vParametros[0];
-				temp2 = new Double(Math.abs(temp2.doubleValue()));
-				String dd1 = temp2.toString();
-				String[] dd2 = dd1.split("E");
-				if(dd2.length >1)
+				Double valor = (Double)vParametros[0];
+				valor = new Double(Math.abs(valor.doubleValue()));
+				String sValor = valor.toString();
+				String[] partes = sValor.split("E");
+				if(partes.length >1)
 				{
-					int punto_desplazar = Integer.parseInt(dd2[1]);
-					int punto_viene = dd2[0].indexOf('.');
-					dd1 = dd2[0].replaceFirst("\\x2e", "");
+					int punto_desplazar = Integer.parseInt(partes[1]);
+					int punto_viene = partes[0].indexOf('.');
+					sValor = partes[0].replaceFirst("\\x2e", "");
 					resultado = punto_desplazar + punto_viene + 2;
-					temp = new Integer(resultado);
-					return temp;
+					return new Integer(resultado);
 				}
 				else
 				{
-					int punto_viene = dd2[0].indexOf('.');
-					dd1 = dd2[0].replaceFirst("\\x2e", "");
-					boolean retocar = dd1.length() - punto_viene == 1;
+					int punto_viene = partes[0].indexOf('.');
+					sValor = partes[0].replaceFirst("\\x2e", "");
+					boolean retocar = sValor.length() - punto_viene == 1;
 					if (retocar)
-						return new Integer(dd1.length() + 1);
+						return new Integer(sValor.length() + 1);
 					else
-						return new Integer(dd1.length());
+						return new Integer(sValor.length());
 				}
 			}
 			else if(vParametros[0] instanceof Integer)
 			{
-				Integer temp2 = (Integer)vParametros[0];
-				return new Integer((new Integer(Math.abs(temp2.intValue())).toString().length()));
+				Integer valor = (Integer)vParametros[0];
+				return new Integer((new Integer(Math.abs(valor.intValue())).toString().length()));
 			}
 			else if(vParametros[0] instanceof BigDecimal)
 			{
-				BigDecimal temp2 = (BigDecimal)vParametros[0];
-				temp2 = temp2.abs();
-				String sValor = temp2.toString();
+				BigDecimal valor = (BigDecimal)vParametros[0];
+				valor = valor.abs();
+				String sValor = valor.toString();
 				int punto = sValor.indexOf('.');
 				if (punto < 0) punto = sValor.length();
 				return new Integer(punto + 2 + 1);
