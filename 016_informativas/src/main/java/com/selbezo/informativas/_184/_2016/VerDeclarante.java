@@ -96,7 +96,7 @@ public class VerDeclarante extends FormularioCaptura {
     private JLabel jLabel3 = null;
 
     private JPanel jPanelDatosDeclarante = null;
-    private JButton btnNewButton = null;
+    private JButton jButtonDatosAdicionales = null;
     private JLabel lblPorInclusinDe;
     private AEATCheckField t1_complementaria;
     private AEATCheckField t1_sustitutiva;
@@ -842,25 +842,25 @@ public class VerDeclarante extends FormularioCaptura {
             gridBagConstraints15.insets = new Insets(10, 0, 10, 5);
             gridBagConstraints15.gridx = 1;
             gridBagConstraints15.gridy = 9;
-            jPanelDeclaracionCompSust.add(getJButton(), gridBagConstraints15);
+            jPanelDeclaracionCompSust.add(getJButtonDatosAdicionales(), gridBagConstraints15);
         }
         return jPanelDeclaracionCompSust;
     }
-    private JButton getJButton() {
-    	if (btnNewButton == null) {
-    		btnNewButton = new JButton();
-    		btnNewButton.setText("Datos Adicionales");
-    		btnNewButton.addActionListener(new ActionListener() {
+    private JButton getJButtonDatosAdicionales() {
+    	if (jButtonDatosAdicionales == null) {
+    		jButtonDatosAdicionales = new JButton();
+    		jButtonDatosAdicionales.setText("Datos Adicionales");
+    		jButtonDatosAdicionales.addActionListener(new ActionListener() {
     			public void actionPerformed(ActionEvent e) {
     				// Buscamos el frame padre, y accedemos a la pestaña de los datos adicionales
-    	             JFrameInformativas miFrame = (JFrameInformativas) getParentFrame(btnNewButton);
+    	             JFrameInformativas miFrame = (JFrameInformativas) getParentFrame(jButtonDatosAdicionales);
     	             if (miFrame != null){
     	                 miFrame.activarPanel(3, "Datos Adicionales");
     	             }
     			}
     		});
     	}
-    	return btnNewButton;
+    	return jButtonDatosAdicionales;
     }
     private JLabel getLblPorInclusinDe() {
         if (lblPorInclusinDe == null) {

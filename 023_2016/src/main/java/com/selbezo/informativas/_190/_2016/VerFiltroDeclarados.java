@@ -74,8 +74,8 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 	private JLabel jLabel4 = null;
 	private JComboTbl jComboTblSubclave = null;
 	private JLabel jLabelngresosEfectuados = null;
-	private NumberTextField numberTextField = null;
-	private NumberTextField numberTextField1 = null;
+	private NumberTextField f_t2_ingresosefectuados_desde = null;
+	private NumberTextField f_t2_ingresosefectuados_hasta = null;
 	private JLabel jLabelIngresosRepercutidos = null;
 	private NumberTextField f_t2_ingresosrepercutidos_desde = null;
 	private NumberTextField f_t2_ingresosrepercutidos_hasta = null;
@@ -479,8 +479,8 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			panelCaptura.add(jLabel4, gridBagConstraints6);
 			panelCaptura.add(getJComboTblSubclave(), gridBagConstraints9);
 			panelCaptura.add(jLabelngresosEfectuados, gridBagConstraints13);
-			panelCaptura.add(getNumberTextField(), gridBagConstraints24);
-			panelCaptura.add(getNumberTextField1(), gridBagConstraints31);
+			panelCaptura.add(getF_t2_ingresosefectuados_desde(), gridBagConstraints24);
+			panelCaptura.add(getF_t2_ingresosefectuados_hasta(), gridBagConstraints31);
 			panelCaptura.add(jLabelIngresosRepercutidos, gridBagConstraints42);
 			panelCaptura.add(getF_t2_ingresosrepercutidos_desde(), gridBagConstraints51);
 			panelCaptura.add(getF_t2_ingresosrepercutidos_hasta(), gridBagConstraints61);
@@ -796,35 +796,35 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 
 
 	/**
-	 * This method initializes numberTextField	
+	 * This method initializes f_t2_ingresosefectuados_desde	
 	 * 	
 	 * @return com.selbezo.gui.NumberTextField	
 	 */
-	private NumberTextField getNumberTextField() {
-		if (numberTextField == null) {
-			numberTextField = new NumberTextField();
+	private NumberTextField getF_t2_ingresosefectuados_desde() {
+		if (f_t2_ingresosefectuados_desde == null) {
+			f_t2_ingresosefectuados_desde = new NumberTextField();
 						
-			numberTextField.setName("F_T2_INGRESOS_EFECTUADOS_DESDE");
-			numberTextField.setDecimalDigits(2);
-			numberTextField.setIntDigits(11);
-			numberTextField.setAdmiteNegativos(false);			
+			f_t2_ingresosefectuados_desde.setName("F_T2_INGRESOS_EFECTUADOS_DESDE");
+			f_t2_ingresosefectuados_desde.setDecimalDigits(2);
+			f_t2_ingresosefectuados_desde.setIntDigits(11);
+			f_t2_ingresosefectuados_desde.setAdmiteNegativos(false);			
 		}
-		return numberTextField;
+		return f_t2_ingresosefectuados_desde;
 	}
 
 
 	/**
-	 * This method initializes numberTextField1	
+	 * This method initializes f_t2_ingresosefectuados_hasta	
 	 * 	
 	 * @return com.selbezo.gui.NumberTextField	
 	 */
-	private NumberTextField getNumberTextField1() {
-		if (numberTextField1 == null) {
-			numberTextField1 = new NumberTextField();
+	private NumberTextField getF_t2_ingresosefectuados_hasta() {
+		if (f_t2_ingresosefectuados_hasta == null) {
+			f_t2_ingresosefectuados_hasta = new NumberTextField();
 						
-			numberTextField1.setName("F_T2_INGRESOS_EFECTUADOS_HASTA");
+			f_t2_ingresosefectuados_hasta.setName("F_T2_INGRESOS_EFECTUADOS_HASTA");
 		}
-		return numberTextField1;
+		return f_t2_ingresosefectuados_hasta;
 	}
 
 
