@@ -60,7 +60,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 	private JPanel jPanelInmueblesDatosIdentificativos1 = null;
 	private JButton jButtonMasDatosRentas = null;
 	private JButton jButtonMasDatosSocios = null;
-	private JLabel jLabelprueba = null;
+	private JLabel jLabelEspacio = null;
 
 	/**
 	 * Order matters: initialize() creates panelCaptura, and setControladoresDeEventos receives
@@ -369,13 +369,13 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 	 */
 	private JPanel getJPanelDeclarado() {
 		if (jPanelDeclarado == null) {
-			GridBagConstraints constraintsJLabelPrueba = new GridBagConstraints();
-			constraintsJLabelPrueba.gridx = 1;
-			constraintsJLabelPrueba.gridy = 2;
-			jLabelprueba = new JLabel();
+			GridBagConstraints constraintsJLabelEspacio = new GridBagConstraints();
+			constraintsJLabelEspacio.gridx = 1;
+			constraintsJLabelEspacio.gridy = 2;
+			jLabelEspacio = new JLabel();
 			// A space, not an empty string, so the label keeps a text height and row 2 does not
 			// collapse.
-			jLabelprueba.setText(" ");
+			jLabelEspacio.setText(" ");
 			GridBagConstraints constraintsInmuebles = new GridBagConstraints();
 			GridBagConstraints constraintsDeclaradosIdentificativo = new GridBagConstraints();
 			jPanelDeclarado = new JPanel();
@@ -456,7 +456,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			jPanelDeclarado.add(getF_t1_nombre(), constraintsF_t1_nombre);
 			jPanelDeclarado.add(getJPanelDeclaradosIdentificativo(), constraintsDeclaradosIdentificativo);
 			jPanelDeclarado.add(getJPanelInmueblesDatosIdentificativos(),constraintsInmuebles);
-			jPanelDeclarado.add(jLabelprueba,constraintsJLabelPrueba);
+			jPanelDeclarado.add(jLabelEspacio,constraintsJLabelEspacio);
 		}
 		return jPanelDeclarado;
 	}

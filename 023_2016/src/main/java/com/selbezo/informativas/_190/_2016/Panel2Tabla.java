@@ -772,8 +772,8 @@ public class Panel2Tabla extends JPanel
         }
         // The outcome is that of compruebaDiasMeses alone. fechas[1] must be a numeric day and
         // fechas[2] a lowercase month name as listed in the month combo.
-        boolean fecha = compruebaDiasMeses(fechas);
-        if (fecha)
+        boolean fechaCorrecta = compruebaDiasMeses(fechas);
+        if (fechaCorrecta)
         {
             return true;
         }
