@@ -9360,7 +9360,7 @@ public boolean regla1833() {
             }
             ret = true;
             if (valorAEstablecerDestino != null) {
-                String destinos[] = ((String) (new String("T4_NATURALEZA_INM;T4_SITUACION_INM"))).split(";");
+                String destinos[] = (new String("T4_NATURALEZA_INM;T4_SITUACION_INM")).split(";");
                 for (int iterador = 0; iterador < destinos.length; iterador++) {
                     // The loop stops at the first failed write. Any later field keeps its old
                     // value, and the rule returns false.

@@ -351,7 +351,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
     	// The defaults match the preselected Castellano with the checkbox unticked, so pressing OK
     	// without clicking anything returns Castellano and saves nothing.
     	final Object[] inputValue = new Object[2];
-    	inputValue[0] = (String) rbCastellano.getText();
+    	inputValue[0] = rbCastellano.getText();
     	inputValue[1] = Boolean.FALSE;
     	pane.setInputValue(inputValue);
     	pane.validate();

@@ -2441,7 +2441,7 @@ public boolean regla2012()
 				   String clave = refMotor.obtenerPartidaString("T2_CLAVE");
 				   // Key and subkey are joined without a separator. For example, "B" + "01" gives
 				   // "B01", which is checked against Subclave190 for key "B".
-				   String claveCompuesta = (String)(refMotor.obtenerPartidaString("T2_CLAVE") + refMotor.obtenerPartidaString("T2_SUBCLAVE"));
+				   String claveCompuesta = refMotor.obtenerPartidaString("T2_CLAVE") + refMotor.obtenerPartidaString("T2_SUBCLAVE");
 				   final String codigoError = "21001";
 
 				   // An empty or "00" subkey is treated as absent and skips the related-file
