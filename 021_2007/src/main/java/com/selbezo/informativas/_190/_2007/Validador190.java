@@ -180,7 +180,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      */
     private Double totalImporteRetenciones(Object[] parametros){
 
-        double b = 0.0;
+        double suma = 0.0;
         try{
             long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
             String sQuery = "SELECT T2_RETENCIONES, T2_INGRESOS_EFECTUADOS FROM TIPO2 Where  IDINF = " + id;
@@ -191,17 +191,17 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
             try{
                   rs.first();
                   do{
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(2),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(2),2);
                   }while (rs.next());
             }catch(Exception e){
-                  b = 0.0;
+                  suma = 0.0;
             }
             rs.close();
         }catch(SQLException e){
-            b = 0.0;
+            suma = 0.0;
         }
-        return (Double)Comprobaciones.valorAbsoluto(b);
+        return (Double)Comprobaciones.valorAbsoluto(suma);
     }
 
     /**
@@ -209,7 +209,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      */
     private Double totalImportePercepciones(Object[] parametros){
 
-        double b = 0.0;
+        double suma = 0.0;
         try{
             long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
             String sQuery = "SELECT T2_PERCEPCION, T2_VALORACION FROM TIPO2 Where  IDINF = " + id;
@@ -219,17 +219,17 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
             try{
                   rs.first();
                   do{
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(2),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(2),2);
                   }while (rs.next());
             }catch(Exception e){
-                  b = 0.0;
+                  suma = 0.0;
             }
             rs.close();
         }catch(SQLException e){
-            b = 0.0;
+            suma = 0.0;
         }
-        return new Double(b);
+        return new Double(suma);
     }
 
     /**
@@ -334,7 +334,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      * A base of exactly zero counts here as negative. Rows -10 and -5.5 give 15.5.
      */
     private Double totalTipo2BaseNegativa(Object[] vParametros){
-          double b = 0.0;
+          double suma = 0.0;
           try{
               long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
               String sQuery = "SELECT T2_BASE FROM TIPO2 Where T2_BASE <= 0 AND IDINF = " + id;
@@ -342,20 +342,20 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
               try{
                   rs.first();
                   do{
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);
                   }while (rs.next());
               }catch(Exception e){
-                  b = 0.0;
+                  suma = 0.0;
               }
               rs.close();
           }catch(SQLException e){
-              b = 0.0;
+              suma = 0.0;
           }
-         return (Double)Comprobaciones.valorAbsoluto(b);
+         return (Double)Comprobaciones.valorAbsoluto(suma);
     }
 
     private Double totalTipo2Retenciones(Object[] vParametros){
-          double b = 0.0;
+          double suma = 0.0;
           try{
               long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
               String sQuery = "SELECT T2_RETENCIONES FROM TIPO2 WHERE IDINF = " + id;
@@ -363,16 +363,16 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
               try{
                   rs.first();
                   do{
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);
                   }while (rs.next());
               }catch(Exception e){
-                  b = 0.0;
+                  suma = 0.0;
               }
               rs.close();
           }catch(SQLException e){
-              b = 0.0;
+              suma = 0.0;
           }
-          return (Double)Comprobaciones.valorAbsoluto(b);
+          return (Double)Comprobaciones.valorAbsoluto(suma);
 
     }
 
@@ -381,7 +381,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      * counted exactly once.
      */
     private Double totalTipo2BasePositiva(Object[] vParametros){
-          double b = 0.0;
+          double suma = 0.0;
           try{
               long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
               String sQuery = "SELECT T2_BASE FROM TIPO2 Where T2_BASE > 0 AND IDINF = " + id;
@@ -389,59 +389,59 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
               try{
                   rs.first();
                   do{
-                    b = Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);
+                    suma = Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);
                   }while (rs.next());
               }catch(Exception e){
-                  b = 0.0;
+                  suma = 0.0;
               }
               rs.close();
           }catch(SQLException e){
-              b = 0.0;
+              suma = 0.0;
           }
-         return new Double(b);
+         return new Double(suma);
 
 
     }
 
     private Long totalTipo2Positivos(Object[] vParametros){
 
-          long b = 0;
+          long contador = 0;
           try{
               long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
               String sQuery = "SELECT Count(*) FROM TIPO2 Where T2_BASE > 0 AND IDINF = " + id;
               ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
               try{
                   rs.first();
-                  b = rs.getLong(1);
+                  contador = rs.getLong(1);
               }catch(Exception e){
-                  b = 0;
+                  contador = 0;
               }
               rs.close();
           }catch(SQLException e){
-              b = 0;
+              contador = 0;
           }
-          return new Long(b);
+          return new Long(contador);
     }
 
 
     private Long totalTipo2Negativos(Object[] vParametros){
 
-        long b = 0;
+        long contador = 0;
         try{
             long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
             String sQuery = "SELECT Count(*) FROM TIPO2 Where T2_BASE <= 0 AND IDINF = " + id;
             ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
             try{
                 rs.first();
-                b = rs.getLong(1);
+                contador = rs.getLong(1);
             }catch(Exception e){
-                b = 0;
+                contador = 0;
             }
             rs.close();
         }catch(SQLException e){
-            b = 0;
+            contador = 0;
         }
-        return new Long(b);
+        return new Long(contador);
     }
 
     public Object estableceCausa(String numeroCausa, Object []obj){

@@ -426,7 +426,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
   }
 
   private Double totalImporteRetenciones(final Object[] parametros) {
-    double b=0;
+    double suma=0;
     try 
     {
 
@@ -444,29 +444,29 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
          do
          {
            // Each row adds its retenciones, ingresos efectuados and retenciones IL.
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);  
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(2),2);  
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(3),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(2),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(3),2);  
         }   
          while (!rs.isLast() && rs.next());         
      }
      catch(Exception e)
      {      
-       b=0; 
+       suma=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      b=0;    
+      suma=0;    
     }    
     // The retention total is returned as an absolute value. The percepciones total below keeps its
     // sign.
-    return (Double) Comprobaciones.valorAbsoluto(b);
+    return (Double) Comprobaciones.valorAbsoluto(suma);
   }
 
   private Double totalImportePercepciones(final Object[] parametros) {
-   double b=0;
+   double suma=0;
     try 
     { 
      long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -480,24 +480,24 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
          do
          {
            // Each row adds percepción, percepción IL and valoración.
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);  
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(2),2);  
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(3),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(2),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(3),2);  
         }   
          while (!rs.isLast() && rs.next());         
      }
      catch(Exception e)
      {      
-       b=0; 
+       suma=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      b=0;    
+      suma=0;    
     }
     
-      return  new Double(b);
+      return  new Double(suma);
   }
 
   private boolean esDevengoOk() {
@@ -587,7 +587,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
   }
 
   private Double totalTipo2BaseNegativa(Object[] vParametros) {
-    double b=0;
+    double suma=0;
     try 
     {
      long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -599,25 +599,25 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
          rs.first();         
          do
          {
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);  
         }   
          while (!rs.isLast() && rs.next());         
      }
      catch(Exception e)
      {      
-       b=0; 
+       suma=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      b=0;    
+      suma=0;    
     }    
-    return (Double) Comprobaciones.valorAbsoluto(b);
+    return (Double) Comprobaciones.valorAbsoluto(suma);
   }
 
   private Double totalTipo2Retenciones(Object[] vParametros) {
-    double b=0;
+    double suma=0;
     try 
     {
      long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -627,25 +627,25 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
          rs.first();         
          do
          {
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);  
         }   
          while (!rs.isLast() && rs.next());         
      }
      catch(Exception e)
      {      
-       b=0; 
+       suma=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      b=0;    
+      suma=0;    
     }    
-      return (Double) Comprobaciones.valorAbsoluto(b);
+      return (Double) Comprobaciones.valorAbsoluto(suma);
   }
 
   private Double totalTipo2BasePositiva(Object[] vParametros) {
-   double b=0;
+   double suma=0;
     try 
     {
      long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -655,26 +655,26 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
          rs.first();         
          do
          {
-           b=Operaciones.realizarSumaDobles(b,rs.getDouble(1),2);  
+           suma=Operaciones.realizarSumaDobles(suma,rs.getDouble(1),2);  
         }   
          while (!rs.isLast() && rs.next());         
      }
      catch(Exception e)
      {      
-       b=0; 
+       suma=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      b=0;    
+      suma=0;    
     }
-      return  new Double(b);
+      return  new Double(suma);
   }
 
   
   private Long totalTipo2Positivos(Object[] vParametros) {
-   long l;
+   long contador;
     try 
     {
      long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -683,24 +683,24 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
      try{
          rs.first();         
-         l =rs.getLong (1);  
+         contador =rs.getLong (1);  
      }
      catch(Exception e)
      {      
-       l=0; 
+       contador=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      l=0;    
+      contador=0;    
     }
-      return  new Long(l);
+      return  new Long(contador);
   }
     
 
   private Long totalTipo2Negativos(Object[] vParametros) {
-   long l;
+   long contador;
     try 
     {
      long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -708,19 +708,19 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
      ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
      try{
          rs.first();         
-         l =rs.getLong (1);  
+         contador =rs.getLong (1);  
      }
      catch(Exception e)
      {      
-       l=0; 
+       contador=0; 
        }
      rs.close();
     }
     catch(SQLException e)
     {
-      l=0;    
+      contador=0;    
     }
-      return  new Long(l);
+      return  new Long(contador);
   }
     
   public Object estableceCausa(String numeroCausa,Object[] obj) {
