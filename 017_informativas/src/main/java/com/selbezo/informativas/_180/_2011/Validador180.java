@@ -124,7 +124,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 		}
 		// Unlike totalBase, this total is passed through Comprobaciones.valorAbsoluto before it is
 		// returned.
-		resul=((Double) Comprobaciones.valorAbsoluto(new Double(resul))).doubleValue();
+		resul=Comprobaciones.valorAbsoluto(new Double(resul)).doubleValue();
 		return new Double(resul);
 	}
 

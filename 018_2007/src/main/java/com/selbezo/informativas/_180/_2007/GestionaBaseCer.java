@@ -149,7 +149,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 			d=0;
 		}
 		// The total is returned as an absolute value, so a negative sum comes back positive.
-		return (Double) Comprobaciones.valorAbsoluto (new Double (d));
+		return Comprobaciones.valorAbsoluto (new Double (d));
 	}
 
 	/**

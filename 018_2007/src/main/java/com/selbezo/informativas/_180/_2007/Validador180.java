@@ -132,7 +132,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 		{
 			d=0;
 		}
-		return (Double)Comprobaciones.valorAbsoluto(new Double(d));
+		return Comprobaciones.valorAbsoluto(new Double(d));
 	}
 
 	/**

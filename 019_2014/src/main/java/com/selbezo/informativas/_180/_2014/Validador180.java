@@ -304,7 +304,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 		} catch (SQLException e) {
 			retorno = 0;
 		}
-		return (Double) Comprobaciones.valorAbsoluto(new Double(retorno));
+		return Comprobaciones.valorAbsoluto(new Double(retorno));
 	}
 	
 	/**

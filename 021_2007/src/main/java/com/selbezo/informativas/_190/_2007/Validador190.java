@@ -201,7 +201,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
         }catch(SQLException e){
             suma = 0.0;
         }
-        return (Double)Comprobaciones.valorAbsoluto(suma);
+        return Comprobaciones.valorAbsoluto(suma);
     }
 
     /**
@@ -351,7 +351,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
           }catch(SQLException e){
               suma = 0.0;
           }
-         return (Double)Comprobaciones.valorAbsoluto(suma);
+         return Comprobaciones.valorAbsoluto(suma);
     }
 
     private Double totalTipo2Retenciones(Object[] vParametros){
@@ -372,7 +372,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
           }catch(SQLException e){
               suma = 0.0;
           }
-          return (Double)Comprobaciones.valorAbsoluto(suma);
+          return Comprobaciones.valorAbsoluto(suma);
 
     }
 

@@ -197,7 +197,7 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			}		
 			// The sum can be negative. For example, retentions -30 plus payments 10 is -20, which
 			// is returned as 20.
-			return (Double)Comprobaciones.valorAbsoluto(suma);
+			return Comprobaciones.valorAbsoluto(suma);
 		}
 		
 		private Double totalImportePercepciones(Object[] parametros){
@@ -338,7 +338,7 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			} catch (SQLException e) {
 				suma=0;
 			}		
-			return (Double)Comprobaciones.valorAbsoluto(suma);
+			return Comprobaciones.valorAbsoluto(suma);
 		}
 		
 		private Double totalTipo2Retenciones(Object[] vParametros){		
@@ -367,7 +367,7 @@ public class Validador190 extends  funcionesComunesInformativas implements IVali
 			} catch (SQLException e) {
 				suma=0;
 			}		
-			return (Double)Comprobaciones.valorAbsoluto(suma);
+			return Comprobaciones.valorAbsoluto(suma);
 		}
 
 		private Double totalTipo2BasePositiva(Object[] vParametros){		

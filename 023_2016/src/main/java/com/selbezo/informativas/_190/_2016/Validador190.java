@@ -462,7 +462,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
     }    
     // The retention total is returned as an absolute value. The percepciones total below keeps its
     // sign.
-    return (Double) Comprobaciones.valorAbsoluto(suma);
+    return Comprobaciones.valorAbsoluto(suma);
   }
 
   private Double totalImportePercepciones(final Object[] parametros) {
@@ -613,7 +613,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
     {
       suma=0;    
     }    
-    return (Double) Comprobaciones.valorAbsoluto(suma);
+    return Comprobaciones.valorAbsoluto(suma);
   }
 
   private Double totalTipo2Retenciones(Object[] vParametros) {
@@ -641,7 +641,7 @@ public class Validador190 extends funcionesComunesInformativas implements IValid
     {
       suma=0;    
     }    
-      return (Double) Comprobaciones.valorAbsoluto(suma);
+      return Comprobaciones.valorAbsoluto(suma);
   }
 
   private Double totalTipo2BasePositiva(Object[] vParametros) {
