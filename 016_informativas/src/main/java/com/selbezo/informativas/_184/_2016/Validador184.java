@@ -349,7 +349,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	
 	
 	private Boolean existenSociosConMasClaves(Object[] parametros) {
-		int l = 0;
+		int contador = 0;
 		ResultSet rs 		= null;
 		ResultSet rsAux 	= null;
 		try{
@@ -375,16 +375,16 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	    			rsAux.first();	
 	    			// A TIPO3 row with no TIPO4 rows counts as one. The method answers true as
 	    			// soon as one row goes above 21, and reads no further rows.
-	    			if (rsAux.getInt(1) ==0) l=1;
-			    	else l= rsAux.getInt(1);	    			
+	    			if (rsAux.getInt(1) ==0) contador=1;
+			    	else contador= rsAux.getInt(1);	    			
 	    		}catch (Exception e) {
-	    			l= 0;
+	    			contador= 0;
 	    		} finally {	    			
 	    			try {rsAux.close();}catch (Exception e) {}
 	    			rsAux = null;
 	    		}	    		
 	    			    		
-	    		if (l > 21)
+	    		if (contador > 21)
 	    			return new Boolean(true);
 	    		
 	    		if (rs.isLast())
@@ -408,7 +408,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	
 	
 	private Integer totalTipo4(Object[] parametros) {
-		int l = 0;
+		int contador = 0;
 		ResultSet rs 		= null;
 		ResultSet rsAux 	= null;
 		try{
@@ -433,10 +433,10 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	    			rsAux.first();	
 	    			// A TIPO3 row with no TIPO4 rows still counts as one. Example: three rows with
 	    			// 0, 2 and 5 TIPO4 rows give 1 + 2 + 5 = 8.
-	    			if (rsAux.getInt(1) == 0) l+=1;
-			    	else l=l + rsAux.getInt(1);	    			
+	    			if (rsAux.getInt(1) == 0) contador+=1;
+			    	else contador=contador + rsAux.getInt(1);	    			
 	    		}catch (Exception e) {
-	    			l+= 0;
+	    			contador+= 0;
 	    		} finally {	    			
 	    			try {rsAux.close();}catch (Exception e) {}
 	    			rsAux = null;
@@ -450,7 +450,7 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 	    	}
 		}catch (Exception e) {
 			System.out.println("totalTipo4: "+e);
-			l = 0;
+			contador = 0;
 		}finally{
 			try {rs.close();}catch (Exception e) {}
 			try {rsAux.close();}catch (Exception e) {}
@@ -458,11 +458,11 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 			rsAux = null;
 		}
 		
-		return new Integer(l);
+		return new Integer(contador);
 	}//totalTipo4
 	
 	private Integer totalClavesTipo4(Object[] vParametros) {
-		int l = 0;
+		int contador = 0;
 		ResultSet rs 		= null;
 		try{
 			// Counts the TIPO4 rows of the current TIPO3 record. Any failure gives 0.
@@ -472,18 +472,18 @@ public class Validador184 extends funcionesComunesInformativas implements IValid
 			try{
 				
 				rs.first();
-				l = rs.getInt(1);
+				contador = rs.getInt(1);
 				
 			}catch (Exception e) {
-				l = 0;
+				contador = 0;
 			}
 		}catch (Exception e) {
-			l = 0;
+			contador = 0;
 		} finally {
 			try {rs.close();}catch (Exception e) {}
 			rs = null;
 		}
-		return new Integer(l);
+		return new Integer(contador);
 	}//totalClavesTipo4
 	
 	
@@ -760,7 +760,7 @@ try{
 	
 	protected Integer numeroRegistrosTipo3(Object[] vParametros) {
 		ResultSet rs	= null;
-		int l = 0;
+		int contador = 0;
 		
 		try{
 			// Extra conditions from the parameters are appended by aplicarFiltro.
@@ -771,17 +771,17 @@ try{
 			
 			try{
 				rs.first();
-				l = rs.getInt(1);				
+				contador = rs.getInt(1);				
 			}catch (Exception e) {
-				l = 0;
+				contador = 0;
 			}
 		}catch (Exception e) {
-			l = 0;
+			contador = 0;
 		} finally {
 			try {rs.close();}catch (Exception e) {}
 			rs = null;
 		}
-		return new Integer(l);
+		return new Integer(contador);
 	}//numeroRegistrosTipo3
 	
 	

@@ -231,7 +231,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	 * give 0.
 	 */
 	private Integer totalTipo2Perceptores(Object[] vParametros){
-		int l = 0;
+		int contador = 0;
 		
 		try {
 			long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -242,9 +242,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			
 			try{
 				rs.first();
-				l = rs.getInt(1);
+				contador = rs.getInt(1);
 			} catch ( Exception e ) {
-				l = 0;
+				contador = 0;
 			}
 			
 			if (rs != null) {
@@ -252,10 +252,10 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 				rs = null;
 			}
 		} catch (SQLException e) {
-			l = 0;
+			contador = 0;
 		}
 		
-		return new Integer(l);
+		return new Integer(contador);
 	}
 	
 	
