@@ -114,7 +114,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 	 */
  	private Double totalRetenciones (Object [ ] vParametros)
 	{
-		double d;
+		double suma;
 		try
 		{
  		   long id = puenteMotor.obtenerIdUnicoTabla ("TIPO1");
@@ -126,17 +126,17 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 			{
 				// Adds each row's retention at two decimals, e.g. 12.50 + 7.25 gives 19.75. The
 				// loop stops on the last row. On an empty result the read throws, which gives 0.
-				for (rs.first (),d=0;; rs.next ())
+				for (rs.first (),suma=0;; rs.next ())
 				{
 					// Sumamos al acomulado, la Retenciones, teniendo en cuenta que no hagar perdido ninguna cifra
-					d = Operaciones.sumar (d, rs.getDouble (1), 2);
+					suma = Operaciones.sumar (suma, rs.getDouble (1), 2);
 					if (rs.isLast ())
 						break;
 		 		}
 			}
 			catch (Exception e1)
 			{
-				d=0;
+				suma=0;
 				// Setting rs to null here skips the close below.
 				rs = null;
 			}
@@ -146,10 +146,10 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 		}
 		catch (SQLException e)
 		{
-			d=0;
+			suma=0;
 		}
 		// The total is returned as an absolute value, so a negative sum comes back positive.
-		return Comprobaciones.valorAbsoluto (new Double (d));
+		return Comprobaciones.valorAbsoluto (new Double (suma));
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 
 	private double calculaRetIngCuenta (String percepNif)
 	{
-		double d;
+		double suma;
 		try
 		{
 	    	  long id = puenteMotor.obtenerIdUnicoTabla ("TIPO1");
@@ -261,17 +261,17 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 
 		    try
 			{
-				for (rs.first (), d=0;; rs.next ())
+				for (rs.first (), suma=0;; rs.next ())
 				{
 					// Sumamos al acomulado, la Retenciones, teniendo en cuenta que no hagar perdido ninguna cifra
- 					d = Operaciones.sumar (d, rs.getDouble (1), 2);
+ 					suma = Operaciones.sumar (suma, rs.getDouble (1), 2);
 					if (rs.isLast ())
 						break;
 		 		}
 			}
 			catch (Exception e1)
 			{
-				d=0;
+				suma=0;
 				rs = null;
 	 		}
 			if (rs != null)
@@ -280,9 +280,9 @@ public class GestionaBaseCer extends funcionesComunesInformativas
  		}
 		catch (SQLException e)
 		{
-			d=0;
+			suma=0;
 		}
-		return d;
+		return suma;
 
  	}
 
@@ -371,7 +371,7 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 
 	private double calculaImporteBaseEspecie (String percepNif)
 	{
-  		double d;
+  		double suma;
 		try
 		{
 	    	  long id = puenteMotor.obtenerIdUnicoTabla ("TIPO1");
@@ -382,17 +382,17 @@ public class GestionaBaseCer extends funcionesComunesInformativas
  			ResultSet rs = puenteMotor.ejecutaSQL (sQuery);
   	  		try
 			{
-				for (rs.first (), d=0;; rs.next ())
+				for (rs.first (), suma=0;; rs.next ())
 				{
 					// Sumamos al acomulado, la Retenciones, teniendo en cuenta que no hagar perdido ninguna cifra
-   					d = Operaciones.sumar (d, rs.getDouble (1), 2);
+   					suma = Operaciones.sumar (suma, rs.getDouble (1), 2);
 					if (rs.isLast ())
 						break;
 		 		}
 			}
 			catch (Exception e1)
 			{
-				d=0;
+				suma=0;
 				rs = null;
 	 		}
 			if (rs != null)
@@ -402,9 +402,9 @@ public class GestionaBaseCer extends funcionesComunesInformativas
 		}
 		catch (SQLException e)
 		{
- 			d=0;
+ 			suma=0;
 		}
- 		return d;
+ 		return suma;
 	}
 
 

@@ -43,7 +43,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	private Object totalBase  (Object[] parametros) {
 		//CALCULA EL SUMATORIO DE
 		//LA BASE DE RETENCIONES E INGRESOS A CUENTA
-		double d;
+		double suma;
 		try
 		{
 		    long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -53,7 +53,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			
 			sQuery =  aplicarFiltro(parametros, sQuery); 	
 			ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
-			d = 0;
+			suma = 0;
 
 			try
 			{
@@ -62,7 +62,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 				rs.first();
 				while(true)
 				{
-					d = Operaciones.sumar(d,rs.getDouble(1),2);
+					suma = Operaciones.sumar(suma,rs.getDouble(1),2);
 					if (rs.isLast()) break;
 					rs.next();
 				}
@@ -70,7 +70,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			catch (Exception e1)
 			{
 				// Any read error discards the partial sum and returns 0.
-				d = 0;
+				suma = 0;
 				if (rs != null)
 					rs.close();
 				rs = null;
@@ -81,10 +81,10 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 		}
 		catch (SQLException e)
 		{
-			d = 0;
+			suma = 0;
 		}
 		
-		return new Double(d);
+		return new Double(suma);
 	}
 	
 	public void constructor(IPuenteOperacionesConDatos Puente)
@@ -96,7 +96,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	private Double totalRetenciones(Object[] vParametros){
 		//CALCULA EL SUMATORIO DE
 		//"RETENCIÓN/INGRESO A CUENTA"
-		double d;
+		double suma;
 		try
 		{
 		    long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -105,21 +105,21 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			sQuery = aplicarFiltro(vParametros,sQuery);
 			
 			ResultSet rs = puenteMotor.ejecutaSQL(sQuery);
-			d=0;
+			suma=0;
 			
 			try
 			{
 				rs.first();
 				while(true)
 				{
-					d = Operaciones.sumar(d, rs.getDouble(1),2);
+					suma = Operaciones.sumar(suma, rs.getDouble(1),2);
 					if (rs.isLast()) break;
 					rs.next();
 				}
 			}
 			catch (Exception e1)
 			{
-				d=0;
+				suma=0;
 				if (rs != null)
 					rs.close();
 				rs = null;
@@ -130,9 +130,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 		}
 		catch (SQLException e)
 		{
-			d=0;
+			suma=0;
 		}
-		return Comprobaciones.valorAbsoluto(new Double(d));
+		return Comprobaciones.valorAbsoluto(new Double(suma));
 	}
 
 	/**
