@@ -104,9 +104,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		vista.getControlador().getMotor().move("TIPO1",lcod);
 		String rgString1="";
 		String rgString2="";
-		String partida="";
-		String claus="";
-		Object[] filtro=(Object[])null;
+		String prefijo="";
+		String where="";
+		Object[] filtro=null;
 
 		Validador180 val=new Validador180();
  		
@@ -117,13 +117,13 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// With a filter active, each validator function receives {"FILTRO", where clause for T2}.
 		// Otherwise it receives null and uses all records.
 		if (vista.getControlador().getFiltro()){			
-			partida="T2";
-			claus=vista.getControlador().getWhereFiltro(partida);
+			prefijo="T2";
+			where=vista.getControlador().getWhereFiltro(prefijo);
 			filtro=new Object[2];
 			filtro[0]="FILTRO";
-			filtro[1]=claus;
+			filtro[1]=where;
 		}
-		else filtro=(Object[])null;
+		else filtro=null;
 
 		resultado1=(Double)val.ejecutarFuncion("totalBase",filtro);
 		resultado2=(Double)val.ejecutarFuncion("totalRetenciones",filtro);

@@ -139,7 +139,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 			filtro[0]= "FILTRO";
 			filtro[1]=where;
 		}else {
-			filtro= (Object[])null; 
+			filtro= null; 
 		}
 		resultado1=(Double)val.ejecutarFuncion("totalBase",filtro);
 		resultado2=(Double)val.ejecutarFuncion("totalRetenciones",filtro);

@@ -122,10 +122,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		
 		Object dato = "";
 		Object resul = "";
-		String str = "";
+		String prefijo = "";
         String where = null;
         // argumentos de filtro que se pasan a las funciones del validador
-        Object[] args = (Object[])null;
+        Object[] args = null;
         Validador190 val = new Validador190();
 
         val.constructor((IPuenteOperacionesConDatos) vista.getControlador().getMotor().getPuenteDatos());
@@ -134,15 +134,15 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// With a filter active, every validator function gets "FILTRO" plus the T2 where clause;
 		// without one they get null and work on all records.
 		if (vista.getControlador().getFiltro()) {
-			str="T2";
-			where = vista.getControlador().getWhereFiltro(str);
+			prefijo="T2";
+			where = vista.getControlador().getWhereFiltro(prefijo);
 			
 			args = new Object[2];
 			args[0] = "FILTRO";
 			args[1] = where;
 		}
 		else {
-			args = (Object[])null;
+			args = null;
 		}
 
 		dato = (Double)val.ejecutarFuncion("totalImportePercepciones", args);
