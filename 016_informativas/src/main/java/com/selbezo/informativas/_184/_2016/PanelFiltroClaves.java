@@ -144,11 +144,10 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		 * Se definen ciertos valores relativos a las dimensiones del contenedor
 		 */
 		setSize(600, 200);
-		// The two zeros are TitledBorder's default justification and position, and font style 1 is
-		// Font.BOLD.
+		// The two zeros are TitledBorder's default justification and position.
 		setBorder(BorderFactory.createTitledBorder(
 				null, "Filtro Claves", 0, 0,
-				new java.awt.Font("Dialog", 1, 12), Color.black));
+				new java.awt.Font("Dialog", java.awt.Font.BOLD, 12), Color.black));
 
 		/*
 		 * Se añaden los elementos gráficos explicitados en este método para su

@@ -938,8 +938,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
             panelCaptura.add(getT2_retenciones(), gridBagConstraints54);
             
             jLabelDatos.setText(" Rentas obtenidas por la entidad ");
-            // Style 1 is Font.BOLD, so the title is bold Dialog at 16 points.
-            jLabelDatos.setFont(new java.awt.Font("Dialog", 1, 16));
+            jLabelDatos.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
             panelCaptura.add(jLabelDatos, gridBagConstraints56);
            
             

@@ -142,8 +142,7 @@ public class Panel1Presentacion extends JPanel
         	infoTextArea = new JTextArea();
         	infoTextArea.setPreferredSize(new Dimension(440,160));
         	infoTextArea.setSize(440,160);
-        	// Style 0 is Font.PLAIN.
-        	infoTextArea.setFont(new java.awt.Font("Dialog", 0, 13));
+        	infoTextArea.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 13));
         	// The control colour makes the read-only text look like a label on the panel.
         	infoTextArea.setBackground(SystemColor.control);
         	infoTextArea.setLineWrap(true);

@@ -99,7 +99,7 @@ import javax.swing.JTextField;
 
 
       tituloInformacion = new javax.swing.JLabel();
-      tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+      tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
       tituloInformacion.setBorder(new javax.swing.border.TitledBorder(""));
       tituloInformacion.setAutoscrolls(true);
       tituloInformacion.setOpaque(true);
@@ -158,7 +158,7 @@ import javax.swing.JTextField;
       c.insets = new Insets( 10, 0, 0, 5 );
 
       javax.swing.JLabel Mensaje = new javax.swing.JLabel();
-      Mensaje.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+      Mensaje.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
       Mensaje.setBorder(new javax.swing.border.TitledBorder(""));
       Mensaje.setAutoscrolls(true);
       Mensaje.setOpaque(true);

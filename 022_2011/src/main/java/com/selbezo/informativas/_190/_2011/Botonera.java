@@ -287,7 +287,7 @@ public class Botonera
   {
     label_titulo.setText(texto);
     // Style 1 is Font.BOLD; alignment 0 is SwingConstants.CENTER.
-    label_titulo.setFont(new Font("Dialog", 1, 18));
+    label_titulo.setFont(new Font("Dialog", Font.BOLD, 18));
     label_titulo.setHorizontalAlignment(0);
   }
   

@@ -97,7 +97,7 @@ public void inicializarVariables(){
         gridBagConstraintstituloInformacion.insets = new java.awt.Insets(0, 0, 0, 5);
 
         tituloInformacion = new javax.swing.JLabel();
-        tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         tituloInformacion.setBorder(new javax.swing.border.TitledBorder(""));
         tituloInformacion.setAutoscrolls(true);
         tituloInformacion.setOpaque(true);
@@ -154,7 +154,7 @@ public void inicializarVariables(){
 
         javax.swing.JLabel Mensaje = new javax.swing.JLabel();
 
-        Mensaje.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        Mensaje.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         Mensaje.setBorder(new javax.swing.border.TitledBorder(""));
         Mensaje.setAutoscrolls(true);
         Mensaje.setOpaque(true);

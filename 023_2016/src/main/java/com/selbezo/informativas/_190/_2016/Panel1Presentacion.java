@@ -105,8 +105,7 @@ public class Panel1Presentacion extends JPanel
     		// The fixed preferred width sets where lines wrap. The area does not grow to fit its
     		// text.
     		infoTextArea.setPreferredSize(new Dimension(440, 200));
-    		// Style 0 is Font.PLAIN.
-    		infoTextArea.setFont(new Font("Dialog", 0, 11));
+    		infoTextArea.setFont(new Font("Dialog", Font.PLAIN, 11));
     		infoTextArea.setBackground(SystemColor.control);
     		infoTextArea.setLineWrap(true);
         	infoTextArea.setWrapStyleWord(true);
