@@ -111,10 +111,8 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		jPanelClaveConstrains.gridx = 0;
 		jPanelClaveConstrains.gridy = 0;
 		jPanelClaveConstrains.weightx = 1.0D;
-		// 17 is GridBagConstraints.WEST and 2 is GridBagConstraints.HORIZONTAL, the same constants
-		// the getters below use by name.
-		jPanelClaveConstrains.anchor = 17;
-		jPanelClaveConstrains.fill = 2;
+		jPanelClaveConstrains.anchor = GridBagConstraints.WEST;
+		jPanelClaveConstrains.fill = GridBagConstraints.HORIZONTAL;
 		jPanelClaveConstrains.insets = new Insets(0, 0, 0, 0);
 
 		/* Constrain de panel editor */
@@ -124,8 +122,8 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		// button's 10.
 		jPanelIngresoGastoConstrains.gridy = 9;
 		jPanelIngresoGastoConstrains.weightx = 1.0D;
-		jPanelIngresoGastoConstrains.anchor = 17;
-		jPanelIngresoGastoConstrains.fill = 2;
+		jPanelIngresoGastoConstrains.anchor = GridBagConstraints.WEST;
+		jPanelIngresoGastoConstrains.fill = GridBagConstraints.HORIZONTAL;
 		jPanelIngresoGastoConstrains.insets = new Insets(0, 0, 0, 0);
 		
 		/* Constrain del boton de criterios de socios */
@@ -133,7 +131,7 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		// Row 10 puts the button below everything else. The 20-pixel top inset separates it from
 		// the amounts panel.
 		criterioButtonConstraints.gridy = 10;
-		criterioButtonConstraints.anchor = 17;
+		criterioButtonConstraints.anchor = GridBagConstraints.WEST;
 		criterioButtonConstraints.insets = new Insets(20, 0, 0, 0);
 		
 		// Must stay before any add below, including the adds done inside getJPanelClaves.

@@ -23,6 +23,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 /**
  * Toolbar panel built from a TipoBotonera: a header in row 0, a title, one "anterior" button and
@@ -286,9 +287,8 @@ public class Botonera
   public void setTextoTitulo(String texto)
   {
     label_titulo.setText(texto);
-    // Style 1 is Font.BOLD; alignment 0 is SwingConstants.CENTER.
     label_titulo.setFont(new Font("Dialog", Font.BOLD, 18));
-    label_titulo.setHorizontalAlignment(0);
+    label_titulo.setHorizontalAlignment(SwingConstants.CENTER);
   }
   
   private JLabel getLabelTitulo(String titulo)
@@ -306,11 +306,11 @@ public class Botonera
   {
     setLayout(new GridBagLayout());
     GridBagConstraints gridBagConstraints = new GridBagConstraints();
-    // Anchor 10 is CENTER and fill 2 is HORIZONTAL: the header spans the full width in row 0.
-    gridBagConstraints.anchor = 10;
+    // The header spans the full width in row 0.
+    gridBagConstraints.anchor = GridBagConstraints.CENTER;
     gridBagConstraints.gridx = 0;
     gridBagConstraints.gridy = 0;
-    gridBagConstraints.fill = 2;
+    gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
     gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
     gridBagConstraints.weightx = 2.0D;
     gridBagConstraints.weighty = 2.0D;
@@ -319,17 +319,16 @@ public class Botonera
     add(new Cabecera(vista.getControlador().getModeloActual()), gridBagConstraints);
     label_titulo = getLabelTitulo(tipo.getTitulo());
     GridBagConstraints gridBagConstraints29 = new GridBagConstraints();
-    gridBagConstraints29.anchor = 10;
+    gridBagConstraints29.anchor = GridBagConstraints.CENTER;
     gridBagConstraints29.insets = new Insets(10, 0, 0, 0);
     gridBagConstraints29.gridwidth = GridBagConstraints.REMAINDER;
     gridBagConstraints29.gridx = 0;
     gridBagConstraints29.gridy = 3;
-    gridBagConstraints29.fill = 2;
+    gridBagConstraints29.fill = GridBagConstraints.HORIZONTAL;
     add(label_titulo, gridBagConstraints29);
     GridBagConstraints gridBagConstraints32 = new GridBagConstraints();
-    // Anchor 17 is WEST and fill 0 is NONE: the anterior button keeps its own size at the left of
-    // row 3.
-    gridBagConstraints32.anchor = 17;
+    // The anterior button keeps its own size at the left of row 3.
+    gridBagConstraints32.anchor = GridBagConstraints.WEST;
     gridBagConstraints32.insets = new Insets(10, 0, 0, 0);
     gridBagConstraints32.gridx = 1;
     gridBagConstraints32.gridy = 3;
@@ -337,32 +336,32 @@ public class Botonera
     gridBagConstraints32.ipadx = 0;
     gridBagConstraints32.weightx = 0.0D;
     gridBagConstraints32.weighty = 0.0D;
-    gridBagConstraints32.fill = 0;
+    gridBagConstraints32.fill = GridBagConstraints.NONE;
     
     GridBagConstraints gridBagConstraints232 = new GridBagConstraints();
-    // Anchor 13 is EAST. The three siguiente buttons stack in column 4 at rows 3, 5 and 7.
-    gridBagConstraints232.anchor = 13;
+    // The three siguiente buttons stack in column 4 at rows 3, 5 and 7.
+    gridBagConstraints232.anchor = GridBagConstraints.EAST;
     gridBagConstraints232.insets = new Insets(10, 10, 0, 10);
     gridBagConstraints232.gridx = 4;
     gridBagConstraints232.gridy = 3;
     gridBagConstraints232.gridwidth = GridBagConstraints.REMAINDER;
-    gridBagConstraints232.fill = 0;
+    gridBagConstraints232.fill = GridBagConstraints.NONE;
     
     GridBagConstraints gridBagConstraints234 = new GridBagConstraints();
-    gridBagConstraints234.anchor = 13;
+    gridBagConstraints234.anchor = GridBagConstraints.EAST;
     gridBagConstraints234.insets = new Insets(10, 10, 0, 10);
     gridBagConstraints234.gridx = 4;
     gridBagConstraints234.gridy = 5;
     gridBagConstraints234.gridwidth = GridBagConstraints.REMAINDER;
-    gridBagConstraints234.fill = 0;
+    gridBagConstraints234.fill = GridBagConstraints.NONE;
     
     GridBagConstraints gridBagConstraints4 = new GridBagConstraints();
-    gridBagConstraints4.anchor = 13;
+    gridBagConstraints4.anchor = GridBagConstraints.EAST;
     gridBagConstraints4.insets = new Insets(10, 10, 0, 10);
     gridBagConstraints4.gridx = 4;
     gridBagConstraints4.gridy = 7;
     gridBagConstraints4.gridwidth = GridBagConstraints.REMAINDER;
-    gridBagConstraints4.fill = 0;
+    gridBagConstraints4.fill = GridBagConstraints.NONE;
     
     // The button is added before its text is set because setTextoAnterior dereferences the field.
     // A campo list shorter than the boton list leaves the button name null.
