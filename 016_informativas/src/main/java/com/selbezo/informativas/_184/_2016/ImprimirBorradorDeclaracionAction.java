@@ -48,12 +48,12 @@ public class ImprimirBorradorDeclaracionAction extends UsuarioAction {
 			this.vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, pane);
 
 			// Runs later on the event thread, after the dialog is handed to the view.
-			// It continues only when option 0 (yes, since option type 0 is YES_NO_OPTION) was
+			// It continues only when YES_OPTION was
 			// chosen. A null value means the pane was closed without an answer.
 			Runnable run = new Runnable() {
 				public void run() {
 					if (pane.getValue() != null) {
-						if (((Integer)pane.getValue()).intValue() == 0) {
+						if (((Integer)pane.getValue()).intValue() == JOptionPane.YES_OPTION) {
 							// The input value holds the checkbox state. getDialog sets it to
 							// false, so unboxing here has a value even if the box was never
 							// touched.
@@ -129,7 +129,7 @@ public class ImprimirBorradorDeclaracionAction extends UsuarioAction {
 		final Object[] msg = new Object[] { label1,label2,check };
 		pane.setMessageType(JOptionPane.QUESTION_MESSAGE);
 		pane.setMessage(msg);
-		pane.setOptionType(0);
+		pane.setOptionType(JOptionPane.YES_NO_OPTION);
 		pane.setInputValue(new Boolean(false));
 		pane.validate();
 		return pane;

@@ -138,8 +138,8 @@ public class VerFiltroAdicionalesClaves extends FormularioCaptura {
         dialogo.show();
         dialogo.dispose();
 
-        // Yes is option 0. Closing the dialog leaves a null value, which counts as No.
-        if ((pregunta.getValue() != null) && ((Integer) pregunta.getValue()).intValue() == 0) {
+        // Closing the dialog leaves a null value, which counts as No.
+        if ((pregunta.getValue() != null) && ((Integer) pregunta.getValue()).intValue() == JOptionPane.YES_OPTION) {
             accionPulsardaParent.putClientProperty("SELECTED", new Boolean(true));
         } else {
             // Any answer other than Yes stores false, so an earlier true never carries over.

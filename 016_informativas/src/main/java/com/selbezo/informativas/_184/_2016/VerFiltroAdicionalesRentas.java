@@ -221,8 +221,8 @@ public class VerFiltroAdicionalesRentas extends FormularioCaptura {
         dialogo.show();
         dialogo.dispose();
 
-        // Yes is option 0. A dialog closed without an answer leaves null, which is treated as No.
-        if ((pregunta.getValue() != null) && ((Integer) pregunta.getValue()).intValue() == 0) {
+        // A dialog closed without an answer leaves null, which is treated as No.
+        if ((pregunta.getValue() != null) && ((Integer) pregunta.getValue()).intValue() == JOptionPane.YES_OPTION) {
             accionPulsardaParent.putClientProperty("SELECTED", new Boolean(true));
         } else {
             // Any answer other than Yes stores false, so an earlier true never carries over.

@@ -275,9 +275,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		dialog.show();
 		dialog.dispose();
 		
-		// getValue() is null when the dialog is closed without choosing. Index 0 is YES_OPTION, so
+		// getValue() is null when the dialog is closed without choosing, so
 		// No and closing both store false.
-		if((optionPane.getValue()==null) || (((Integer)optionPane.getValue()).intValue()!=0))
+		if((optionPane.getValue()==null) || (((Integer)optionPane.getValue()).intValue()!=JOptionPane.YES_OPTION))
 			parent.putClientProperty("SELECTED",new Boolean(false));
 		else parent.putClientProperty("SELECTED",new Boolean(true));
 			

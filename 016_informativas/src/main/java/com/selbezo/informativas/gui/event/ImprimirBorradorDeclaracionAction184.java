@@ -39,9 +39,9 @@ public class ImprimirBorradorDeclaracionAction184 extends UsuarioAction {
      		vista.showDisplay (IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL,pane);
   	      	Runnable run = new Runnable() {
 	    		public void run() {
-					// Only the first option (Yes) prints; a null value from closing the dialog
+					// Only YES_OPTION prints; a null value from closing the dialog
 					// prints nothing.
-					if ((pane.getValue()!=null) && (((Integer)pane.getValue()).intValue()==0)){
+					if ((pane.getValue()!=null) && (((Integer)pane.getValue()).intValue()==JOptionPane.YES_OPTION)){
 						Boolean novolveraMostrar = (Boolean) pane.getInputValue();
 						if (novolveraMostrar.booleanValue()){
 							AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoBorrador", "false");

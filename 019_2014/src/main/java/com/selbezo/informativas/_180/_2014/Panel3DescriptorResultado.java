@@ -387,8 +387,8 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 			AvisoFicheroPDF pane = new AvisoFicheroPDF(path);
 			vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, pane);
 			final Object s = pane.getValue();
-			// Closing the notice (null) or any option other than 0 cancels generation.
-			if (s == null || ((Integer) s).intValue() != 0) {
+			// Closing the notice (null) or any option other than YES_OPTION cancels generation.
+			if (s == null || ((Integer) s).intValue() != JOptionPane.YES_OPTION) {
 				return null;
 			} else {
 				// The pane's input value is the "don't show again" Boolean. When it is true the

@@ -1365,9 +1365,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		// value can be read right after.
 		dialog.show();		
 		dialog.dispose();
-		// getValue is null when the dialog is closed without choosing. An Integer 0 is YES_OPTION
-		// and stores true; every other outcome stores false.
-		if (pane.getValue() != null && ((Integer)pane.getValue()).intValue()==0){
+		// getValue is null when the dialog is closed without choosing. YES_OPTION
+		// stores true; every other outcome stores false.
+		if (pane.getValue() != null && ((Integer)pane.getValue()).intValue()==JOptionPane.YES_OPTION){
 			component.putClientProperty("SELECTED",new Boolean(true));
 		}else
 			component.putClientProperty("SELECTED",new Boolean(false));

@@ -302,9 +302,9 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 				AvisoFicheroPDF pane = new AvisoFicheroPDF(path);
 				vista.showDisplay(EnumDisplay.AVISO_OPCIONAL,pane);
 				if( pane.getValue() != null ) {
-					// Option 0 accepts and returns the path held by the notice. Any other option,
+					// YES_OPTION accepts and returns the path held by the notice. Any other option,
 					// or closing it, returns null and no PDF is written.
-					if( ((Integer)pane.getValue()).intValue()==0 ) {
+					if( ((Integer)pane.getValue()).intValue()==JOptionPane.YES_OPTION ) {
 						Boolean novolveraMostrar = (Boolean) pane.getInputValue();
 						if( novolveraMostrar )
 							AccesoPreferencias.setValorPreferencia("Plataforma", "PLATAFORMA.MostrarAvisoGeneracionPDF", "false");

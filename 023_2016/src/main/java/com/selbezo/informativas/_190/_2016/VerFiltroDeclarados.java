@@ -715,8 +715,8 @@ public class VerFiltroDeclarados extends FormularioCaptura {
         dialog.show();
         dialog.dispose();
         //Si el usuario contesta que no no borramos el registro
-        if ((pane.getValue()==null) || (((Integer)pane.getValue()).intValue() != 0)) {
-            // getValue() is null when the dialog is closed without a choice, and 0 is YES_OPTION.
+        if ((pane.getValue()==null) || (((Integer)pane.getValue()).intValue() != JOptionPane.YES_OPTION)) {
+            // getValue() is null when the dialog is closed without a choice.
             // Any other outcome, including closing the window, stores false. The answer reaches
             // other code only through the "SELECTED" client property of the clicked component, not
             // through a return value.
