@@ -62,7 +62,7 @@ public class PanelClaveSocio extends FormularioCapturaMultiRegistroControlVerReg
 	
 	private JLabel jLabelReferenciaCatastral = null;
 	private JLabel jLabelClaveDeclarado = null;
-	private JLabel jLabelProcentajeInmueble = null;
+	private JLabel jLabelPorcentajeInmueble = null;
 	
 	
 	/*---------------------------------------*/
@@ -346,7 +346,7 @@ public class PanelClaveSocio extends FormularioCapturaMultiRegistroControlVerReg
 		jLabelSituacionInmueble = new JLabel();
 		jLabelReferenciaCatastral = new JLabel();
 		jLabelClaveDeclarado = new JLabel();
-		jLabelProcentajeInmueble = new JLabel();
+		jLabelPorcentajeInmueble = new JLabel();
 		
 		jLabelDatosSocio = new JLabel();
 		jLabelDatosSocio.setText ("Datos Clave Socio");
@@ -418,9 +418,9 @@ public class PanelClaveSocio extends FormularioCapturaMultiRegistroControlVerReg
 		jLabelClaveDeclarado.setName( "T4_CLAVE_DECLARADO" );
 		add( jLabelClaveDeclarado, constraintsClaveDeclarado );
 		
-		jLabelProcentajeInmueble.setText( "Porcentaje de titularidad del inmueble");
-		jLabelProcentajeInmueble.setName( "T4_PORC_TITULARIDAD" );
-		add( jLabelProcentajeInmueble, constraintsPorcentaje );
+		jLabelPorcentajeInmueble.setText( "Porcentaje de titularidad del inmueble");
+		jLabelPorcentajeInmueble.setName( "T4_PORC_TITULARIDAD" );
+		add( jLabelPorcentajeInmueble, constraintsPorcentaje );
 		
 		add( gett4_NaturalezaInmueble() , constraintsNaturalezaCombo);
 		add( gett4_SituacionInmueble(), constraintsSituacionCombo);

@@ -72,7 +72,7 @@ public class PanelFiltroClaves extends PanelParentFrame {
 	private JLabel jLabelReferenciaCatastral = null;
 	private JLabel jLabelClaveDeclarado = null;
 	
-	private JLabel jLabelProcentajeInmueble = null;
+	private JLabel jLabelPorcentajeInmueble = null;
 	
 	private JComboTbl t4_NaturalezaInmueble = null;
 	private JComboTbl t4_situacionInmueble = null;
@@ -492,7 +492,7 @@ public class PanelFiltroClaves extends PanelParentFrame {
 			jLabelDesde = new javax.swing.JLabel();
 			jLabelBase = new javax.swing.JLabel();
 			jLabelHasta = new javax.swing.JLabel();
-			jLabelProcentajeInmueble = new javax.swing.JLabel();
+			jLabelPorcentajeInmueble = new javax.swing.JLabel();
 
 			
 			jPanelIngresoGasto = new javax.swing.JPanel();
@@ -518,9 +518,9 @@ public class PanelFiltroClaves extends PanelParentFrame {
 			jPanelIngresoGasto.add(getF_t4_porc_titularidad_desde(), gridBagConstraints32245);
 			jPanelIngresoGasto.add(getF_t4_porc_titularidad_hasta(), gridBagConstraints32246);
 			
-			jLabelProcentajeInmueble.setText("Porcentaje de titularidad del inmueble");
-			jLabelProcentajeInmueble.setName("F_T4_PORC_TITULARIDAD");
-			jPanelIngresoGasto.add(jLabelProcentajeInmueble , jPanelPorcentajeConstraints);
+			jLabelPorcentajeInmueble.setText("Porcentaje de titularidad del inmueble");
+			jLabelPorcentajeInmueble.setName("F_T4_PORC_TITULARIDAD");
+			jPanelIngresoGasto.add(jLabelPorcentajeInmueble , jPanelPorcentajeConstraints);
 					
 			
 		}

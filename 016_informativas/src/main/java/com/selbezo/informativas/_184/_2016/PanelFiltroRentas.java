@@ -99,7 +99,7 @@ public class PanelFiltroRentas extends PanelParentFrame {
 	private JButton jButton = null;
 	private JLabel jLabelSituacionInmueble = null;
 	private JLabel jLabelReferenciaCatastral = null;
-	private JLabel jLabelSumaAquisiconesTercros = null;
+	private JLabel jLabelSumaAdquisicionesTerceros = null;
 	private JLabel jLabelGastosPersonal = null;
 	private JLabel jLabelSumaTributosFiscDedu = null;
 	private JLabel jLabelOtrosGastos = null;
@@ -785,7 +785,7 @@ public class PanelFiltroRentas extends PanelParentFrame {
 			
 			jLabelSituacionInmueble = new JLabel();
 			jLabelReferenciaCatastral = new JLabel();
-			jLabelSumaAquisiconesTercros = new JLabel();
+			jLabelSumaAdquisicionesTerceros = new JLabel();
 			jLabelGastosPersonal = new JLabel();
 			jLabelSumaTributosFiscDedu = new JLabel();
 			jLabelOtrosGastos = new JLabel();
@@ -842,13 +842,13 @@ public class PanelFiltroRentas extends PanelParentFrame {
 			jLabelGastosPersonal.setText("Gastos de Personal");
 			jPanelIngresoGastos.add(jLabelGastosPersonal, gridBagConstraintsGastosPersonal );
 			
-			GridBagConstraints gridBagConstraintsSumaAquisiconesTercros = new GridBagConstraints();
-			gridBagConstraintsSumaAquisiconesTercros.gridx = 0;
-			gridBagConstraintsSumaAquisiconesTercros.gridy = 17;			
-			gridBagConstraintsSumaAquisiconesTercros.anchor = java.awt.GridBagConstraints.WEST;
+			GridBagConstraints gridBagConstraintsSumaAdquisicionesTerceros = new GridBagConstraints();
+			gridBagConstraintsSumaAdquisicionesTerceros.gridx = 0;
+			gridBagConstraintsSumaAdquisicionesTerceros.gridy = 17;			
+			gridBagConstraintsSumaAdquisicionesTerceros.anchor = java.awt.GridBagConstraints.WEST;
 			
-			jLabelSumaAquisiconesTercros.setText("Adquisición a Terceros de Bienes y Servicios" );
-			jPanelIngresoGastos.add(jLabelSumaAquisiconesTercros, gridBagConstraintsSumaAquisiconesTercros );
+			jLabelSumaAdquisicionesTerceros.setText("Adquisición a Terceros de Bienes y Servicios" );
+			jPanelIngresoGastos.add(jLabelSumaAdquisicionesTerceros, gridBagConstraintsSumaAdquisicionesTerceros );
 			
 			GridBagConstraints gridBagConstraintsSumaTributos = new GridBagConstraints();
 			gridBagConstraintsSumaTributos.gridx = 0;

@@ -23,7 +23,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	private JLabel jLabel = null;
 	private JLabel jLabel1 = null;
 	private JLabel jLabelTotalPerceptores = null;
-	private JLabel jLabeTotalBase = null;
+	private JLabel jLabelTotalBase = null;
 
 	private JLabel jLabelTotalRetenciones = null;
 
@@ -48,7 +48,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	private void initialize() {		
 		jLabel6 = new JLabel();
 		jLabelTotalRetenciones = new JLabel();
-		jLabeTotalBase = new JLabel();
+		jLabelTotalBase = new JLabel();
 		jLabelTotalPerceptores = new JLabel();
 		jLabel1 = new JLabel();
 		jLabel = new JLabel();
@@ -68,10 +68,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		jLabelTotalPerceptores.setSize(31, 20);
 		jLabelTotalPerceptores.setHorizontalTextPosition(SwingConstants.LEFT);
 		jLabelTotalPerceptores.setHorizontalAlignment(SwingConstants.RIGHT);
-		jLabeTotalBase.setText("");
-		jLabeTotalBase.setSize(114, 18);
-		jLabeTotalBase.setLocation(251, 80);
-		jLabeTotalBase.setHorizontalAlignment(SwingConstants.RIGHT);
+		jLabelTotalBase.setText("");
+		jLabelTotalBase.setSize(114, 18);
+		jLabelTotalBase.setLocation(251, 80);
+		jLabelTotalBase.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabelTotalRetenciones.setText("");
 		jLabelTotalRetenciones.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabelTotalRetenciones.setSize(114, 18);
@@ -82,7 +82,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		this.add(jLabel, null);
 		this.add(jLabel1, null);
 		this.add(jLabelTotalPerceptores, null);
-		this.add(jLabeTotalBase, null);
+		this.add(jLabelTotalBase, null);
 		this.add(jLabelTotalRetenciones, null);
 		this.add(jLabel6, null);
 		
@@ -145,7 +145,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// Shown when there is no configuration, no formatter, or an empty formatted result.
 		if(rgString1.equals(""))rgString1="0,00";
 		if(rgString2.equals(""))rgString2="0,00";
-		jLabeTotalBase.setText(rgString1);
+		jLabelTotalBase.setText(rgString1);
 		jLabelTotalRetenciones.setText(rgString2);
 		
 		resultado1=(Integer)val.ejecutarFuncion("numeroregistrostipo2",filtro);

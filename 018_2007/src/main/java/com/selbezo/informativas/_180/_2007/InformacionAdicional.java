@@ -23,7 +23,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	private JLabel jLabel = null;
 	private JLabel jLabel1 = null;
 	private JLabel jLabelTotalPerceptores = null;
-	private JLabel jLabeTotalBase = null;
+	private JLabel jLabelTotalBase = null;
 	private JLabel jLabelTotalRetenciones = null;
 	private String  ID;
 	/**
@@ -54,7 +54,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	private void initialize(){
 		jLabel6 = new JLabel();
 		jLabelTotalRetenciones = new JLabel();
-		jLabeTotalBase = new JLabel();
+		jLabelTotalBase = new JLabel();
 		jLabelTotalPerceptores = new JLabel();
 		jLabel1 = new JLabel();
 		jLabel = new JLabel();
@@ -76,10 +76,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		jLabelTotalPerceptores.setSize(114, 20);
 		jLabelTotalPerceptores.setHorizontalTextPosition(SwingConstants.LEFT);
 		jLabelTotalPerceptores.setHorizontalAlignment(SwingConstants.RIGHT);
-		jLabeTotalBase.setText("");
-		jLabeTotalBase.setSize(114, 18);
-		jLabeTotalBase.setLocation(251, 80);
-		jLabeTotalBase.setHorizontalAlignment(SwingConstants.RIGHT);
+		jLabelTotalBase.setText("");
+		jLabelTotalBase.setSize(114, 18);
+		jLabelTotalBase.setLocation(251, 80);
+		jLabelTotalBase.setHorizontalAlignment(SwingConstants.RIGHT);
 
 		jLabelTotalRetenciones.setText("");
 		jLabelTotalRetenciones.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -91,7 +91,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		this.add(jLabel, null);
 		this.add(jLabel1, null);
 		this.add(jLabelTotalPerceptores, null);
-		this.add(jLabeTotalBase, null);
+		this.add(jLabelTotalBase, null);
 		this.add(jLabelTotalRetenciones, null);
 		this.add(jLabel6, null);
 	
@@ -168,7 +168,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		if (valorFormateado1.equals("")) valorFormateado1="0,00";
 		if (valorFormateado2.equals("")) valorFormateado2="0,00";
 
-		jLabeTotalBase.setText(valorFormateado1);
+		jLabelTotalBase.setText(valorFormateado1);
 		jLabelTotalRetenciones.setText(valorFormateado2);
 		// resultado1 is reused here for the record count, an Integer.
 		resultado1=(Integer)val.ejecutarFuncion("numeroregistrostipo2",filtro);	

@@ -61,7 +61,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 	private JLabel lblPuerta;
 	private JLabel lblCdigoDeProvincia_1;
 	private JLabel lblLocalidadOPoblacin;
-	private JLabel lblMuninipio;
+	private JLabel lblMunicipio;
 	
 	private JLabel lblBloque;
 	private JLabel lblCalificadorDelNmero;
@@ -654,12 +654,12 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			panelCaptura.add(getLblLocalidadOPoblacin(), gbc_lblLocalidadOPoblacin);
 			
 			
-			GridBagConstraints gbc_lblMuninipio = new GridBagConstraints();
-			gbc_lblMuninipio.anchor = GridBagConstraints.WEST;
-			gbc_lblMuninipio.insets = new Insets(0, -300, 5, 20);
-			gbc_lblMuninipio.gridx = 4;
-			gbc_lblMuninipio.gridy = 29;
-			panelCaptura.add(getLblMuninipio(), gbc_lblMuninipio);
+			GridBagConstraints gbc_lblMunicipio = new GridBagConstraints();
+			gbc_lblMunicipio.anchor = GridBagConstraints.WEST;
+			gbc_lblMunicipio.insets = new Insets(0, -300, 5, 20);
+			gbc_lblMunicipio.gridx = 4;
+			gbc_lblMunicipio.gridy = 29;
+			panelCaptura.add(getLblMunicipio(), gbc_lblMunicipio);
 						
 			
 			GridBagConstraints gbc_t2_puerta = new GridBagConstraints();
@@ -1117,11 +1117,11 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 		}
 		return t2_localidad;
 	}
-	private JLabel getLblMuninipio() {
-		if (lblMuninipio == null) {
-			lblMuninipio = new JLabel("Municipio");
+	private JLabel getLblMunicipio() {
+		if (lblMunicipio == null) {
+			lblMunicipio = new JLabel("Municipio");
 		}
-		return lblMuninipio;
+		return lblMunicipio;
 	}
 	private StringTextField getT2_municipio() {
 		if (t2_municipio == null) {

@@ -73,7 +73,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
     private JComboTbl jComboTblClave = null;
 	private JLabel jLabel4 = null;
 	private JComboTbl jComboTblSubclave = null;
-	private JLabel jLabelngresosEfectuados = null;
+	private JLabel jLabelIngresosEfectuados = null;
 	private NumberTextField f_t2_ingresosefectuados_desde = null;
 	private NumberTextField f_t2_ingresosefectuados_hasta = null;
 	private JLabel jLabelIngresosRepercutidos = null;
@@ -189,9 +189,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			gridBagConstraints13.anchor = GridBagConstraints.WEST;
 			gridBagConstraints13.insets = new Insets(0, 20, 0, 0);
 			gridBagConstraints13.gridy = 34;
-			jLabelngresosEfectuados = new JLabel();
-			jLabelngresosEfectuados.setName("F_T2_INGRESOSEFECTUADOS_DESDE");
-			jLabelngresosEfectuados.setText("Ingresos a cta. efectuados");
+			jLabelIngresosEfectuados = new JLabel();
+			jLabelIngresosEfectuados.setName("F_T2_INGRESOSEFECTUADOS_DESDE");
+			jLabelIngresosEfectuados.setText("Ingresos a cta. efectuados");
 			GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
 			gridBagConstraints9.gridx = 8;
 			gridBagConstraints9.anchor = GridBagConstraints.WEST;
@@ -478,7 +478,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			panelCaptura.add(getJComboTblClave(), gridBagConstraints11);
 			panelCaptura.add(jLabel4, gridBagConstraints6);
 			panelCaptura.add(getJComboTblSubclave(), gridBagConstraints9);
-			panelCaptura.add(jLabelngresosEfectuados, gridBagConstraints13);
+			panelCaptura.add(jLabelIngresosEfectuados, gridBagConstraints13);
 			panelCaptura.add(getF_t2_ingresosefectuados_desde(), gridBagConstraints24);
 			panelCaptura.add(getF_t2_ingresosefectuados_hasta(), gridBagConstraints31);
 			panelCaptura.add(jLabelIngresosRepercutidos, gridBagConstraints42);
