@@ -72,7 +72,7 @@ public class PanelFiltroClaves extends PanelParentFrame {
 	private JLabel jLabelReferenciaCatastral = null;
 	private JLabel jLabelClaveDeclarado = null;
 	
-	private JLabel jLabelProcentajeInmueble = null;
+	private JLabel jLabelPorcentajeInmueble = null;
 	
 	private JComboTbl t4_NaturalezaInmueble = null;
 	private JComboTbl t4_situacionInmueble = null;
@@ -111,10 +111,8 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		jPanelClaveConstrains.gridx = 0;
 		jPanelClaveConstrains.gridy = 0;
 		jPanelClaveConstrains.weightx = 1.0D;
-		// 17 is GridBagConstraints.WEST and 2 is GridBagConstraints.HORIZONTAL, the same constants
-		// the getters below use by name.
-		jPanelClaveConstrains.anchor = 17;
-		jPanelClaveConstrains.fill = 2;
+		jPanelClaveConstrains.anchor = GridBagConstraints.WEST;
+		jPanelClaveConstrains.fill = GridBagConstraints.HORIZONTAL;
 		jPanelClaveConstrains.insets = new Insets(0, 0, 0, 0);
 
 		/* Constrain de panel editor */
@@ -124,8 +122,8 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		// button's 10.
 		jPanelIngresoGastoConstrains.gridy = 9;
 		jPanelIngresoGastoConstrains.weightx = 1.0D;
-		jPanelIngresoGastoConstrains.anchor = 17;
-		jPanelIngresoGastoConstrains.fill = 2;
+		jPanelIngresoGastoConstrains.anchor = GridBagConstraints.WEST;
+		jPanelIngresoGastoConstrains.fill = GridBagConstraints.HORIZONTAL;
 		jPanelIngresoGastoConstrains.insets = new Insets(0, 0, 0, 0);
 		
 		/* Constrain del boton de criterios de socios */
@@ -133,7 +131,7 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		// Row 10 puts the button below everything else. The 20-pixel top inset separates it from
 		// the amounts panel.
 		criterioButtonConstraints.gridy = 10;
-		criterioButtonConstraints.anchor = 17;
+		criterioButtonConstraints.anchor = GridBagConstraints.WEST;
 		criterioButtonConstraints.insets = new Insets(20, 0, 0, 0);
 		
 		// Must stay before any add below, including the adds done inside getJPanelClaves.
@@ -144,11 +142,10 @@ public class PanelFiltroClaves extends PanelParentFrame {
 		 * Se definen ciertos valores relativos a las dimensiones del contenedor
 		 */
 		setSize(600, 200);
-		// The two zeros are TitledBorder's default justification and position, and font style 1 is
-		// Font.BOLD.
+		// The two zeros are TitledBorder's default justification and position.
 		setBorder(BorderFactory.createTitledBorder(
 				null, "Filtro Claves", 0, 0,
-				new java.awt.Font("Dialog", 1, 12), Color.black));
+				new java.awt.Font("Dialog", java.awt.Font.BOLD, 12), Color.black));
 
 		/*
 		 * Se añaden los elementos gráficos explicitados en este método para su
@@ -495,7 +492,7 @@ public class PanelFiltroClaves extends PanelParentFrame {
 			jLabelDesde = new javax.swing.JLabel();
 			jLabelBase = new javax.swing.JLabel();
 			jLabelHasta = new javax.swing.JLabel();
-			jLabelProcentajeInmueble = new javax.swing.JLabel();
+			jLabelPorcentajeInmueble = new javax.swing.JLabel();
 
 			
 			jPanelIngresoGasto = new javax.swing.JPanel();
@@ -521,9 +518,9 @@ public class PanelFiltroClaves extends PanelParentFrame {
 			jPanelIngresoGasto.add(getF_t4_porc_titularidad_desde(), gridBagConstraints32245);
 			jPanelIngresoGasto.add(getF_t4_porc_titularidad_hasta(), gridBagConstraints32246);
 			
-			jLabelProcentajeInmueble.setText("Porcentaje de titularidad del inmueble");
-			jLabelProcentajeInmueble.setName("F_T4_PORC_TITULARIDAD");
-			jPanelIngresoGasto.add(jLabelProcentajeInmueble , jPanelPorcentajeConstraints);
+			jLabelPorcentajeInmueble.setText("Porcentaje de titularidad del inmueble");
+			jLabelPorcentajeInmueble.setName("F_T4_PORC_TITULARIDAD");
+			jPanelIngresoGasto.add(jLabelPorcentajeInmueble , jPanelPorcentajeConstraints);
 					
 			
 		}

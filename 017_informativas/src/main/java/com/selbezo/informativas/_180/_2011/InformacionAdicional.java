@@ -23,7 +23,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	private JLabel jLabel = null;
 	private JLabel jLabel1 = null;
 	private JLabel jLabelTotalPerceptores = null;
-	private JLabel jLabeTotalBase = null;
+	private JLabel jLabelTotalBase = null;
 
 	private JLabel jLabelTotalRetenciones = null;
 
@@ -48,7 +48,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	private void initialize() {		
 		jLabel6 = new JLabel();
 		jLabelTotalRetenciones = new JLabel();
-		jLabeTotalBase = new JLabel();
+		jLabelTotalBase = new JLabel();
 		jLabelTotalPerceptores = new JLabel();
 		jLabel1 = new JLabel();
 		jLabel = new JLabel();
@@ -68,10 +68,10 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		jLabelTotalPerceptores.setSize(31, 20);
 		jLabelTotalPerceptores.setHorizontalTextPosition(SwingConstants.LEFT);
 		jLabelTotalPerceptores.setHorizontalAlignment(SwingConstants.RIGHT);
-		jLabeTotalBase.setText("");
-		jLabeTotalBase.setSize(114, 18);
-		jLabeTotalBase.setLocation(251, 80);
-		jLabeTotalBase.setHorizontalAlignment(SwingConstants.RIGHT);
+		jLabelTotalBase.setText("");
+		jLabelTotalBase.setSize(114, 18);
+		jLabelTotalBase.setLocation(251, 80);
+		jLabelTotalBase.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabelTotalRetenciones.setText("");
 		jLabelTotalRetenciones.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabelTotalRetenciones.setSize(114, 18);
@@ -82,7 +82,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		this.add(jLabel, null);
 		this.add(jLabel1, null);
 		this.add(jLabelTotalPerceptores, null);
-		this.add(jLabeTotalBase, null);
+		this.add(jLabelTotalBase, null);
 		this.add(jLabelTotalRetenciones, null);
 		this.add(jLabel6, null);
 		
@@ -94,7 +94,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 	 */
 	public void setID(Object object) {
 		
-		ID=(String)object.toString();
+		ID=object.toString();
 		// a partir del ID nos posicionamos en el registro TIPO1
 		FreezerMotor congelador=new FreezerMotor(vista.getControlador().getMotor());
 		congelador.freeze();
@@ -104,9 +104,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		vista.getControlador().getMotor().move("TIPO1",lcod);
 		String rgString1="";
 		String rgString2="";
-		String partida="";
-		String claus="";
-		Object[] filtro=(Object[])null;
+		String prefijo="";
+		String where="";
+		Object[] filtro=null;
 
 		Validador180 val=new Validador180();
  		
@@ -117,13 +117,13 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// With a filter active, each validator function receives {"FILTRO", where clause for T2}.
 		// Otherwise it receives null and uses all records.
 		if (vista.getControlador().getFiltro()){			
-			partida="T2";
-			claus=vista.getControlador().getWhereFiltro(partida);
+			prefijo="T2";
+			where=vista.getControlador().getWhereFiltro(prefijo);
 			filtro=new Object[2];
 			filtro[0]="FILTRO";
-			filtro[1]=claus;
+			filtro[1]=where;
 		}
-		else filtro=(Object[])null;
+		else filtro=null;
 
 		resultado1=(Double)val.ejecutarFuncion("totalBase",filtro);
 		resultado2=(Double)val.ejecutarFuncion("totalRetenciones",filtro);
@@ -145,7 +145,7 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		// Shown when there is no configuration, no formatter, or an empty formatted result.
 		if(rgString1.equals(""))rgString1="0,00";
 		if(rgString2.equals(""))rgString2="0,00";
-		jLabeTotalBase.setText(rgString1);
+		jLabelTotalBase.setText(rgString1);
 		jLabelTotalRetenciones.setText(rgString2);
 		
 		resultado1=(Integer)val.ejecutarFuncion("numeroregistrostipo2",filtro);

@@ -351,7 +351,7 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
     	// The defaults match the preselected Castellano with the checkbox unticked, so pressing OK
     	// without clicking anything returns Castellano and saves nothing.
     	final Object[] inputValue = new Object[2];
-    	inputValue[0] = (String) rbCastellano.getText();
+    	inputValue[0] = rbCastellano.getText();
     	inputValue[1] = Boolean.FALSE;
     	pane.setInputValue(inputValue);
     	pane.validate();
@@ -387,8 +387,8 @@ public class Panel3DescriptorResultado extends WizardPanelDescriptor implements 
 			AvisoFicheroPDF pane = new AvisoFicheroPDF(path);
 			vista.showDisplay(IVistaPlataformaInformativas.EnumDisplay.AVISO_OPCIONAL, pane);
 			final Object s = pane.getValue();
-			// Closing the notice (null) or any option other than 0 cancels generation.
-			if (s == null || ((Integer) s).intValue() != 0) {
+			// Closing the notice (null) or any option other than YES_OPTION cancels generation.
+			if (s == null || ((Integer) s).intValue() != JOptionPane.YES_OPTION) {
 				return null;
 			} else {
 				// The pane's input value is the "don't show again" Boolean. When it is true the

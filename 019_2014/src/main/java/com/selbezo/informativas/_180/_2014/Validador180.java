@@ -104,9 +104,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	 * passes.
 	 */
 	public static boolean esNumero(Object chr){
-		String chorizo1 = "0123456789";
+		String digitos = "0123456789";
 		boolean resu = true;
-		if  (chorizo1.indexOf(String.valueOf(chr).toUpperCase())>-1){
+		if  (digitos.indexOf(String.valueOf(chr).toUpperCase())>-1){
 			return true;
 		}else{
 			return false;
@@ -127,9 +127,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	 * Lower case is accepted through toUpperCase, so "ñ" and "ç" pass, but accented vowels do not.
 	 */
 	public static boolean esAlfa(Object chr){
-		String chorizo2 = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ -()'Ç,.";
+		String caracteresAlfabeticos = "ABCDEFGHIJKLMNÑOPQRSTUVWXYZ -()'Ç,.";
 		boolean resu = true;
-		if  (chorizo2.indexOf(String.valueOf(chr).toUpperCase())>-1){
+		if  (caracteresAlfabeticos.indexOf(String.valueOf(chr).toUpperCase())>-1){
 			return true;
 		}else{
 			return false;
@@ -231,7 +231,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 	 * give 0.
 	 */
 	private Integer totalTipo2Perceptores(Object[] vParametros){
-		int l = 0;
+		int contador = 0;
 		
 		try {
 			long id = puenteMotor.obtenerIdUnicoTabla("TIPO1");
@@ -242,9 +242,9 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 			
 			try{
 				rs.first();
-				l = rs.getInt(1);
+				contador = rs.getInt(1);
 			} catch ( Exception e ) {
-				l = 0;
+				contador = 0;
 			}
 			
 			if (rs != null) {
@@ -252,10 +252,10 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 				rs = null;
 			}
 		} catch (SQLException e) {
-			l = 0;
+			contador = 0;
 		}
 		
-		return new Integer(l);
+		return new Integer(contador);
 	}
 	
 	
@@ -304,7 +304,7 @@ public class Validador180 extends funcionesComunesInformativas implements IValid
 		} catch (SQLException e) {
 			retorno = 0;
 		}
-		return (Double) Comprobaciones.valorAbsoluto(new Double(retorno));
+		return Comprobaciones.valorAbsoluto(new Double(retorno));
 	}
 	
 	/**

@@ -41,13 +41,13 @@ import javax.swing.JTextField;
     }
    // recuperamos si le tenemos que dejar guardar el ultimo directorio visitado y el ultimo directorio...
    // para que si renuncia vuelva a visitar la ultima carpeta visitada...
-   String tmpString = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
-   if (tmpString==null){
+   String recordar = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
+   if (recordar==null){
      SolicitudFicheroDescriptor.logger.log(Level.INFO, "IMPORTACIÓN-SOPORTE: No existe directorio 'guardarDirImportacion' en preferencias");
    } else {
      // The remembered directory is used only when the preference reads "true" (any case) and
      // ultimoDirectorio is non-empty. Otherwise the configured dirImportacion stays.
-     if ((tmpString.compareToIgnoreCase("true"))==0){
+     if ((recordar.compareToIgnoreCase("true"))==0){
        // lo dejamos guardar
        if (SolicitudFicheroDescriptor.ultimoDirectorio.length()>0){
          panelDescriptor.directorio = SolicitudFicheroDescriptor.ultimoDirectorio;
@@ -99,7 +99,7 @@ import javax.swing.JTextField;
 
 
       tituloInformacion = new javax.swing.JLabel();
-      tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+      tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
       tituloInformacion.setBorder(new javax.swing.border.TitledBorder(""));
       tituloInformacion.setAutoscrolls(true);
       tituloInformacion.setOpaque(true);
@@ -158,7 +158,7 @@ import javax.swing.JTextField;
       c.insets = new Insets( 10, 0, 0, 5 );
 
       javax.swing.JLabel Mensaje = new javax.swing.JLabel();
-      Mensaje.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+      Mensaje.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
       Mensaje.setBorder(new javax.swing.border.TitledBorder(""));
       Mensaje.setAutoscrolls(true);
       Mensaje.setOpaque(true);

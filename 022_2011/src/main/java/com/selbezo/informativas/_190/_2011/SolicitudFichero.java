@@ -35,13 +35,13 @@ public void inicializarVariables(){
       SolicitudFicheroDescriptor.logger.log(Level.INFO,"IMPORTACIÓN-SOPORTE: No existe directorio 'dirImportacion' en preferencias");
     }  
             
-    String tmpString = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
-    if(tmpString == null){
+    String recordar = AccesoPreferencias.getValorPreferencia("retenciones","MODELO190.guardarDirImportacion");
+    if(recordar == null){
       SolicitudFicheroDescriptor.logger.log(Level.INFO,"IMPORTACIÓN-SOPORTE: No existe directorio 'guardarDirImportacion' en preferencias");
     }else{
       // The last directory used replaces the stored one only when guardarDirImportacion is "true"
       // in any case and that directory is non-empty.
-      if((tmpString.compareToIgnoreCase("true") == 0) && (SolicitudFicheroDescriptor.ultimoDirectorio.length() > 0)) panelDescriptor.directorio = SolicitudFicheroDescriptor.ultimoDirectorio;
+      if((recordar.compareToIgnoreCase("true") == 0) && (SolicitudFicheroDescriptor.ultimoDirectorio.length() > 0)) panelDescriptor.directorio = SolicitudFicheroDescriptor.ultimoDirectorio;
     }
     
     // inicializandoVariables is true only while the path is set by this method.
@@ -97,7 +97,7 @@ public void inicializarVariables(){
         gridBagConstraintstituloInformacion.insets = new java.awt.Insets(0, 0, 0, 5);
 
         tituloInformacion = new javax.swing.JLabel();
-        tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        tituloInformacion.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         tituloInformacion.setBorder(new javax.swing.border.TitledBorder(""));
         tituloInformacion.setAutoscrolls(true);
         tituloInformacion.setOpaque(true);
@@ -154,7 +154,7 @@ public void inicializarVariables(){
 
         javax.swing.JLabel Mensaje = new javax.swing.JLabel();
 
-        Mensaje.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        Mensaje.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         Mensaje.setBorder(new javax.swing.border.TitledBorder(""));
         Mensaje.setAutoscrolls(true);
         Mensaje.setOpaque(true);

@@ -628,7 +628,7 @@ public class Panel2Tabla extends JPanel
     private JTextField getJTextField2()
     {
         // This is read on every call but used only when the field is first created.
-        Object obj = (Object) listaFecSys.get(2);
+        Object obj = listaFecSys.get(2);
         String año = new String((String) obj);
 
         if (jTextField2 == null)
@@ -772,8 +772,8 @@ public class Panel2Tabla extends JPanel
         }
         // The outcome is that of compruebaDiasMeses alone. fechas[1] must be a numeric day and
         // fechas[2] a lowercase month name as listed in the month combo.
-        boolean fecha = compruebaDiasMeses(fechas);
-        if (fecha)
+        boolean fechaCorrecta = compruebaDiasMeses(fechas);
+        if (fechaCorrecta)
         {
             return true;
         }

@@ -73,9 +73,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
     private JComboTbl jComboTblClave = null;
 	private JLabel jLabel4 = null;
 	private JComboTbl jComboTblSubclave = null;
-	private JLabel jLabelngresosEfectuados = null;
-	private NumberTextField numberTextField = null;
-	private NumberTextField numberTextField1 = null;
+	private JLabel jLabelIngresosEfectuados = null;
+	private NumberTextField f_t2_ingresosefectuados_desde = null;
+	private NumberTextField f_t2_ingresosefectuados_hasta = null;
 	private JLabel jLabelIngresosRepercutidos = null;
 	private NumberTextField f_t2_ingresosrepercutidos_desde = null;
 	private NumberTextField f_t2_ingresosrepercutidos_hasta = null;
@@ -189,9 +189,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			gridBagConstraints13.anchor = GridBagConstraints.WEST;
 			gridBagConstraints13.insets = new Insets(0, 20, 0, 0);
 			gridBagConstraints13.gridy = 34;
-			jLabelngresosEfectuados = new JLabel();
-			jLabelngresosEfectuados.setName("F_T2_INGRESOSEFECTUADOS_DESDE");
-			jLabelngresosEfectuados.setText("Ingresos a cta. efectuados");
+			jLabelIngresosEfectuados = new JLabel();
+			jLabelIngresosEfectuados.setName("F_T2_INGRESOSEFECTUADOS_DESDE");
+			jLabelIngresosEfectuados.setText("Ingresos a cta. efectuados");
 			GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
 			gridBagConstraints9.gridx = 8;
 			gridBagConstraints9.anchor = GridBagConstraints.WEST;
@@ -478,9 +478,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			panelCaptura.add(getJComboTblClave(), gridBagConstraints11);
 			panelCaptura.add(jLabel4, gridBagConstraints6);
 			panelCaptura.add(getJComboTblSubclave(), gridBagConstraints9);
-			panelCaptura.add(jLabelngresosEfectuados, gridBagConstraints13);
-			panelCaptura.add(getNumberTextField(), gridBagConstraints24);
-			panelCaptura.add(getNumberTextField1(), gridBagConstraints31);
+			panelCaptura.add(jLabelIngresosEfectuados, gridBagConstraints13);
+			panelCaptura.add(getF_t2_ingresosefectuados_desde(), gridBagConstraints24);
+			panelCaptura.add(getF_t2_ingresosefectuados_hasta(), gridBagConstraints31);
 			panelCaptura.add(jLabelIngresosRepercutidos, gridBagConstraints42);
 			panelCaptura.add(getF_t2_ingresosrepercutidos_desde(), gridBagConstraints51);
 			panelCaptura.add(getF_t2_ingresosrepercutidos_hasta(), gridBagConstraints61);
@@ -715,8 +715,8 @@ public class VerFiltroDeclarados extends FormularioCaptura {
         dialog.show();
         dialog.dispose();
         //Si el usuario contesta que no no borramos el registro
-        if ((pane.getValue()==null) || (((Integer)pane.getValue()).intValue() != 0)) {
-            // getValue() is null when the dialog is closed without a choice, and 0 is YES_OPTION.
+        if ((pane.getValue()==null) || (((Integer)pane.getValue()).intValue() != JOptionPane.YES_OPTION)) {
+            // getValue() is null when the dialog is closed without a choice.
             // Any other outcome, including closing the window, stores false. The answer reaches
             // other code only through the "SELECTED" client property of the clicked component, not
             // through a return value.
@@ -796,35 +796,35 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 
 
 	/**
-	 * This method initializes numberTextField	
+	 * This method initializes f_t2_ingresosefectuados_desde	
 	 * 	
 	 * @return com.selbezo.gui.NumberTextField	
 	 */
-	private NumberTextField getNumberTextField() {
-		if (numberTextField == null) {
-			numberTextField = new NumberTextField();
+	private NumberTextField getF_t2_ingresosefectuados_desde() {
+		if (f_t2_ingresosefectuados_desde == null) {
+			f_t2_ingresosefectuados_desde = new NumberTextField();
 						
-			numberTextField.setName("F_T2_INGRESOS_EFECTUADOS_DESDE");
-			numberTextField.setDecimalDigits(2);
-			numberTextField.setIntDigits(11);
-			numberTextField.setAdmiteNegativos(false);			
+			f_t2_ingresosefectuados_desde.setName("F_T2_INGRESOS_EFECTUADOS_DESDE");
+			f_t2_ingresosefectuados_desde.setDecimalDigits(2);
+			f_t2_ingresosefectuados_desde.setIntDigits(11);
+			f_t2_ingresosefectuados_desde.setAdmiteNegativos(false);			
 		}
-		return numberTextField;
+		return f_t2_ingresosefectuados_desde;
 	}
 
 
 	/**
-	 * This method initializes numberTextField1	
+	 * This method initializes f_t2_ingresosefectuados_hasta	
 	 * 	
 	 * @return com.selbezo.gui.NumberTextField	
 	 */
-	private NumberTextField getNumberTextField1() {
-		if (numberTextField1 == null) {
-			numberTextField1 = new NumberTextField();
+	private NumberTextField getF_t2_ingresosefectuados_hasta() {
+		if (f_t2_ingresosefectuados_hasta == null) {
+			f_t2_ingresosefectuados_hasta = new NumberTextField();
 						
-			numberTextField1.setName("F_T2_INGRESOS_EFECTUADOS_HASTA");
+			f_t2_ingresosefectuados_hasta.setName("F_T2_INGRESOS_EFECTUADOS_HASTA");
 		}
-		return numberTextField1;
+		return f_t2_ingresosefectuados_hasta;
 	}
 
 
