@@ -43,9 +43,9 @@ public abstract class DecimalFixedPlainDocument extends PlainDocument implements
 			// comma, an insert carrying a comma or a dot is dropped.
 			if ( getText(0,getLength()).indexOf(SEPARADOR_DECIMAL) !=-1 && sStr.indexOf(SEPARADOR_DECIMAL)!=-1)
 				return;
-			// When negatives are allowed, one integer position is kept for the sign. Line 81 gives
-			// it back once a minus is present. For example, intDigits 5 allows "1234" or "-1234"
-			// but not "12345".
+			// When negatives are allowed, one integer position is kept for the sign. The integer-part
+			// check below gives it back once a minus is present. For example, intDigits 5 allows
+			// "1234" or "-1234" but not "12345".
 			if (admiteNegativo) 
 			     intDigitsAux = intDigits-1; //el signo ocupa una posicion
 			//vemos si es negativo
@@ -120,22 +120,22 @@ public abstract class DecimalFixedPlainDocument extends PlainDocument implements
 		int controlarSignoInicio = 1; 
 		// An empty insert returns false, so insertString does nothing.
 		if ( snuevo.equals("")) return false;
-		char[] ave = snuevo.toCharArray();
+		char[] caracteres = snuevo.toCharArray();
 		// Pasted text may contain only digits, '-', '.' and ','. The whole resulting text must
 		// also parse as a number.
-		if (ave.length >1 ) {
+		if (caracteres.length >1 ) {
 			boolean correct = true;
-			for (int i = 0; i < ave.length && correct; i++)
-				correct = caracterValidoNegativo(ave[i]);
+			for (int i = 0; i < caracteres.length && correct; i++)
+				correct = caracterValidoNegativo(caracteres[i]);
 			if (!correct) return false;
 			if (controlarSignoInicio !=0)
 			    if (!comprobarSiEsNumero(savedString)) return false;
 			
 		}
-		else if (ave.length == 1){
+		else if (caracteres.length == 1){
 			// A single character is parsed only when the result is longer than one character, so a
 			// lone '-' or ',' can start an empty field.
-			if (!caracterValidoNegativo(ave[0])) return false;
+			if (!caracterValidoNegativo(caracteres[0])) return false;
 				//controlar si hay signos en el buffer
 				if (savedString.length() > 1)
 					if (!comprobarSiEsNumero(savedString)) return false;

@@ -35,29 +35,29 @@ public class PlainDocumentFechaGanarFoco extends PlainDocument {
 				return;
 			}
 		
-			int cont = cadena.indexOf('/');
+			int posBarra = cadena.indexOf('/');
 			
-			String aux2 = cadena;
+			String fecha = cadena;
 			if (StringUtility.split(cadena, "/").length != 3 )
-				aux2 = modelo;
+				fecha = modelo;
 
-			if (cont == -1)
-				aux2 = modelo;
+			if (posBarra == -1)
+				fecha = modelo;
 			
 			if (texto.length()==1) {
-				char[] cad = aux2.toCharArray();
+				char[] cad = fecha.toCharArray();
 				if (cad.length > posicion) {
 					// The template is 10 characters long, so only positions 0 to 9 take the digit.
 					// For example, position 3 lands just after the first slash.
 					cad[posicion] = texto.toCharArray()[0];
-					aux2 = "";
+					fecha = "";
 					for (int i = 0; i < cad.length; i++) {
-						aux2 = aux2 +  cad[i];
+						fecha = fecha +  cad[i];
 					}
 
 				}
 				super.remove(0,getLength());
-				super.insertString(0,aux2,atributos);
+				super.insertString(0,fecha,atributos);
 			}
 			return;
 		}
