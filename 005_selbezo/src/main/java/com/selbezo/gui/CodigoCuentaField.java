@@ -71,14 +71,14 @@ public class CodigoCuentaField extends AEATTextField
    */
   private String quitarNoNumerico(String aValor)
   {
-    String aux = "";
+    String digitos = "";
     char[] c = aValor.toCharArray();
     for (int i = 0; i < c.length; i++)
     {
       if (Character.isDigit(c[i]))
-        aux += c[i];
+        digitos += c[i];
     }
-    return aux;
+    return digitos;
   }
 
   public void setValue(String aText)
@@ -169,22 +169,22 @@ public class CodigoCuentaField extends AEATTextField
         // The offset is counted in the spaced text.
         if (cadenaBuena.length() == 1)
         {
-          String aux = cadena.substring(0, offset) + cadenaBuena +
+          String cuenta = cadena.substring(0, offset) + cadenaBuena +
               cadena.substring(offset);
-          aux = aux.replaceAll(" ", "");
-          String cAux = formateaCuenta(aux);
+          cuenta = cuenta.replaceAll(" ", "");
+          String cuentaFormateada = formateaCuenta(cuenta);
           super.remove(0, getLength());
-          super.insertString(0, cAux, a);
+          super.insertString(0, cuentaFormateada, a);
         }
         else
         {
           {
-            String aux = cadena.substring(0, offset) +
+            String cuenta = cadena.substring(0, offset) +
                 cadenaBuena.replaceAll(" ", "") + cadena.substring(offset);
-            aux = aux.replaceAll(" ", "");
-            String cAux = formateaCuenta(aux);
+            cuenta = cuenta.replaceAll(" ", "");
+            String cuentaFormateada = formateaCuenta(cuenta);
             super.remove(0, getLength());
-            super.insertString(0, cAux, a);
+            super.insertString(0, cuentaFormateada, a);
           }
         }
       }
@@ -195,29 +195,29 @@ public class CodigoCuentaField extends AEATTextField
       // Groups 4-4-2-rest. For example, "12345678901234567890" gives "1234 5678 90 1234567890".
       // Input of 23 or more characters gives "".
       if (aTexto.length() >= 23) return "";
-      String aux = aTexto.replaceAll(" ", "");
+      String cuenta = aTexto.replaceAll(" ", "");
       String resultado = "";
-      if (aux.length() >= 10)
+      if (cuenta.length() >= 10)
       {
-        aux = aux.substring(0, 4) + " " + aux.substring(4, 8) + " " +
-            aux.substring(8, 10) + " " + aux.substring(10);
+        cuenta = cuenta.substring(0, 4) + " " + cuenta.substring(4, 8) + " " +
+            cuenta.substring(8, 10) + " " + cuenta.substring(10);
       }
-      else if (aux.length() >= 8)
+      else if (cuenta.length() >= 8)
       {
-        aux = aux.substring(0, 4) + " " + aux.substring(4, 8) + " " +
-            aux.substring(8);
+        cuenta = cuenta.substring(0, 4) + " " + cuenta.substring(4, 8) + " " +
+            cuenta.substring(8);
       }
-      else if (aux.length() >= 4)
+      else if (cuenta.length() >= 4)
       {
-        aux = aux.substring(0, 4) + " " + aux.substring(4);
+        cuenta = cuenta.substring(0, 4) + " " + cuenta.substring(4);
       }
       else
-        aux = aux.substring(0);
+        cuenta = cuenta.substring(0);
 
-      if (aux.length() > 23)
-        aux = aux.substring(0,23);
+      if (cuenta.length() > 23)
+        cuenta = cuenta.substring(0,23);
 
-      return aux;
+      return cuenta;
     }
   }
 
