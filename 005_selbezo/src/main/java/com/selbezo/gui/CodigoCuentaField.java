@@ -160,7 +160,6 @@ public class CodigoCuentaField extends AEATTextField
       // without notice.
       if (cadena.length() < 23 && ((cadena.length() + str.length()) <= 23))
       {
-        String comillas = "";
         String cadenaBuena = quitarNoNumerico(str);
         if (quitarNoNumerico(cadena).length() + cadenaBuena.length() > 20)
           return;
@@ -196,7 +195,6 @@ public class CodigoCuentaField extends AEATTextField
       // Input of 23 or more characters gives "".
       if (aTexto.length() >= 23) return "";
       String cuenta = aTexto.replaceAll(" ", "");
-      String resultado = "";
       if (cuenta.length() >= 10)
       {
         cuenta = cuenta.substring(0, 4) + " " + cuenta.substring(4, 8) + " " +
