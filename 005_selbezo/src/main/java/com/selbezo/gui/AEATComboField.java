@@ -127,7 +127,7 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
     {
       // This stays -1 when the selected item is null or not in the model, so the forward scan then
       // begins at index 0.
-      int selectedIndex1 = -1;
+      int selectedIndex = -1;
       Object selectedItem = aModel.getSelectedItem();
       if (selectedItem != null) 
       {
@@ -135,7 +135,7 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
         {
           if (selectedItem.equals(aModel.getElementAt(i))) 
           {
-            selectedIndex1 = i;
+            selectedIndex = i;
             break;
           }
         }
@@ -157,7 +157,7 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
       if ( renderer instanceof MulticolumnRenderer )
       {
         colVisible = ((MulticolumnRenderer)renderer).getColVisible();
-        for (int i = selectedIndex1 + 1; i < aModel.getSize(); i++) 
+        for (int i = selectedIndex + 1; i < aModel.getSize(); i++) 
         {
           if ( aModel.getElementAt(i) != null )
           {
@@ -171,7 +171,7 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
             }
           }
         }
-        for (int i = 0; i < selectedIndex1; i++) 
+        for (int i = 0; i < selectedIndex; i++) 
         {
           if ( aModel.getElementAt(i) != null )
           {
@@ -186,7 +186,7 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
       }
       else
       {
-        for (int i = selectedIndex1 + 1; i < aModel.getSize(); i++) 
+        for (int i = selectedIndex + 1; i < aModel.getSize(); i++) 
         {
           if ( aModel.getElementAt(i) != null )
           {
@@ -197,7 +197,7 @@ public class AEATComboField extends JComboBox implements IPerteneceFormularioCap
             }
           }
         }
-        for (int i = 0; i < selectedIndex1; i++) 
+        for (int i = 0; i < selectedIndex; i++) 
         {
           if ( aModel.getElementAt(i) != null )
           {

@@ -81,7 +81,7 @@ public class DateTextField extends JFormattedTextField implements IAEATextField
   {
     try
     {
-      String s = getText();
+      String texto = getText();
       setDocument(docGanaFoco);
       docGanaFoco.remove(0, getDocument().getLength());
       docPierdeFoco.remove(0, docPierdeFoco.getLength());
@@ -89,7 +89,7 @@ public class DateTextField extends JFormattedTextField implements IAEATextField
       formatearContenidoEntrada();
 
       getDocument().insertString(0, getText(), null);
-      setText(s);
+      setText(texto);
 
       select(0, getText().length());
     }
