@@ -78,13 +78,11 @@ public class StringTextField extends AEATTextField {
 	 */
 	public void setValue (String value) {
 		
-		String cadena = value;
-		
 		try {
 			borrar();
-			if (cadena.trim().compareToIgnoreCase("") != 0) {
-				getDocument().insertString(0, cadena, null);
-				super.setText(cadena);
+			if (value.trim().compareToIgnoreCase("") != 0) {
+				getDocument().insertString(0, value, null);
+				super.setText(value);
 				super.setCaretPosition(0);
 			}
 		} catch (BadLocationException e) {
