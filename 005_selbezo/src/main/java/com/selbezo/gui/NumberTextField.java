@@ -312,13 +312,13 @@ public class NumberTextField extends AEATTextField {
 				
 					String resultado = "";
 					String[] splitString = cadena.split(",");
-					Double cadena1 = new Double(splitString[0].toString());
+					Double parteEntera = new Double(splitString[0].toString());
 										
 					if (admiteNegativos) {
-						if ((cadena.toCharArray()[0] == '-') && (String.valueOf(cadena1.longValue()).equals("0"))) signoCadena = "-";
+						if ((cadena.toCharArray()[0] == '-') && (String.valueOf(parteEntera.longValue()).equals("0"))) signoCadena = "-";
 					}					
 					
-					resultado = signoCadena + (String.valueOf(cadena1.longValue()));
+					resultado = signoCadena + (String.valueOf(parteEntera.longValue()));
 					
 					if (splitString.length == 2)
 						resultado += "," + splitString[1];
