@@ -312,7 +312,7 @@ public class NumberTextField extends AEATTextField {
 				
 					String resultado = "";
 					String[] splitString = cadena.split(",");
-					Double parteEntera = new Double(splitString[0].toString());
+					Double parteEntera = new Double(splitString[0]);
 										
 					if (admiteNegativos) {
 						if ((cadena.toCharArray()[0] == '-') && (String.valueOf(parteEntera.longValue()).equals("0"))) signoCadena = "-";
@@ -423,7 +423,7 @@ public class NumberTextField extends AEATTextField {
 		
 		if (FormateoNumeros.contenidoEsCero(text)) text="";
 		if (! text.trim().equals("")) {
-			setValue(text.toString());
+			setValue(text);
 		} else {
 			borrar();
 		}	
@@ -450,7 +450,7 @@ public class NumberTextField extends AEATTextField {
 	
 	public void setValue (String value) {
 		
-		String cadena = value.toString().replace('.',',');
+		String cadena = value.replace('.',',');
 		
 		try {
 			numberPlainDocument.remove(0, numberPlainDocument.getLength());
