@@ -45,7 +45,7 @@ public class JavaHelpLauncher {
 	
 	private static HelpSet hsMod;
   private static ModeloVO modVo;
-  private static JarClassLoader load1 ;
+  private static JarClassLoader jarClassLoader ;
 
 	private static String hsName = null;
   private static String hsPath = null;
@@ -280,16 +280,16 @@ public class JavaHelpLauncher {
 
 
   /**
-   * @return Returns the load1.
+   * @return Returns the jarClassLoader.
    */
-  public JarClassLoader getLoad1() {
-    return load1;
+  public JarClassLoader getJarClassLoader() {
+    return jarClassLoader;
   }
   /**
-   * @param load1 The load1 to set.
+   * @param jarClassLoader The jarClassLoader to set.
    */
-  public void setLoad1(JarClassLoader load1) {
-    JavaHelpLauncher.load1 = load1;
+  public void setJarClassLoader(JarClassLoader jarClassLoader) {
+    JavaHelpLauncher.jarClassLoader = jarClassLoader;
   }
   /**
    * @param masterHS The masterHS to set.
