@@ -182,7 +182,7 @@ public class JavaHelpLauncher {
         
       String nombre = componentes[i].getName();
       if (nombre != null ){
-        String topic = (String)pro.getProperty(nombre);
+        String topic = pro.getProperty(nombre);
         if (topic!=null) {
           CSH.setHelpIDString(componentes[i], topic);
         }
