@@ -209,13 +209,13 @@ public class JavaHelpLauncher {
 	}
 	
 	
-	public static void añadirHelpSet(String nombreFicheroHm, ClassLoader cl1) {
+	public static void añadirHelpSet(String nombreFicheroHm, ClassLoader classLoader) {
 			
 		try {
 			// On a HelpSetException the error is printed and the merge is skipped.
-			URL HelpURL = HelpSet.findHelpSet(cl1, nombreFicheroHm);
-			if (HelpURL == null) return;
-			hsMod = new HelpSet(cl1, HelpURL);		
+			URL helpURL = HelpSet.findHelpSet(classLoader, nombreFicheroHm);
+			if (helpURL == null) return;
+			hsMod = new HelpSet(classLoader, helpURL);		
 			masterHS.add(hsMod);	
 			masterHB.setCurrentID("introduccin.htm");
 		}catch(HelpSetException e){
@@ -255,7 +255,7 @@ public class JavaHelpLauncher {
 					}
 				}
 			}
-			catch (IOException nfe) {}
+			catch (IOException e) {}
 		} else {
 			String      parentPath = hsFile.getParent();
 			// A file without a parent resolves to the root separator.
