@@ -167,14 +167,14 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 	           
 	           //pasar de doc a resultado
 	    		Source source = new DOMSource(doc);
-	    		StringWriter resultadoBaos= new StringWriter();
-	    		Result result = new StreamResult( resultadoBaos );
+	    		StringWriter salidaXml= new StringWriter();
+	    		Result result = new StreamResult( salidaXml );
 	    		
 	    		// Transform em xml
 	    		Transformer xformer = TransformerFactory.newInstance().newTransformer();
 	    		xformer.setOutputProperty(OutputKeys.ENCODING,"ISO-8859-1");
 	    		xformer.transform(source, result);
-	    		resultado = new StringBuffer(resultadoBaos.toString());
+	    		resultado = new StringBuffer(salidaXml.toString());
 	    		
 	    		return resultado;
 	            		
@@ -412,21 +412,21 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 				
 		TablaSorterExtendido tablaSorter = new TablaSorterExtendido(modelo);
 				
-		int[] columnasOrdeanbles=null;
+		int[] columnasOrdenables=null;
 		int[] ordenAvanzado=null;
 		
 		// With several tables, ties in column 3 are ordered by id, then by field. Otherwise they
 		// are ordered by field alone.
 		if (DatosAdicionalesChequearDeclaracion.modeloVo.getNumeroMultiTabla()>1){
-			 columnasOrdeanbles = new int[] {0, 1,2,3,4,5};
+			 columnasOrdenables = new int[] {0, 1,2,3,4,5};
 			 ordenAvanzado= new int[] { 5,4 };// id,campo
 		}
 		else{
-			 columnasOrdeanbles = new int[] {0, 1,2,3,4};
+			 columnasOrdenables = new int[] {0, 1,2,3,4};
 			 ordenAvanzado= new int[] { 4 };// campo
 		}		
 		
-		tablaSorter.setColumOrdenables(columnasOrdeanbles);
+		tablaSorter.setColumOrdenables(columnasOrdenables);
 
 		// Column 3 (the table) gets the secondary order, and the table opens sorted ascending by
 		// column 0.
