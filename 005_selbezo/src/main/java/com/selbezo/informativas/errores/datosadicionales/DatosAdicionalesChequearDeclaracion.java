@@ -90,7 +90,6 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 	 * 
 	 */
 	 public StringBuffer serializar(StringBuffer original) {
-		 StringBuffer resultado;
 
 			 try {
 				 DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -174,9 +173,7 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 	    		Transformer xformer = TransformerFactory.newInstance().newTransformer();
 	    		xformer.setOutputProperty(OutputKeys.ENCODING,"ISO-8859-1");
 	    		xformer.transform(source, result);
-	    		resultado = new StringBuffer(salidaXml.toString());
-	    		
-	    		return resultado;
+	    		return new StringBuffer(salidaXml.toString());
 	            		
 			} 
 			 catch (Exception e) {
@@ -184,8 +181,7 @@ public class DatosAdicionalesChequearDeclaracion implements IErrorDatosAdicional
 				 e.printStackTrace();
 			}
 	        
-		 resultado= original;
-		return resultado;
+		return original;
 		
 	}
 
