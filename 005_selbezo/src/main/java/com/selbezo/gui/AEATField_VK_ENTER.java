@@ -10,7 +10,7 @@ public class AEATField_VK_ENTER
    */
   public static boolean isTransferFocus_VK_ENTER(Object objeto)
   {
-    boolean vasVK_ENTER = false;
+    boolean transfiereFoco = false;
     if( objeto instanceof AEATCheckField ||
         objeto instanceof AEATComboField ||
         objeto instanceof AEATTextField ||
@@ -18,8 +18,8 @@ public class AEATField_VK_ENTER
         objeto instanceof LabelTransfiereFoco||
     	objeto instanceof DateTextField) 
     {
-      vasVK_ENTER = true;
+      transfiereFoco = true;
     }
-    return vasVK_ENTER;
+    return transfiereFoco;
   }
 }
