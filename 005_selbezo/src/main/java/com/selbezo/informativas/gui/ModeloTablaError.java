@@ -104,7 +104,7 @@ public class ModeloTablaError extends AbstractTableModel
         else if(columnIndex==2){
             return datosTabla.getDescripcion();
         }
-        else if(columnIndex>=3)
+        else if(columnIndex>=TRES_FIJAS)
             return datosTabla.getDatosAddicionales(columnIndex-TRES_FIJAS);
         return "";
     }
