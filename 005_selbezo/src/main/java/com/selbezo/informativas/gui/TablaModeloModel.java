@@ -38,16 +38,12 @@ public class TablaModeloModel extends AbstractTableModel{
    }
 
    public ModeloVO getModeloVO(int rowIndex){
-      ModeloVO vo = null;
-      vo = (ModeloVO)this.datosModelo.get(rowIndex);
-      return vo;
+      return (ModeloVO)this.datosModelo.get(rowIndex);
 
    }
 
    public Object getValueAt(int rowIndex, int columnIndex) {
-      ModeloVO vo = null;
-      Object obj = this.datosModelo.toArray()[rowIndex];
-      vo = (ModeloVO)obj;
+      ModeloVO vo = (ModeloVO)this.datosModelo.toArray()[rowIndex];
 
       // Column order must match columnNames: 0 model code, 1 fiscal year, 2 version. Any other
       // index gives an empty string.
