@@ -32,15 +32,15 @@ public class ModeloTablaError extends AbstractTableModel
         // Headers are built once from the error present at construction. For example,
         // getTotalColumnas 2 gives 5 headers, with columns 3 and 4 named by getNombreColumna(0)
         // and getNombreColumna(1).
-        IErrorDatosAdicionales e = null;
+        IErrorDatosAdicionales datosAdicionales = null;
         int numAddicionales = 0;
         com.selbezo.informativas.errores.Error error = ListaError.getError();
 
         // With no error or no additional data, the table has only the three fixed columns.
         if(error!=null){//puede ser 0 el total columnas
-            e = (IErrorDatosAdicionales) error.getDatAdicError();
-            if(e != null)
-                numAddicionales = e.getTotalColumnas();
+            datosAdicionales = (IErrorDatosAdicionales) error.getDatAdicError();
+            if(datosAdicionales != null)
+                numAddicionales = datosAdicionales.getTotalColumnas();
         }
 
         cabeceras = new String[TRES_FIJAS+numAddicionales];
@@ -53,7 +53,7 @@ public class ModeloTablaError extends AbstractTableModel
             else if (i==2)
                 cabeceras[i] = "DESCRIPCIÓN";
             else
-                cabeceras[i] = e.getNombreColumna(i-TRES_FIJAS);
+                cabeceras[i] = datosAdicionales.getNombreColumna(i-TRES_FIJAS);
         }
     }
 
@@ -86,8 +86,6 @@ public class ModeloTablaError extends AbstractTableModel
 
     //--------------------------------------------------------------------------
     public Object getValueAt(int rowIndex, int columnIndex) {
-
-        Object obj = null;
 
         // With no list or no such row (column classes are asked for on an empty list), every
         // cell is an empty string.
