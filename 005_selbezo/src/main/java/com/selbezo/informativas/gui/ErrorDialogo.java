@@ -39,15 +39,15 @@ public class ErrorDialogo extends JDialog {
 			JTextArea textArea;
 
 			// Construimos el texto con el código y la descripción del error
-			String texto1 = "C\u00f3digo: " + error.getCodigo();
+			String textoCodigo = "C\u00f3digo: " + error.getCodigo();
 
-			String texto2 = "Descripci\u00f3n: " + error.getDescripcion();
+			String textoDescripcion = "Descripci\u00f3n: " + error.getDescripcion();
 
 			// Newlines are removed rather than replaced with spaces, so "a\nb" becomes "ab".
-			if (texto2.contains("\n"))
-				texto2 = texto2.replaceAll("\n", "");
+			if (textoDescripcion.contains("\n"))
+				textoDescripcion = textoDescripcion.replaceAll("\n", "");
 
-			textArea = new JTextArea(texto1 + "\n" + texto2);
+			textArea = new JTextArea(textoCodigo + "\n" + textoDescripcion);
 			textArea.setLineWrap(true);
 			textArea.setWrapStyleWord(true);
 			textArea.setEditable(false);
@@ -101,9 +101,9 @@ public class ErrorDialogo extends JDialog {
 			// The size is fixed at 700x180 and the dialog is centred on screen by hand.
 			dialog.setSize(700, 180);
 			Dimension pantalla = Toolkit.getDefaultToolkit().getScreenSize(); // tamaño de pantalla
-			Dimension frame = dialog.getSize(); // tamaño del diálogo
-			int x = (pantalla.width - frame.width) / 2; // calculo
-			int y = (pantalla.height - frame.height) / 2; // calculo
+			Dimension tamDialogo = dialog.getSize(); // tamaño del diálogo
+			int x = (pantalla.width - tamDialogo.width) / 2; // calculo
+			int y = (pantalla.height - tamDialogo.height) / 2; // calculo
 			dialog.setLocation(x, y); // centramos el diálogo en pantalla
 
 			dialog.show();
@@ -111,12 +111,12 @@ public class ErrorDialogo extends JDialog {
 			// The value is the chosen option's text, or null if the window was closed. Only the
 			// first option, the accept button built from VerDetallesDlg.Boton.Aceptar.Texto,
 			// counts as OK.
-			Object obj = opciones.getValue();
+			Object opcionElegida = opciones.getValue();
 
 			String respuestaError = "CANCELAR";
 
-			if (obj != null) {
-				if (obj.equals(options[0]))
+			if (opcionElegida != null) {
+				if (opcionElegida.equals(options[0]))
 					respuestaError = "OK";
 				else
 					respuestaError = "CANCELAR";

@@ -75,9 +75,9 @@ public class Observaciones extends JPanel implements IInformacionAdicional {
       logger.log(Level.CONFIG, "el ID:" + this.ID);
 
       //asignamos descripcion
-      String letraBIN = vista.getValorPartida("TIPO1", this.ID, "T1_DESCRIPCION");
-      if(letraBIN != null){
-         getJTextArea().setText(letraBIN);
+      String descripcion = vista.getValorPartida("TIPO1", this.ID, "T1_DESCRIPCION");
+      if(descripcion != null){
+         getJTextArea().setText(descripcion);
       }
    }
 
@@ -176,10 +176,10 @@ public class Observaciones extends JPanel implements IInformacionAdicional {
    */
   protected void verposit(){
      //cerramos el panel
-     VerResumen p = GetParentVerResumen(this);
-     if(p!=null){
-        p.getJButton().doClick();
-        JFrame parentFrame = GetParentFrame(p);
+     VerResumen resumen = GetParentVerResumen(this);
+     if(resumen!=null){
+        resumen.getJButton().doClick();
+        JFrame parentFrame = GetParentFrame(resumen);
         Posit.visualizarPosit(ID, parentFrame, vista);
      }
   }

@@ -47,7 +47,7 @@ public class VerDetallesDlg extends JDialog {
 	{
 		// Escape is bound both here and in createRootPane, and either binding disposes the dialog.
 		// The action key is the button's text.
-		AbstractAction aa = new AbstractAction()
+		AbstractAction accionCerrar = new AbstractAction()
 		{
 			public void actionPerformed(ActionEvent ae)
 			{
@@ -55,7 +55,7 @@ public class VerDetallesDlg extends JDialog {
 			}
 		};
 		getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE,0), getJButton().getText()); 
-		getRootPane().getActionMap().put(getJButton().getText(), aa); 
+		getRootPane().getActionMap().put(getJButton().getText(), accionCerrar); 
 	}
 	protected JRootPane createRootPane()
 	{ 
