@@ -43,7 +43,7 @@ public class DatosTablaError {
 		this.error = new String(original.getError());
 		this.descripcion = new String(original.getDescripcion());
 		this.datosAdicionales = new ArrayList(
-				(ArrayList) original.getDatosAddicionales());
+				original.getDatosAddicionales());
 	}
 
 	/**
