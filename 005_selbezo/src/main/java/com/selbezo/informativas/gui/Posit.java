@@ -229,9 +229,9 @@ public class Posit extends JWindow implements IInformacionAdicional {
   public void setID(Object ID) {
     this.ID = ID.toString();
     //asignamos descripcion
-    String letraBIN = vista.getValorPartida("TIPO1", this.ID, "T1_DESCRIPCION");
-    if (letraBIN != null) {
-      getJTextArea().setText(letraBIN);
+    String descripcion = vista.getValorPartida("TIPO1", this.ID, "T1_DESCRIPCION");
+    if (descripcion != null) {
+      getJTextArea().setText(descripcion);
     }
   }
   /**
@@ -283,8 +283,8 @@ public class Posit extends JWindow implements IInformacionAdicional {
                 dispose();
 
                  // vamos al panel de observaciones
-                VerListaDeclaraciones v = (VerListaDeclaraciones)((JFrameInformativas)vista.getFrame()).getMultiPanel(2).getPanel(".VerListaDeclaraciones");
-                v.EditarObservaciones();                
+                VerListaDeclaraciones listaDeclaraciones = (VerListaDeclaraciones)((JFrameInformativas)vista.getFrame()).getMultiPanel(2).getPanel(".VerListaDeclaraciones");
+                listaDeclaraciones.EditarObservaciones();                
               }
             }
           );
