@@ -170,7 +170,7 @@ public class Posit extends JWindow implements IInformacionAdicional {
       jLabel = new javax.swing.JLabel();
       jPanel = new JPanel();
       jPanel.setLayout(null);
-      jLabel.setFont(new java.awt.Font("Dialog", 0, 12));
+      jLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       jPanel.add(jLabel, null);
       jPanel.add(jLabel1, null);
       jPanel.setBackground(new Color(255, 255, 204));
