@@ -152,19 +152,19 @@ public class PreferenciasDlg extends JDialog implements II18n {
     private JTree getJTree() {
         if (jTree == null) {
             // With no preferences the tree holds only an empty root.
-            DefaultMutableTreeNode ho = AccesoPreferencias.damePreferencias();
-            if (ho != null) {
-                jTree = new JTree(ho);
+            DefaultMutableTreeNode raiz = AccesoPreferencias.damePreferencias();
+            if (raiz != null) {
+                jTree = new JTree(raiz);
             } else {
                 jTree = new JTree(new DefaultMutableTreeNode());
             }
             //Renderer sin iconos salvo el de preferencias en la raiz
-            PreferenciasTreeRenderer icon = new PreferenciasTreeRenderer();
+            PreferenciasTreeRenderer renderer = new PreferenciasTreeRenderer();
             // All icons are cleared here. The renderer gives back only the root's open icon.
-            icon.setClosedIcon(null);
-            icon.setOpenIcon(null);
-            icon.setLeafIcon(null);
-            jTree.setCellRenderer(icon);
+            renderer.setClosedIcon(null);
+            renderer.setOpenIcon(null);
+            renderer.setLeafIcon(null);
+            jTree.setCellRenderer(renderer);
             jTree.addTreeSelectionListener(new TreeSelectionListener() {
 
                 public void valueChanged(TreeSelectionEvent e) {
