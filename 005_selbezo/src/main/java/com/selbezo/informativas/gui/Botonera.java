@@ -66,7 +66,7 @@ public class Botonera extends JPanel implements IBotonera {
 	 * lowercased, so nombrePanel matches only in lower case. The button argument is not used.
 	 */
 	private int getTab(JButton button, String nombrePanel) {
-		int lista = 0;
+		int tabEncontrado = 0;
 		HashMap lista_panel = vista.getControlador().getModeloActual()
 				.getListaMultiPanel();
 		for (int tab = 0; tab < 100; tab++) {
@@ -74,12 +74,12 @@ public class Botonera extends JPanel implements IBotonera {
 			if (listapane != null) {
 				if (listapane.getLista().toString().toLowerCase().contains(
 						nombrePanel)) {
-					lista = tab;
+					tabEncontrado = tab;
 					break;
 				}
 			}
 		}
-		return lista;
+		return tabEncontrado;
 	}
 
 	protected JFrame getParentFrame(Component component) {
@@ -119,23 +119,23 @@ public class Botonera extends JPanel implements IBotonera {
 	/**
 	 * Created hidden and shown only by activarSiguiente. The name may be null.
 	 */
-	private JButton getButtonSiguiente(String arl) {
+	private JButton getButtonSiguiente(String nombre) {
 		if (button_siguiente == null) {
 			button_siguiente = new JButton();
 			button_siguiente.setVisible(false);
-			button_siguiente.setName(arl);
+			button_siguiente.setName(nombre);
 		}
 
 		return button_siguiente;
 	}
 
-	public void setTextoAnterior(ArrayList siguiente) {
+	public void setTextoAnterior(ArrayList anterior) {
 		button_anterior.setIcon(new ImageIcon(getClass().getResource(
 				"/com/selbezo/informativas/gui/imagenes/panel_anterior_16.gif")));
 		// The list must not be empty, or get(0) throws. initialize() calls this only after
 		// checking.
-		button_anterior.setActionCommand(siguiente.get(0).toString());
-		button_anterior.setText("Ir a " + siguiente.get(0).toString());
+		button_anterior.setActionCommand(anterior.get(0).toString());
+		button_anterior.setText("Ir a " + anterior.get(0).toString());
 	}
 
 	public void activarAnterior(final String nombrePanel) {
@@ -153,11 +153,11 @@ public class Botonera extends JPanel implements IBotonera {
 		});
 	}
 
-	private JButton getButtonAnterior(String arl) {
+	private JButton getButtonAnterior(String nombre) {
 		if (button_anterior == null) {
 			button_anterior = new JButton();
 			button_anterior.setVisible(false);
-			button_anterior.setName(arl);
+			button_anterior.setName(nombre);
 		}
 		return button_anterior;
 	}
