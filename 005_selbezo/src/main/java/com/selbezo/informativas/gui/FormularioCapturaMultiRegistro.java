@@ -142,25 +142,25 @@ public abstract class FormularioCapturaMultiRegistro
     {
         // Move codes sent to listeners: 3 first, 1 previous, 0 next, 4 last, and 6 from
         // borrarRegistro. Listeners depend on these values.
-        fireFormularioMoverRegistro(3);
+        fireFormularioMoverRegistro(FormularioEvent.IDPRIMERO);
     }
 
     //--------------------------------------------------------------------------
     protected void anteriorRegistro(JComponent origen)
     {
-        fireFormularioMoverRegistro(1);
+        fireFormularioMoverRegistro(FormularioEvent.IDANTERIOR);
     }
 
     //--------------------------------------------------------------------------
     protected void siguienteRegistro(JComponent origen)
     {
-        fireFormularioMoverRegistro(0);
+        fireFormularioMoverRegistro(FormularioEvent.IDSIGUIENTE);
     }
 
     //--------------------------------------------------------------------------
     protected void ultimoRegistro(JComponent origen)
     {
-        fireFormularioMoverRegistro(4);
+        fireFormularioMoverRegistro(FormularioEvent.IDULTIMO);
     }
 
     //--------------------------------------------------------------------------
@@ -195,7 +195,7 @@ public abstract class FormularioCapturaMultiRegistro
             long posActual = vista.getControlador().getPosicion(getNombreTablaRecuperacionDeDatos());
             mapa.add((new Long(posActual)).toString());
             origen.putClientProperty("SELECTED", mapa);
-            fireFormularioMoverRegistro(6);
+            fireFormularioMoverRegistro(FormularioEvent.IDSIGUIENTE_DISPONIBLE);
             // ABIERTO and TABLA are set only after the move event has been fired.
             origen.putClientProperty("ABIERTO", new java.lang.Object());
             origen.putClientProperty("TABLA", getNombreTablaRecuperacionDeDatos());
