@@ -191,10 +191,10 @@ public abstract class FormularioCapturaMultiRegistro
         {
             // The position is read before firing 6, so SELECTED names the record being deleted.
             // For example, position 4 gives the list ["4"].
-            ArrayList mapa = new ArrayList(1);
+            ArrayList seleccion = new ArrayList(1);
             long posActual = vista.getControlador().getPosicion(getNombreTablaRecuperacionDeDatos());
-            mapa.add((new Long(posActual)).toString());
-            origen.putClientProperty("SELECTED", mapa);
+            seleccion.add((new Long(posActual)).toString());
+            origen.putClientProperty("SELECTED", seleccion);
             fireFormularioMoverRegistro(FormularioEvent.IDSIGUIENTE_DISPONIBLE);
             // ABIERTO and TABLA are set only after the move event has been fired.
             origen.putClientProperty("ABIERTO", new java.lang.Object());
@@ -430,11 +430,11 @@ public abstract class FormularioCapturaMultiRegistro
         // Any UsuarioAction listener is enabled or disabled along with the button so both stay in
         // step. The button is only touched inside the loop, so a button with no listeners keeps
         // its state.
-        ActionListener[] o = b.getActionListeners();
-        for(int i = 0; i < o.length; i++)
+        ActionListener[] oyentes = b.getActionListeners();
+        for(int i = 0; i < oyentes.length; i++)
         {
-            if(o[i] instanceof UsuarioAction)
-                ((UsuarioAction) o[i]).setEnabled(enabled);
+            if(oyentes[i] instanceof UsuarioAction)
+                ((UsuarioAction) oyentes[i]).setEnabled(enabled);
             if(b != null)
                 b.setEnabled(enabled);
         }                                                           
