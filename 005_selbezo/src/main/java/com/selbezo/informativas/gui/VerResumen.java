@@ -170,7 +170,7 @@ public class VerResumen extends JDialog {
    */
   private Component informacionAdicional() {
     //verificar si el modelo tiene iformacion adicional    
-    IVistaPlataformaInformativas vistaPlataforma=(IVistaPlataformaInformativas) frame.getVistaInformativas();
+    IVistaPlataformaInformativas vistaPlataforma=frame.getVistaInformativas();
     if (vistaPlataforma!=null){
       // The panel is created by class name through the controller, which passes it the view; a
       // null result means the model has no such section.
@@ -192,7 +192,7 @@ public class VerResumen extends JDialog {
    */
   private Component observaciones() {
     //verificar si el modelo es positivo
-    IVistaPlataformaInformativas vistaPlataforma=(IVistaPlataformaInformativas) frame.getVistaInformativas();
+    IVistaPlataformaInformativas vistaPlataforma=frame.getVistaInformativas();
     // Observations are offered only when the current model reports isPosit.
     if (vistaPlataforma.getControlador().getModeloActual().isPosit()){
       if (vistaPlataforma!=null){
@@ -262,7 +262,7 @@ public class VerResumen extends JDialog {
     //guardar los cambios que hiciera el user   
     if (panel2!=null) {
       String cambios=((IInformacionAdicional)panel2).getDescripcion();
-      IVistaPlataformaInformativas vistaPlataforma=(IVistaPlataformaInformativas) frame.getVistaInformativas();
+      IVistaPlataformaInformativas vistaPlataforma=frame.getVistaInformativas();
       // The motor stays frozen while the record pointer is moved and the field is written, and is
       // unfrozen afterwards.
       FreezerMotor motor = new FreezerMotor(vistaPlataforma.getControlador().getMotor());
