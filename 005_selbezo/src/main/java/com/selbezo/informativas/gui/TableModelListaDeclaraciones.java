@@ -147,15 +147,15 @@ public class TableModelListaDeclaraciones extends AbstractTableModel implements 
             // other code shows the general notice icon.
             tipoEstado = new Integer(unValor);
                 switch (tipoEstado.intValue()) {
-                case 0:
+                case Constantes.FILA_ERROR:
                      return getImageFilaError();
-                case 1:
+                case Constantes.FILA_OK:
                      return getImageFilaOk();
-                case 2:
+                case Constantes.FILA_WARNING:
                      return getImageFilaWarning();
-                case 3:
+                case Constantes.FILA_EDIT:
                      return getImageFilaEdit();
-                case 9:
+                case Constantes.FILA_PENDIENTEVALIDAR:
                      return getImagePendienteValidar();
                  default:
                      return getImageAviso();
