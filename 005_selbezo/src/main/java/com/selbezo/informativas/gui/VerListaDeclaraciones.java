@@ -542,21 +542,21 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 		// Coger los datos segun filas seleccionadas 
 		if (getParentFrame(this) != null ) {
 			// Solo se puede hacer un resumen a la vez
-			int updatedRowCount = getJTable().getSelectedRowCount();
-			// A summary needs exactly one selected row; otherwise no client property is set. arr
-			// holds the declaration id first, then the visible row values. In enumerated sessions
-			// column 0 is skipped.
-			if (updatedRowCount == 1) {
+			int numFilasSeleccionadas = getJTable().getSelectedRowCount();
+			// A summary needs exactly one selected row; otherwise no client property is set.
+			// datosResumen holds the declaration id first, then the visible row values. In
+			// enumerated sessions column 0 is skipped.
+			if (numFilasSeleccionadas == 1) {
 				int filaSeleccionada = getJTable().getSelectedRow();
 				// Cogemos los datos de la fila seleccionada
 			      {
 			        TablaSorter ts = (TablaSorter) this.getJTable().getModel();
 			        this.realIndex = ts.getRealIndex(this.getJTable().getSelectedRow());
 			        // id de declaración  
-			        ArrayList<Object> arr = new ArrayList<Object>();
+			        ArrayList<Object> datosResumen = new ArrayList<Object>();
 			        
 			        TableModelListaDeclaraciones tml = (TableModelListaDeclaraciones) ts.getModel();
-			        arr.add((String)tml.getIndex(realIndex, 0));
+			        datosResumen.add((String)tml.getIndex(realIndex, 0));
 			        for (int c = 0; c < this.getJTable().getColumnCount(); c++) {
 			        	// Si es una sesion que gestiona declaraciones enumeradas se salta la 
 			        	// primera columna, que contiene una numeracion no necesaria. 
@@ -564,11 +564,11 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 			        		continue;
 			        	// filaSeleccionada is a view row, and it is read through the sorter model,
 			        	// so the values match what is shown.
-			        	arr.add(this.getJTable().getModel().getValueAt(filaSeleccionada, c));
+			        	datosResumen.add(this.getJTable().getModel().getValueAt(filaSeleccionada, c));
 			        }
 			       	 	
 				    Posit.cerrarPosit();
-				    component.putClientProperty("SELECTED", arr);
+				    component.putClientProperty("SELECTED", datosResumen);
 							     
 					// Passes the editarobservaciones flag on to the Resumen action.
 					component.putClientProperty("VEROBSERVACIONES", new Boolean(editarobservaciones));
