@@ -260,8 +260,6 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 				Posit.cerrarPosit();
 			}
 			else{
-				int fila = this.getJTable().getSelectedRow();
-				
 				TablaSorter ts = (TablaSorter)this.getJTable().getModel();
 				// The table is sorted, so the view row is mapped to the model row before column 0,
 				// the declaration id, is read. The result is also kept in the realIndex field.
@@ -303,8 +301,6 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 	  protected void verTablaFiltro() {
 		    Color color;
 		    String cadena;
-		    Object panelMensajes = null;
-		    Object barraEstado = null;
 		    // The background colour marks an active filter. Status bar label 2 gets the filter
 		    // text, or "" to clear it. The bar is updated only when a FrameInformativas is found
 		    // above this panel.
@@ -621,8 +617,6 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
             if (component.getClientProperty("SELECTEDNIF") != null) {
                 component.putClientProperty("SELECTEDNIF", listaNIF);
             }
-            Object panelMensajes = null;
-            Object barraEstado = null;
 		}
 	}
 
