@@ -661,14 +661,14 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 		if (selRow == 0 && selRow == totalRegistros -1)
 		{
 			// Declaraci n única
-			dondeSel = 0;
+			dondeSel = Constantes.PRIMEROYULTIMO;
 		} else if (selRow == 0)
 			   {
-				dondeSel = 1; // Declaración inicial
+				dondeSel = Constantes.PRIMERO; // Declaración inicial
 			   }  else if (selRow == totalRegistros -1 )
 				  {
-					dondeSel = 2; // Declaración final
-				  } else dondeSel = 3;		// Declaración en la mitad
+					dondeSel = Constantes.ULTIMO; // Declaración final
+				  } else dondeSel = Constantes.NIPRIMERONIULTIMO;		// Declaración en la mitad
 		return dondeSel;
 	}
 
