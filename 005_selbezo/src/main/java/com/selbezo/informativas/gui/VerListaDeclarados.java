@@ -199,11 +199,7 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 
 	public boolean cerrarTab()
 	{
-		boolean salida;
-
-		salida = super.cerrarTab();
-
-		return salida;
+		return super.cerrarTab();
 	}
 
 	/**
