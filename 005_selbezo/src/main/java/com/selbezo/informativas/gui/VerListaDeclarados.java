@@ -530,12 +530,12 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 		
 	
 		JTable jListaDecl = getJTable();
-		TablaSorter tableModel1 = (TablaSorter) jListaDecl.getModel();
+		TablaSorter sorter = (TablaSorter) jListaDecl.getModel();
 		// pos is turned into a model row, and getOrdenIndex turns that into the row's current
 		// position in the sorted view.
-		int selRow = tableModel1.getOrdenIndex(
-						((TableModelListaDeclaraciones) tableModel1.getModel()).getRowIndexbyPos(pos));
-		int totalRegistros = ((TableModelListaDeclaraciones) tableModel1
+		int selRow = sorter.getOrdenIndex(
+						((TableModelListaDeclaraciones) sorter.getModel()).getRowIndexbyPos(pos));
+		int totalRegistros = ((TableModelListaDeclaraciones) sorter
 				.getModel()).getRowCount();
 		int target = -1;
 
@@ -588,11 +588,11 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 								if (totalRegistros == 1 || totalRegistros == 0 )
 								{
 									ModeloVO modelo = vistaInformativas.getControlador().getModeloActual();
-									String TABLA = getNombreTabla();
+									String tabla = getNombreTabla();
 		
-									if (modelo != null && TABLA != null)
+									if (modelo != null && tabla != null)
 									{
-										int numTabla = modelo.getNumeroTabla(TABLA.toString());
+										int numTabla = modelo.getNumeroTabla(tabla);
 
 										int cuantosRegistros = modelo.getListaMultiPanel(40 + numTabla).getLista().size();
 										ArrayList pArgument= new ArrayList();
@@ -634,19 +634,19 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 	public int getTamTotal()
 	{
 		// The count comes from the underlying model, not from the sorter.
-		TableModelListaDeclaraciones tableModel1 = (TableModelListaDeclaraciones) ((TablaSorter) getJTable()
+		TableModelListaDeclaraciones modeloLista = (TableModelListaDeclaraciones) ((TablaSorter) getJTable()
 				.getModel()).getModel();
-		return tableModel1.getRowCount();
+		return modeloLista.getRowCount();
 		
 	}
 
 	
 	public int getDonde(long pos)
 	{
-		TablaSorter tableModel1 = (TablaSorter) getJTable().getModel();
-		int selRow = tableModel1.getOrdenIndex(
-					((TableModelListaDeclaraciones) tableModel1.getModel()).getRowIndexbyPos(pos));
-		int totalRegistros = ((TableModelListaDeclaraciones) tableModel1
+		TablaSorter sorter = (TablaSorter) getJTable().getModel();
+		int selRow = sorter.getOrdenIndex(
+					((TableModelListaDeclaraciones) sorter.getModel()).getRowIndexbyPos(pos));
+		int totalRegistros = ((TableModelListaDeclaraciones) sorter
 								.getModel()).getRowCount();					
 		int target = -1;
 		int dondeSel;
