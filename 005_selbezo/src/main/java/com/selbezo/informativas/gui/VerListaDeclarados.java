@@ -648,7 +648,6 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 					((TableModelListaDeclaraciones) sorter.getModel()).getRowIndexbyPos(pos));
 		int totalRegistros = ((TableModelListaDeclaraciones) sorter
 								.getModel()).getRowCount();					
-		int target = -1;
 		int dondeSel;
 		
 		// The result is 0 for a single row, 1 for the first, 2 for the last and 3 for any other.
