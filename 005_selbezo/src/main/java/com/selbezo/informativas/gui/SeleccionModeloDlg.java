@@ -416,16 +416,16 @@ public class SeleccionModeloDlg extends JDialog {
 	private JPanel getJPanel1() {
 		if (jPanel1 == null) {
 			JLabel labelDown = new JLabel();
-			JLabel labelUp = new JLabel();
+			JLabel labelWest = new JLabel();
 			jPanel1 = new JPanel();
 			jPanel1.setLayout(new BorderLayout());
-			JLabel labelLeft = new JLabel();
+			JLabel labelEast = new JLabel();
 			// The blank labels only pad the table on the west, east and south.
-			labelLeft.setText("   ");
-			labelUp.setText("  ");
+			labelEast.setText("   ");
+			labelWest.setText("  ");
 			labelDown.setText("  ");
-			jPanel1.add(labelUp, BorderLayout.WEST);
-			jPanel1.add(labelLeft, BorderLayout.EAST);
+			jPanel1.add(labelWest, BorderLayout.WEST);
+			jPanel1.add(labelEast, BorderLayout.EAST);
 			jPanel1.add(getJScrollPane(), BorderLayout.CENTER);
 			jPanel1.add(labelDown, BorderLayout.SOUTH);
 		}
@@ -437,7 +437,7 @@ public class SeleccionModeloDlg extends JDialog {
 	 * @return javax.swing.JTable	
 	 */
 	private JTable getJTable() {
-		TableModel data = null;
+		TableModel modeloTabla = null;
 		if (tablaModelos == null) {
 			tablaModelos = new JTable();
 			tablaModelos.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
@@ -445,8 +445,8 @@ public class SeleccionModeloDlg extends JDialog {
 			ModelosVOComparator comparator = new ModelosVOComparator();
 			// Sorts modelos in place, and the table model is built over that same Vector.
 			java.util.Collections.sort(modelos,comparator);
-			data = new TablaModeloModel(modelos);
-			tablaModelos.setModel(data);
+			modeloTabla = new TablaModeloModel(modelos);
+			tablaModelos.setModel(modeloTabla);
 			tablaModelos.setName("tabla");
 			tablaModelos.getSelectionModel().addListSelectionListener(
 				new ListSelectionListener() {
@@ -642,11 +642,11 @@ public class SeleccionModeloDlg extends JDialog {
 						ultimosModelos.add(siguienteModelo);
 				}
 			}
-			TableModel data = new TablaModeloModel(ultimosModelos);
-			getJTable().setModel(data);
+			TableModel modeloTabla = new TablaModeloModel(ultimosModelos);
+			getJTable().setModel(modeloTabla);
 		}else{
-			TableModel data = new TablaModeloModel(modelos);
-			getJTable().setModel(data);
+			TableModel modeloTabla = new TablaModeloModel(modelos);
+			getJTable().setModel(modeloTabla);
 		}
 	}
 	/**
