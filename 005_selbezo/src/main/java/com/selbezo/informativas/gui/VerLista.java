@@ -446,7 +446,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				// The saved column may not exist any more if the column set changed, so it is
 				// applied only when it is inside the current column count.
 				if (ordenCol < getJTable().getColumnCount())
-					sorter.sortByColumn(ordenCol, (new Integer(ordenAscPreferencias).intValue() == 0), getJTable());
+					sorter.sortByColumn(ordenCol, (new Integer(ordenAscPreferencias).intValue() == TablaSorter.ASCENDENTE), getJTable());
 			}
 		}
 	}
@@ -582,7 +582,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		// A column of -1 or a direction of 2 means no sort. The sort in place before the change is
 		// reapplied after `reallocateIndexes`; otherwise only a full change event is fired.
 		int col = sorter.getColumOrder(); 
-		int bAsc = 2;
+		int bAsc = TablaSorter.SINORDEN;
 		if (col != -1)
 			bAsc = sorter.getBAscDes();
 		bMostrarFormulario = true;
@@ -591,8 +591,8 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		// reiniciamos la fila editada anterior
 		modelo.inicializaRowEditarAnterior();
 		
-		if (col != -1 && bAsc != 2) {
-			sorter.sortByColumn(col,bAsc==0,getJTable());
+		if (col != -1 && bAsc != TablaSorter.SINORDEN) {
+			sorter.sortByColumn(col,bAsc==TablaSorter.ASCENDENTE,getJTable());
 		} else {
 			sorter.tableChanged(new TableModelEvent(sorter));
 		}
@@ -618,13 +618,13 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		}
 		data.add(aux);
 		int col = sorter.getColumOrder(); 
-		int bAsc = 2;
+		int bAsc = TablaSorter.SINORDEN;
 		if (col != -1)
 			bAsc = sorter.getBAscDes();
 		bMostrarFormulario = true;
 		sorter.reallocateIndexes();
-		if (col != -1 && bAsc != 2) {
-			sorter.sortByColumn(col,bAsc==0,getJTable());
+		if (col != -1 && bAsc != TablaSorter.SINORDEN) {
+			sorter.sortByColumn(col,bAsc==TablaSorter.ASCENDENTE,getJTable());
 		} else {
 			sorter.tableChanged(new TableModelEvent(sorter));
 		}
@@ -717,9 +717,9 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		modelo.recargaEditar();
 		if (bActualizarOrden) {
 			int bAsc = sorter.getBAscDes();
-			if (bAsc != 2) {
+			if (bAsc != TablaSorter.SINORDEN) {
 				this.bMostrarFormulario = true;
-				sorter.sortByColumn(col,bAsc==0,getJTable());
+				sorter.sortByColumn(col,bAsc==TablaSorter.ASCENDENTE,getJTable());
 			}
 		}
 	}
@@ -973,7 +973,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		setCursor(new Cursor(Cursor.WAIT_CURSOR));
 		initModeloTabla(nuevoModelo);
 		this.columOrderAsinc = sorter.getColumOrder(); 
-		this.ascendingAsinc = 2;
+		this.ascendingAsinc = TablaSorter.SINORDEN;
 		if (columOrderAsinc != -1)
 			ascendingAsinc = sorter.getBAscDes();
 		
@@ -1029,8 +1029,8 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				modelo.setDatos(data);
 				sorter.reallocateIndexes();
 				// Reapplies the sort captured at the start of loading.
-				if (columOrderAsinc != -1 && ascendingAsinc != 2) {
-					sorter.sortByColumn(columOrderAsinc,ascendingAsinc==0,getJTable());
+				if (columOrderAsinc != -1 && ascendingAsinc != TablaSorter.SINORDEN) {
+					sorter.sortByColumn(columOrderAsinc,ascendingAsinc==TablaSorter.ASCENDENTE,getJTable());
 				} else {
 					sorter.tableChanged(new TableModelEvent(sorter));
 				}
