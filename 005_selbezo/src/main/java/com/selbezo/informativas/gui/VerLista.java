@@ -411,16 +411,16 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 
 
 	private HashMap rellenarFilasParaMotorVisual(List nombreColumnasSQL,
-			List vector) {
-		HashMap lista= new HashMap();
+			List cabeceras) {
+		HashMap mapa= new HashMap();
 		
 		// Keys are SQL names in upper case, each mapped to the header at the same index. The
 		// header list must be at least as long as the name list. Names that match without regard
 		// to case keep the last header.
 		for(int i=0;i<nombreColumnasSQL.size();i++){
-			lista.put(nombreColumnasSQL.get(i).toString().toUpperCase(), vector.get(i));
+			mapa.put(nombreColumnasSQL.get(i).toString().toUpperCase(), cabeceras.get(i));
 		}
-		return lista;
+		return mapa;
 		
 	}
 
@@ -456,10 +456,10 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	protected void setEnabled(AbstractButton botonUsuario, boolean pEnabled) {
 		// The button's enabled state is set inside the loop, so a button with no action listeners
 		// keeps its current state.
-		ActionListener[]  lista = botonUsuario.getActionListeners();
-		for (int i = 0; i < lista.length; i++) {
-			if (lista[i] instanceof UsuarioAction) {
-				((UsuarioAction)lista[i]).setEnabled(pEnabled);
+		ActionListener[]  oyentes = botonUsuario.getActionListeners();
+		for (int i = 0; i < oyentes.length; i++) {
+			if (oyentes[i] instanceof UsuarioAction) {
+				((UsuarioAction)oyentes[i]).setEnabled(pEnabled);
 			}
 			botonUsuario.setEnabled(pEnabled);
 		}
@@ -563,19 +563,19 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		
 		// Positions are 1-based and must be in ascending order. Removing from the last one
 		// backwards keeps the earlier indices valid. For example, deleting [2, 4] from five rows
-		// removes index 3 and then index 1. An empty list fails on `indises.get(0)` below.
-		List indises = (List)posiciones;
+		// removes index 3 and then index 1. An empty list fails on `indices.get(0)` below.
+		List indices = (List)posiciones;
 		
 		// Borramos las filas de la lista, y luego reordenamos la pos
-		for (int cont = (indises.size()-1); cont >=0 ; cont--) {
-			int indice = Integer.parseInt(indises.get(cont).toString())-1;
+		for (int cont = (indices.size()-1); cont >=0 ; cont--) {
+			int indice = Integer.parseInt(indices.get(cont).toString())-1;
 			data.remove(indice);
 		}
 		
 		// Renumbers column 0 from the first deleted position onward. In the example above, the
 		// three remaining rows become "1", "2", "3", and the rows before index 1 keep their
 		// numbers.
-		for (int cont = Integer.parseInt(indises.get(0).toString())-1; cont < data.size(); cont++) {
+		for (int cont = Integer.parseInt(indices.get(0).toString())-1; cont < data.size(); cont++) {
 			((List) data.get(cont)).set(0, ""+(cont+1));
 		}
 		
@@ -604,19 +604,19 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	private void insertarFila() {
 		// The new row's position is the row count plus one; it is written in the "POS" column.
 		// Every other column takes the engine value formatted for the list, which requires a view.
-		Vector aux = new Vector();
+		Vector fila = new Vector();
 		int colSize = sorter.getColumnCount();
 		for (int i = 0; i < colSize; i++) {
 		//para solucionar el tema de la posicion
 		String nombreColumnaSQL=modelo.getColumnNameSQL(i);
 			if(nombreColumnaSQL.equals("POS")){
-				aux.add((data.size()+1)+"");
+				fila.add((data.size()+1)+"");
 			}else{
 			String valorCampo = vistaInformativas.getControlador().getMotor().obtenerPartidaString(nombreColumnaSQL);
-			aux.add(vistaInformativas.getControlador().formatearValorParaLista(nombreColumnaSQL, valorCampo));
+			fila.add(vistaInformativas.getControlador().formatearValorParaLista(nombreColumnaSQL, valorCampo));
 		}
 		}
-		data.add(aux);
+		data.add(fila);
 		int col = sorter.getColumOrder(); 
 		int bAsc = TablaSorter.SINORDEN;
 		if (col != -1)
@@ -973,9 +973,9 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 		setCursor(new Cursor(Cursor.WAIT_CURSOR));
 		initModeloTabla(nuevoModelo);
 		this.columOrderAsinc = sorter.getColumOrder(); 
-		this.ascendingAsinc = TablaSorter.SINORDEN;
+		this.ascDesAsinc = TablaSorter.SINORDEN;
 		if (columOrderAsinc != -1)
-			ascendingAsinc = sorter.getBAscDes();
+			ascDesAsinc = sorter.getBAscDes();
 		
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
@@ -1029,8 +1029,8 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				modelo.setDatos(data);
 				sorter.reallocateIndexes();
 				// Reapplies the sort captured at the start of loading.
-				if (columOrderAsinc != -1 && ascendingAsinc != TablaSorter.SINORDEN) {
-					sorter.sortByColumn(columOrderAsinc,ascendingAsinc==TablaSorter.ASCENDENTE,getJTable());
+				if (columOrderAsinc != -1 && ascDesAsinc != TablaSorter.SINORDEN) {
+					sorter.sortByColumn(columOrderAsinc,ascDesAsinc==TablaSorter.ASCENDENTE,getJTable());
 				} else {
 					sorter.tableChanged(new TableModelEvent(sorter));
 				}
@@ -1038,12 +1038,12 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 				// method may run on the loading thread.
 				if (derecha != null) {
 					//Etiqueta cargando datos y barra de progreso.
-					Component componentAux = derecha.getComponent(0);
-					if (componentAux != null && componentAux instanceof JLabel)
-						derecha.remove(componentAux);
-					componentAux = derecha.getComponent(0);
-					if (componentAux != null && componentAux instanceof JProgressBar)
-						derecha.remove(componentAux);
+					Component componente = derecha.getComponent(0);
+					if (componente != null && componente instanceof JLabel)
+						derecha.remove(componente);
+					componente = derecha.getComponent(0);
+					if (componente != null && componente instanceof JProgressBar)
+						derecha.remove(componente);
 					derecha.repaint();
 				} 
 				setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
@@ -1240,7 +1240,7 @@ public abstract class VerLista extends JPanel implements CargaAsincronaListener<
 	private boolean cargaAsincrona = false;
 	private int columOrderAsinc;
 
-	private int ascendingAsinc;
+	private int ascDesAsinc;
 
 	/**
 	 * Precondition: `jTable` already exists, as created by `getJTableAsincrono` from `initialize`.
