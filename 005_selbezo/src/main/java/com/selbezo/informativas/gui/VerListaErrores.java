@@ -810,10 +810,10 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			}
 			if (bGuardar) {
 
-				FileOutputStream filechivateController;
+				FileOutputStream ficheroSalida;
 				try {
 
-					filechivateController = new FileOutputStream(
+					ficheroSalida = new FileOutputStream(
 							nombreFichero);
 					try {
 
@@ -824,13 +824,13 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 					// The transformed stream is copied to the chosen file one byte at a time.
 					while ((c = streamXML.read()) != -1) {
 
-						filechivateController.write(c);
+						ficheroSalida.write(c);
 
 					}
 
-					filechivateController.flush();
+					ficheroSalida.flush();
 					} finally {
-						filechivateController.close();
+						ficheroSalida.close();
 					}
 
 					streamXML.close();
@@ -879,12 +879,12 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 				listaError);
 
 		// Guardar siguiendo preferencias usuario
-		FileOutputStream filechivateController;
+		FileOutputStream ficheroSalida;
 		try {
 
 			// Opened in append mode, so output is added after any existing content in the file. No
 			// dialog or confirmation is shown.
-			filechivateController = new FileOutputStream(nombreFichero, true);
+			ficheroSalida = new FileOutputStream(nombreFichero, true);
 			try {
 
 			int c;
@@ -893,13 +893,13 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 			while ((c = streamXML.read()) != -1) {
 
-				filechivateController.write(c);
+				ficheroSalida.write(c);
 
 			}
 
-			filechivateController.flush();
+			ficheroSalida.flush();
 			} finally {
-				filechivateController.close();
+				ficheroSalida.close();
 			}
 
 			streamXML.close();
