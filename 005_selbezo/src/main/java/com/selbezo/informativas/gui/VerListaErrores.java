@@ -112,7 +112,6 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			logger.log(Level.INFO,
 					"ROBOT: se genera fichero xml de errores en:"
 							+ ficheroErrores);
-			String xmlError = "";
 			guardarXMLPreferencias(ficheroErrores);
 		}
 		this.initialize();
@@ -819,8 +818,6 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 					int c;
 
-					int key = 0;
-
 					// The transformed stream is copied to the chosen file one byte at a time.
 					while ((c = streamXML.read()) != -1) {
 
@@ -888,8 +885,6 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			try {
 
 			int c;
-
-			int key = 0;
 
 			while ((c = streamXML.read()) != -1) {
 
