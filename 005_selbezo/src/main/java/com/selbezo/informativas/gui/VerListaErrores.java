@@ -671,9 +671,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 				// When additional data exists, its URL is returned as given, with no fallback to
 				// the default listing.
-				URL url = errorDatoAdicional.getXmlReportError();
-
-				return url;
+				return errorDatoAdicional.getXmlReportError();
 			}
 		}
 
@@ -946,9 +944,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 				// When additional data exists, its path is used as given, with no fallback to the
 				// default XSLT.
-				String sRuta = errorDatoAdicional.getXsltErrorToFile();
-
-				return sRuta;
+				return errorDatoAdicional.getXsltErrorToFile();
 			}
 		}
 
