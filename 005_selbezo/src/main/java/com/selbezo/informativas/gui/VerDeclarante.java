@@ -529,7 +529,7 @@ public JPanel getPanelCaptura() {
     gridBagConstraints6.fill = GridBagConstraints.HORIZONTAL;
     gridBagConstraints9.gridx = 1;
     gridBagConstraints9.gridy = 6;
-    gridBagConstraints9.gridwidth = 0;
+    gridBagConstraints9.gridwidth = GridBagConstraints.REMAINDER;
     gridBagConstraints9.fill = GridBagConstraints.HORIZONTAL;
     jLabelDatosImpresion.setText(GuiMensajes.getString("VerDeclarante.Label.Impresion.Texto"));
     jLabelDatosImpresion.setBorder(BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.RAISED));
@@ -631,9 +631,8 @@ public JPanel getPanelCaptura() {
     gridBagConstraints23.gridx = 1;
     gridBagConstraints23.gridy = 14;
     gridBagConstraints23.fill = GridBagConstraints.HORIZONTAL;
-    // A gridwidth of 0 equals GridBagConstraints.REMAINDER, so the print-data banner spans to the
-    // last column of its row.
-    gridBagConstraints23.gridwidth = 0;
+    // The print-data banner spans to the last column of its row.
+    gridBagConstraints23.gridwidth = GridBagConstraints.REMAINDER;
     gridBagConstraints23.weighty = 0.3D;
     gridBagConstraints23.insets = new Insets(0, 0, 0, 0);
     gridBagConstraints23.anchor = GridBagConstraints.CENTER;

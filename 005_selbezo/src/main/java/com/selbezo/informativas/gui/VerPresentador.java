@@ -255,8 +255,8 @@ public class VerPresentador extends FormularioCaptura{
 			gbcNombreLabel.weightx = 1.0;
 			gbcNombreLabel.weighty = 0.0;
 			gbcNombreLabel.anchor = GridBagConstraints.WEST;
-			// gridwidth 0 is GridBagConstraints.REMAINDER, so the label takes the rest of row 6.
-			gbcNombreLabel.gridwidth = 0;
+			// The label takes the rest of row 6.
+			gbcNombreLabel.gridwidth = GridBagConstraints.REMAINDER;
 			gbcNombreLabel.insets = new Insets(0, 30, 0, 0);
 			// Labels reuse the name of the field they describe (T0_NOMBRE, T0_NIF, T0_ADMON,
 			// T0_CODADMON and others). Names are therefore not unique within panelCaptura.
@@ -265,9 +265,8 @@ public class VerPresentador extends FormularioCaptura{
 			
 			gbcNifLabel.gridx = 0;
 			gbcNifLabel.gridy = 6;
-			// gridwidth -1 is GridBagConstraints.RELATIVE, so the NIF label ends next to the last
-			// cell of row 6, where the name label starts.
-			gbcNifLabel.gridwidth = -1;
+			// The NIF label ends next to the last cell of row 6, where the name label starts.
+			gbcNifLabel.gridwidth = GridBagConstraints.RELATIVE;
 			gbcNifLabel.anchor = GridBagConstraints.SOUTHWEST;
 			gbcNifLabel.insets = new Insets(0, 20, 0, 0);
 			jlabelNif.setName("T0_NIF");
@@ -301,7 +300,7 @@ public class VerPresentador extends FormularioCaptura{
 			jLabelDelegacion.setText(GuiMensajes.getString("VerPresentador.Label.Delegacion.Texto"));
 			gbcAdministracionLabel.gridx = 1;
 			gbcAdministracionLabel.gridy = 30;
-			gbcAdministracionLabel.gridwidth = -1;
+			gbcAdministracionLabel.gridwidth = GridBagConstraints.RELATIVE;
 			gbcAdministracionLabel.anchor = GridBagConstraints.WEST;
 			gbcAdministracionLabel.insets = new Insets(10, 30, 0, 0);
 			jLabelAdministracion.setText(GuiMensajes.getString("VerPresentador.Label.administracion.Texto"));
@@ -366,7 +365,7 @@ public class VerPresentador extends FormularioCaptura{
 			
 			gbcUniqueComboBox.gridx = 1;
 			gbcUniqueComboBox.gridy = 6;
-			gbcUniqueComboBox.gridwidth = 0;
+			gbcUniqueComboBox.gridwidth = GridBagConstraints.REMAINDER;
 			gbcUniqueComboBox.fill = GridBagConstraints.HORIZONTAL;
 			
 			jLabelDatosImpresion.setText(GuiMensajes.getString("VerPresentador.Label.Datosimp.Texto"));
