@@ -533,7 +533,7 @@ public JPanel getPanelCaptura() {
     gridBagConstraints9.fill = GridBagConstraints.HORIZONTAL;
     jLabelDatosImpresion.setText(GuiMensajes.getString("VerDeclarante.Label.Impresion.Texto"));
     jLabelDatosImpresion.setBorder(BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.RAISED));
-    jLabelDatosImpresion.setHorizontalAlignment(0);
+    jLabelDatosImpresion.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
     jLabelDatosImpresion.setFont(new Font("Dialog",Font.BOLD,16));
     jLabelDatosImpresion.setHorizontalTextPosition(javax.swing.SwingConstants.TRAILING);
     gridBagConstraints10.gridx = 3;
@@ -646,7 +646,7 @@ public JPanel getPanelCaptura() {
     // is set only once, when the panel is built.
     jLabelDatos.setText(GuiMensajes.getString("VerDeclarante.Label.Datos.Texto") + getTextLabelDatos());
     jLabelDatos.setFont(new Font("Dialog",Font.BOLD,16));
-    jLabelDatos.setHorizontalAlignment(0);
+    jLabelDatos.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
     gridBagConstraints46.gridx = 1;
     gridBagConstraints46.weighty = 0.0D;
     gridBagConstraints46.weightx = 0.0D;
