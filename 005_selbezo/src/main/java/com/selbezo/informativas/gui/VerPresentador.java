@@ -1094,9 +1094,8 @@ public class VerPresentador extends FormularioCaptura{
 		dialog.dispose();
 		Object valor = dialogo.getValue();	
 		// getValue() is null when the dialog is closed without pressing a button. Otherwise it
-		// holds the chosen option, and 0 is JOptionPane.YES_OPTION. Only an explicit yes sets
-		// SELECTED to TRUE.
-		if (valor!=null && ((Integer)valor).intValue()==0){
+		// holds the chosen option. Only an explicit yes sets SELECTED to TRUE.
+		if (valor!=null && ((Integer)valor).intValue()==JOptionPane.YES_OPTION){
 			origen.putClientProperty("SELECTED", new Boolean(true));
 		}else{
 			// Putting a different value first makes the following FALSE a real change. Listeners
