@@ -129,7 +129,7 @@ public class VerCaratulas extends FormularioCaptura {
 
         // This needs panelCaptura, which only exists once initialize() has built it, so this call
         // must stay after initialize().
-        setControladoresDeEventos( ( ( IVistaPlataformaInformativas )vista )
+        setControladoresDeEventos( vista
                 .getControladoresDeEventos(), panelCaptura );
     }
 
