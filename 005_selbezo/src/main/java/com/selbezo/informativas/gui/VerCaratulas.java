@@ -174,7 +174,7 @@ public class VerCaratulas extends FormularioCaptura {
         } );
     }
 
-    private void listaDeclaracioneAChequear( JComponent evt )
+    private void listaDeclaracioneAChequear( JComponent origen )
     {
         // The selection holds exactly one entry: the ID of the current row of the TIPO1 table.
         // That is the same table name returned by getNombreTablaRecuperacionDeDatos. If the row
@@ -188,7 +188,7 @@ public class VerCaratulas extends FormularioCaptura {
         listaSeleccionados.add( ID );
         // The property is set on the event source, which is the Chequear button, so a handler
         // reading SELECTED from that button finds the list.
-        evt.putClientProperty( "SELECTED", listaSeleccionados );
+        origen.putClientProperty( "SELECTED", listaSeleccionados );
         // The map returned for TIPO1 is emptied after its ID has been copied into the list. The
         // list keeps only the ID object, not the map.
         mapProps.clear();
