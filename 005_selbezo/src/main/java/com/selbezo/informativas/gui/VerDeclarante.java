@@ -155,7 +155,7 @@ public void addAction(Map mapaAcciones) {
  * Records the current declarant row as the only selection for the check button.
  */
 private void listaDeclaracioneAChequear(JComponent botonAccion){
-	List listaPrevia = (List)new ArrayList(1);
+	List listaPrevia = new ArrayList(1);
 	HashMap valor = vista.getDatosTabla("TIPO1");
 	// The single entry is the value localizaID returns for the current TIPO1 row's ID, converted
 	// to a String. The row must hold an "ID" entry whose text parses as a long. Otherwise this
@@ -881,7 +881,7 @@ protected String getTextLabelDatos() {
   String titulo = "Declarante";
   ModeloVO mVO = vista.getControlador().getModeloActual();
   if(mVO != null) {
-    titulo = ((ModeloVO)mVO).getNombreRegistro(new String("TIPO1"));
+    titulo = mVO.getNombreRegistro(new String("TIPO1"));
     if(titulo == null) {
       titulo = "Declarante";
     }
