@@ -156,16 +156,16 @@ public void addAction(Map mapaAcciones) {
  */
 private void listaDeclaracioneAChequear(JComponent botonAccion){
 	List listaPrevia = new ArrayList(1);
-	HashMap valor = vista.getDatosTabla("TIPO1");
+	HashMap datosFila = vista.getDatosTabla("TIPO1");
 	// The single entry is the value localizaID returns for the current TIPO1 row's ID, converted
 	// to a String. The row must hold an "ID" entry whose text parses as a long. Otherwise this
 	// line throws and no selection is stored.
-	listaPrevia.add(String.valueOf(vista.getControlador().localizaID("TIPO1",new Long(valor.get("ID").toString()), true)));
+	listaPrevia.add(String.valueOf(vista.getControlador().localizaID("TIPO1",new Long(datosFila.get("ID").toString()), true)));
 	// The list is stored on the event source, the check button, so anything else handling the same
 	// click can read it from there.
 	botonAccion.putClientProperty("SELECTED",listaPrevia);
-	valor.clear();
-	valor = null;
+	datosFila.clear();
+	datosFila = null;
 
 }
 
