@@ -1391,7 +1391,7 @@ public class FrameInformativas extends JFrameInformativas
 	
 	public void formularioAbierto(FormularioEvent e){
 	    String tab=((FormularioCaptura)e.getSource()).getNombreTablaRecuperacionDeDatos();
-		long pos=(long)e.getPos();
+		long pos=e.getPos();
 		// Forms for "TIPO1" drive the declarations list. Other names beginning with "TIPO" drive
 		// the declared list at their table number.
 		if(tab.equals("TIPO1")){
@@ -1469,7 +1469,7 @@ public class FrameInformativas extends JFrameInformativas
 	    int numTabla=vistaInformativas.getControlador().getModeloActual().getNumeroTabla(((FormularioCaptura)e.getSource()).getNombreTablaRecuperacionDeDatos());
 	    // -1 means the name is not a table of the current model, so nothing is moved.
 	    if (numTabla!=-1) {
-	        ((VerLista)listaDeclarados.get(numTabla)).moverRegistro(e.getIdMover(),(long)e.getPos());
+	        ((VerLista)listaDeclarados.get(numTabla)).moverRegistro(e.getIdMover(),e.getPos());
 	    }
 	}
 	
