@@ -1285,7 +1285,6 @@ public class FrameInformativas extends JFrameInformativas
 		// Appearance is saved only when both preferences are exactly "true". Otherwise IDVentanas
 		// is cleared, so nothing is restored.
 		if (sel!=null&&sel.equals("true")&&guardarApariencia!=null&&guardarApariencia.equals("true")) {
-			Collection menuAds=null;
 			int[] ids=getIDTabsActivos();
 			if (ids!=null) {
 			    String idsCapturado=new String();
@@ -1424,7 +1423,6 @@ public class FrameInformativas extends JFrameInformativas
 	public void seleccionarListas(FormularioCaptura formul){
 	    ArrayList listasReg=formul.obtenerListaRegistrosTabla(formul.getPanelCaptura());
 	    if (listasReg!=null) {
-		    Object auxObj=null;
 		    for (int i=0;i<listasReg.size();i++){
 		        VerListaRegistros actualListaReg=(VerListaRegistros)listasReg.get(i);
 		        actualListaReg.setEditar(vistaInformativas.getControlador().getPosicion(actualListaReg.getNombreTablaRecuperacionDatos()));
@@ -1434,7 +1432,6 @@ public class FrameInformativas extends JFrameInformativas
 	public void seleccionarListasAlAbrir(FormularioCaptura formul){
 	    ArrayList listasReg=formul.obtenerListaRegistrosTabla(formul.getPanelCaptura());
 	    if (listasReg!=null) {
-		    Object auxObj=null;
 		    for (int i=0;i<listasReg.size();i++){
 		        VerListaRegistros actualListaReg=(VerListaRegistros)listasReg.get(i);
 		        // Every list gets -1 instead of the controller's stored position that
