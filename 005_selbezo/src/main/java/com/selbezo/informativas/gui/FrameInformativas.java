@@ -491,13 +491,13 @@ public class FrameInformativas extends JFrameInformativas
 	    // getNombreTabla is invoked by reflection through the controller, not through VerLista.
 	    String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
 	    //Método para recuperar la posición actual.
-	    String str = vistaInformativas.getControlador().getPosActual(nomTabla);
+	    String posActual = vistaInformativas.getControlador().getPosActual(nomTabla);
 	    ArrayList pos = new ArrayList();
 	    pos.add(nomTabla);
 	    // getPosActual returns the position as text, and it must parse as a long or
 	    // NumberFormatException is thrown. The pair [name, position] is the format
 	    // doActualizarAbiertoListaDeclarados expects.
-	    pos.add(new Long(str));
+	    pos.add(new Long(posActual));
 	    doActualizarAbiertoListaDeclarados(pos);
 	}
 	
@@ -517,10 +517,10 @@ public class FrameInformativas extends JFrameInformativas
         if (modif == -1) return;
         String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
         //Método para recuperar la posición actual.
-        String str = vistaInformativas.getControlador().getPosActual(nomTabla);
+        String posActual = vistaInformativas.getControlador().getPosActual(nomTabla);
         ArrayList pos = new ArrayList();
         pos.add(nomTabla);
-        pos.add(new Long(str));
+        pos.add(new Long(posActual));
         doActualizarAbiertoListaDeclarados(pos);
     }
     
@@ -538,10 +538,10 @@ public class FrameInformativas extends JFrameInformativas
         if (modif == -1) return;
         String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
         //Método para recuperar la posición actual.
-        String str = vistaInformativas.getControlador().getPosActual(nomTabla);
+        String posActual = vistaInformativas.getControlador().getPosActual(nomTabla);
         ArrayList pos = new ArrayList();
         pos.add(nomTabla);
-        pos.add(new Long(str));
+        pos.add(new Long(posActual));
         doActualizarAbiertoListaDeclarados(pos);
     }
     
