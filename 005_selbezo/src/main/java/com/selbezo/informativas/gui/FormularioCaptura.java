@@ -402,7 +402,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		} else {
 			// The Cabecera is built once, on the first request.
 			if (panel == null) {
-				panel = new Cabecera((ModeloVO) vista.getControlador()
+				panel = new Cabecera(vista.getControlador()
 						.getModeloActual());
 			}
 			return panel;
@@ -497,7 +497,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 				// must be one.
 				IDocumentos doc = FactoriaDocuments
 						.crearFactoriaDocumentos(cv);
-				((JTextComponent) campo)
+				campo
 						.setDocument((PlainDocument) doc);
 			}
 		}
