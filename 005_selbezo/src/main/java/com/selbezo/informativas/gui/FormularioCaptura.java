@@ -814,22 +814,22 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 	 */
 	public ArrayList obtenerListaRegistrosTabla(JPanel panel) {
 
-		ArrayList vector = null;
+		ArrayList listasHijas = null;
 		Component[] c_ = panel.getComponents();
-		ArrayList aux = new ArrayList();
+		ArrayList listas = new ArrayList();
 
 		// Never returns null. VerListaRegistros are not searched inside, and results come in
 		// depth-first order.
 		for (int i = 0; i < c_.length; i++) {
 			if (c_[i] instanceof VerListaRegistros) {
-				aux.add(c_[i]);
+				listas.add(c_[i]);
 			} else if (c_[i] instanceof JPanel) {
-				vector = obtenerListaRegistrosTabla((JPanel) c_[i]);
-				aux.addAll(vector);
+				listasHijas = obtenerListaRegistrosTabla((JPanel) c_[i]);
+				listas.addAll(listasHijas);
 			}
 		}
 
-		return aux;
+		return listas;
 
 	}
 
@@ -860,18 +860,18 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			if (c_[i].getName() != null) {
 				if (c_[i].getName().compareToIgnoreCase(partida.toString()) == 0) {
 					if (c_[i] instanceof JComponent) {
-						Object aux = ((JComponent) c_[i])
+						Object asociadas = ((JComponent) c_[i])
 								.getClientProperty(PropiedadesComponentes.LISTA_PARTIDAS_REPINTADO);
 
 						// LISTA_PARTIDAS_REPINTADO holds names of fields to refresh, and each name
 						// must be indexed. Only their LabelMultiValor components are repainted,
 						// with no value and the state from the controller.
-						if (aux != null) {
-							ArrayList listaAux = (ArrayList) aux;
-							for (int m = 0; m < listaAux.size(); m++) {
-								Object aux_ = listaAux.get(m);
+						if (asociadas != null) {
+							ArrayList partidasAsociadas = (ArrayList) asociadas;
+							for (int m = 0; m < partidasAsociadas.size(); m++) {
+								Object partidaAsociada = partidasAsociadas.get(m);
 								ArrayList listaPartidas = (ArrayList) listaComponentes
-										.get(aux_.toString());
+										.get(partidaAsociada.toString());
 
 								for (int k = 0; k < listaPartidas.size(); k++) {
 
@@ -953,8 +953,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1017,8 +1017,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1068,8 +1068,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1130,8 +1130,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
