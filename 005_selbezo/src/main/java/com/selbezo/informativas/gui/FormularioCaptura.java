@@ -1182,7 +1182,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			if (campo instanceof StringTextField)
 				((AEATTextField) campo).setCambiarDocument(true);
 
-			((JTextComponent) campo).setDocument((PlainDocument) doc);
+			campo.setDocument((PlainDocument) doc);
 			// Recording the name keeps asignarDocumentsALosCamposDeTexto from restoring the base
 			// document. The list is emptied on refill and on every modification.
 			listDocsAsignadosDependientes.add(campo.getName());
@@ -1224,9 +1224,9 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if ((elError != null)
 				&& (elError instanceof com.selbezo.informativas.errores.Error)) {
 			com.selbezo.informativas.errores.Error error = (com.selbezo.informativas.errores.Error) elError;
-			icono = getIcono(((com.selbezo.informativas.errores.Error) error)
+			icono = getIcono(error
 					.getTipo());
-			tip = campo + "|" + ((com.selbezo.informativas.errores.Error) error).getDescripcion();
+			tip = campo + "|" + error.getDescripcion();
 		}
 
 		DatoBarra dato = new DatoBarra();
@@ -1247,7 +1247,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		// list whose first RegError has a "NUM ERROR" property. Only that first error is reported.
 		ArrayList partida = (ArrayList) elError;
 		JComponent comp = null;
-		String nombreCampo = ((Object) partida.get(0)).toString();
+		String nombreCampo = partida.get(0).toString();
 		ArrayList errores = ((ArrayList) partida.get(1));
 		String numErrorAux = ((RegError) errores.get(0))
 				.getPropiedad("NUM ERROR").toString();
