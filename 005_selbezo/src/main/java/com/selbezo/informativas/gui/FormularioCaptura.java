@@ -791,10 +791,10 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 		// recorro todas las listaregistros de tabla y aplico actualizarPartidas
 		// para que miren si tienen alguna partida modificada.
-		ArrayList lista_ = obtenerListaRegistrosTabla(getPanelCaptura());
-		if (lista_ != null) {
-			for (int i = 0; i < lista_.size(); i++) {
-				((VerListaRegistros) lista_.get(i))
+		ArrayList listasRegistros = obtenerListaRegistrosTabla(getPanelCaptura());
+		if (listasRegistros != null) {
+			for (int i = 0; i < listasRegistros.size(); i++) {
+				((VerListaRegistros) listasRegistros.get(i))
 						.actualizarPartidaModificada(partidasModificadas);
 			}
 		}
@@ -1203,9 +1203,9 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 						Object val = vista.getDatosTabla(
 								getNombreTablaRecuperacionDeDatos()).get(
 								campo.getName());
-						String listaRegistros = fv.formatearDesdeMotor(
+						String textoFormateado = fv.formatearDesdeMotor(
 								val.toString()).toString();
-						campo.setText(listaRegistros);
+						campo.setText(textoFormateado);
 
 					}
 
@@ -1249,7 +1249,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		JComponent comp = null;
 		String nombreCampo = partida.get(0).toString();
 		ArrayList errores = ((ArrayList) partida.get(1));
-		String numErrorAux = ((RegError) errores.get(0))
+		String numError = ((RegError) errores.get(0))
 				.getPropiedad("NUM ERROR").toString();
 		com.selbezo.informativas.errores.Error error = null;
 
@@ -1271,7 +1271,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 				}
 			}
 
-			error = ListaError.nuevoError(numErrorAux);
+			error = ListaError.nuevoError(numError);
 		} else {
 			// A field of a record form opened from one of this form's record lists.
 			ArrayList listas = obtenerListaRegistrosTabla(getPanelCaptura());
@@ -1598,13 +1598,13 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 
 	protected String getNombreMultiTabla(int col) {
-		String aux = "";
+		String nombre = "";
 		ModeloVO modelo = vista.getControlador().getModeloActual();
 		// Returns "" when there is no current model.
 		if (modelo != null) {
-			aux = modelo.getMultiTabla(col).getNombre();
+			nombre = modelo.getMultiTabla(col).getNombre();
 		}
-		return aux;
+		return nombre;
 	}
 
 	public void habilitarDonde(int i, PosicionEnLista donde) {
@@ -1616,15 +1616,15 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 	public void repintarListas() {
 
-		ArrayList lista_ = obtenerListaRegistrosTabla(getPanelCaptura());
-		if (lista_ != null) {
-			Object aux = null;
-			for (int i = 0; i < lista_.size(); i++) {
-				VerListaRegistros unaListaRegistros = ((VerListaRegistros) lista_
+		ArrayList listasRegistros = obtenerListaRegistrosTabla(getPanelCaptura());
+		if (listasRegistros != null) {
+			Object datosLista = null;
+			for (int i = 0; i < listasRegistros.size(); i++) {
+				VerListaRegistros unaListaRegistros = ((VerListaRegistros) listasRegistros
 						.get(i));
-				aux = vista.getControlador().actualizarlistaRegistros(
+				datosLista = vista.getControlador().actualizarlistaRegistros(
 						unaListaRegistros.getConfig());
-				unaListaRegistros.setDatos(aux);
+				unaListaRegistros.setDatos(datosLista);
 
 			}
 		}
@@ -1662,13 +1662,13 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 	private void establecerFoco(final VerListaRegistros miLista,
 			final String nombreCampoFoco) {
 
-		Runnable paintPadre = new Runnable() {
+		Runnable abrirRegistro = new Runnable() {
 			public void run() {
 				miLista.abrirRegistro(miLista.vistaInformativas,
 						nombreCampoFoco);
 			}
 		};
-		EventQueue.invokeLater(paintPadre); 
+		EventQueue.invokeLater(abrirRegistro); 
 	}
 
 	private boolean existeColumna(List modeloSQL, String nombreColumna) {
