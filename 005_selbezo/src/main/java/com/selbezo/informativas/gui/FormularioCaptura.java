@@ -1639,9 +1639,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 	 */
 	public void setFocoControlVerLista(Campo campoAbrir) {
 
-		ArrayList listaAux = null;
 		ArrayList lista = obtenerListaRegistrosTabla(getPanelCaptura());
-		VerListaRegistros miLista = null;
 		List tablaAux = null;
 		String nombreCampoFoco = campoAbrir.getNombreCampo();
 
