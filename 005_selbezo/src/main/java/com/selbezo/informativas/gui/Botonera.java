@@ -69,7 +69,7 @@ public class Botonera extends JPanel implements IBotonera {
 		int tabEncontrado = 0;
 		HashMap lista_panel = vista.getControlador().getModeloActual()
 				.getListaMultiPanel();
-		for (int tab = 0; tab < 100; tab++) {
+		for (int tab = 0; tab < MAX_TAB; tab++) {
 			ListaMultiPanel listapane = (ListaMultiPanel) lista_panel.get(tab);
 			if (listapane != null) {
 				if (listapane.getLista().toString().toLowerCase().contains(
