@@ -9,11 +9,11 @@ public interface IBotonera
 {
     public static final int MAX_TAB = 100;
 
-    public void setTextoSiguiente (ArrayList out);
+    public void setTextoSiguiente (ArrayList siguiente);
 
-    public void setTextoAnterior (ArrayList out);
+    public void setTextoAnterior (ArrayList anterior);
 
-    public void setTextoTitulo (String out);
+    public void setTextoTitulo (String titulo);
 
     public void activarSiguiente ();
 

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public interface IGui
 {
-  public void addActions(Map iT);
+  public void addActions(Map acciones);
 
   public void addListeners();
 
