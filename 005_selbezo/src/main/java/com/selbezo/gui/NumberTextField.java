@@ -312,13 +312,13 @@ public class NumberTextField extends AEATTextField {
 				
 					String resultado = "";
 					String[] splitString = cadena.split(",");
-					Double cadena1 = new Double(splitString[0].toString());
+					Double parteEntera = new Double(splitString[0]);
 										
 					if (admiteNegativos) {
-						if ((cadena.toCharArray()[0] == '-') && (String.valueOf(cadena1.longValue()).equals("0"))) signoCadena = "-";
+						if ((cadena.toCharArray()[0] == '-') && (String.valueOf(parteEntera.longValue()).equals("0"))) signoCadena = "-";
 					}					
 					
-					resultado = signoCadena + (String.valueOf(cadena1.longValue()));
+					resultado = signoCadena + (String.valueOf(parteEntera.longValue()));
 					
 					if (splitString.length == 2)
 						resultado += "," + splitString[1];
@@ -423,7 +423,7 @@ public class NumberTextField extends AEATTextField {
 		
 		if (FormateoNumeros.contenidoEsCero(text)) text="";
 		if (! text.trim().equals("")) {
-			setValue(text.toString());
+			setValue(text);
 		} else {
 			borrar();
 		}	
@@ -450,7 +450,7 @@ public class NumberTextField extends AEATTextField {
 	
 	public void setValue (String value) {
 		
-		String cadena = value.toString().replace('.',',');
+		String cadena = value.replace('.',',');
 		
 		try {
 			numberPlainDocument.remove(0, numberPlainDocument.getLength());

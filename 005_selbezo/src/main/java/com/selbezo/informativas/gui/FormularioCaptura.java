@@ -402,7 +402,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		} else {
 			// The Cabecera is built once, on the first request.
 			if (panel == null) {
-				panel = new Cabecera((ModeloVO) vista.getControlador()
+				panel = new Cabecera(vista.getControlador()
 						.getModeloActual());
 			}
 			return panel;
@@ -497,7 +497,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 				// must be one.
 				IDocumentos doc = FactoriaDocuments
 						.crearFactoriaDocumentos(cv);
-				((JTextComponent) campo)
+				campo
 						.setDocument((PlainDocument) doc);
 			}
 		}
@@ -791,10 +791,10 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 		// recorro todas las listaregistros de tabla y aplico actualizarPartidas
 		// para que miren si tienen alguna partida modificada.
-		ArrayList lista_ = obtenerListaRegistrosTabla(getPanelCaptura());
-		if (lista_ != null) {
-			for (int i = 0; i < lista_.size(); i++) {
-				((VerListaRegistros) lista_.get(i))
+		ArrayList listasRegistros = obtenerListaRegistrosTabla(getPanelCaptura());
+		if (listasRegistros != null) {
+			for (int i = 0; i < listasRegistros.size(); i++) {
+				((VerListaRegistros) listasRegistros.get(i))
 						.actualizarPartidaModificada(partidasModificadas);
 			}
 		}
@@ -814,22 +814,22 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 	 */
 	public ArrayList obtenerListaRegistrosTabla(JPanel panel) {
 
-		ArrayList vector = null;
+		ArrayList listasHijas = null;
 		Component[] c_ = panel.getComponents();
-		ArrayList aux = new ArrayList();
+		ArrayList listas = new ArrayList();
 
 		// Never returns null. VerListaRegistros are not searched inside, and results come in
 		// depth-first order.
 		for (int i = 0; i < c_.length; i++) {
 			if (c_[i] instanceof VerListaRegistros) {
-				aux.add(c_[i]);
+				listas.add(c_[i]);
 			} else if (c_[i] instanceof JPanel) {
-				vector = obtenerListaRegistrosTabla((JPanel) c_[i]);
-				aux.addAll(vector);
+				listasHijas = obtenerListaRegistrosTabla((JPanel) c_[i]);
+				listas.addAll(listasHijas);
 			}
 		}
 
-		return aux;
+		return listas;
 
 	}
 
@@ -860,18 +860,18 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			if (c_[i].getName() != null) {
 				if (c_[i].getName().compareToIgnoreCase(partida.toString()) == 0) {
 					if (c_[i] instanceof JComponent) {
-						Object aux = ((JComponent) c_[i])
+						Object asociadas = ((JComponent) c_[i])
 								.getClientProperty(PropiedadesComponentes.LISTA_PARTIDAS_REPINTADO);
 
 						// LISTA_PARTIDAS_REPINTADO holds names of fields to refresh, and each name
 						// must be indexed. Only their LabelMultiValor components are repainted,
 						// with no value and the state from the controller.
-						if (aux != null) {
-							ArrayList listaAux = (ArrayList) aux;
-							for (int m = 0; m < listaAux.size(); m++) {
-								Object aux_ = listaAux.get(m);
+						if (asociadas != null) {
+							ArrayList partidasAsociadas = (ArrayList) asociadas;
+							for (int m = 0; m < partidasAsociadas.size(); m++) {
+								Object partidaAsociada = partidasAsociadas.get(m);
 								ArrayList listaPartidas = (ArrayList) listaComponentes
-										.get(aux_.toString());
+										.get(partidaAsociada.toString());
 
 								for (int k = 0; k < listaPartidas.size(); k++) {
 
@@ -953,8 +953,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1017,8 +1017,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1068,8 +1068,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1130,8 +1130,8 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if (claves == null)
 			return;
 
-		Set entrySet = claves.keySet();
-		java.util.Iterator it = entrySet.iterator();
+		Set nombresClave = claves.keySet();
+		java.util.Iterator it = nombresClave.iterator();
 
 		while (it.hasNext()) {
 			Object clave = it.next();
@@ -1182,7 +1182,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 			if (campo instanceof StringTextField)
 				((AEATTextField) campo).setCambiarDocument(true);
 
-			((JTextComponent) campo).setDocument((PlainDocument) doc);
+			campo.setDocument((PlainDocument) doc);
 			// Recording the name keeps asignarDocumentsALosCamposDeTexto from restoring the base
 			// document. The list is emptied on refill and on every modification.
 			listDocsAsignadosDependientes.add(campo.getName());
@@ -1203,9 +1203,9 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 						Object val = vista.getDatosTabla(
 								getNombreTablaRecuperacionDeDatos()).get(
 								campo.getName());
-						String listaRegistros = fv.formatearDesdeMotor(
+						String textoFormateado = fv.formatearDesdeMotor(
 								val.toString()).toString();
-						campo.setText(listaRegistros);
+						campo.setText(textoFormateado);
 
 					}
 
@@ -1224,9 +1224,9 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		if ((elError != null)
 				&& (elError instanceof com.selbezo.informativas.errores.Error)) {
 			com.selbezo.informativas.errores.Error error = (com.selbezo.informativas.errores.Error) elError;
-			icono = getIcono(((com.selbezo.informativas.errores.Error) error)
+			icono = getIcono(error
 					.getTipo());
-			tip = campo + "|" + ((com.selbezo.informativas.errores.Error) error).getDescripcion();
+			tip = campo + "|" + error.getDescripcion();
 		}
 
 		DatoBarra dato = new DatoBarra();
@@ -1247,9 +1247,9 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 		// list whose first RegError has a "NUM ERROR" property. Only that first error is reported.
 		ArrayList partida = (ArrayList) elError;
 		JComponent comp = null;
-		String nombreCampo = ((Object) partida.get(0)).toString();
+		String nombreCampo = partida.get(0).toString();
 		ArrayList errores = ((ArrayList) partida.get(1));
-		String numErrorAux = ((RegError) errores.get(0))
+		String numError = ((RegError) errores.get(0))
 				.getPropiedad("NUM ERROR").toString();
 		com.selbezo.informativas.errores.Error error = null;
 
@@ -1271,7 +1271,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 				}
 			}
 
-			error = ListaError.nuevoError(numErrorAux);
+			error = ListaError.nuevoError(numError);
 		} else {
 			// A field of a record form opened from one of this form's record lists.
 			ArrayList listas = obtenerListaRegistrosTabla(getPanelCaptura());
@@ -1598,13 +1598,13 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 
 	protected String getNombreMultiTabla(int col) {
-		String aux = "";
+		String nombre = "";
 		ModeloVO modelo = vista.getControlador().getModeloActual();
 		// Returns "" when there is no current model.
 		if (modelo != null) {
-			aux = modelo.getMultiTabla(col).getNombre();
+			nombre = modelo.getMultiTabla(col).getNombre();
 		}
-		return aux;
+		return nombre;
 	}
 
 	public void habilitarDonde(int i, PosicionEnLista donde) {
@@ -1616,15 +1616,15 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 
 	public void repintarListas() {
 
-		ArrayList lista_ = obtenerListaRegistrosTabla(getPanelCaptura());
-		if (lista_ != null) {
-			Object aux = null;
-			for (int i = 0; i < lista_.size(); i++) {
-				VerListaRegistros unaListaRegistros = ((VerListaRegistros) lista_
+		ArrayList listasRegistros = obtenerListaRegistrosTabla(getPanelCaptura());
+		if (listasRegistros != null) {
+			Object datosLista = null;
+			for (int i = 0; i < listasRegistros.size(); i++) {
+				VerListaRegistros unaListaRegistros = ((VerListaRegistros) listasRegistros
 						.get(i));
-				aux = vista.getControlador().actualizarlistaRegistros(
+				datosLista = vista.getControlador().actualizarlistaRegistros(
 						unaListaRegistros.getConfig());
-				unaListaRegistros.setDatos(aux);
+				unaListaRegistros.setDatos(datosLista);
 
 			}
 		}
@@ -1639,9 +1639,7 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 	 */
 	public void setFocoControlVerLista(Campo campoAbrir) {
 
-		ArrayList listaAux = null;
 		ArrayList lista = obtenerListaRegistrosTabla(getPanelCaptura());
-		VerListaRegistros miLista = null;
 		List tablaAux = null;
 		String nombreCampoFoco = campoAbrir.getNombreCampo();
 
@@ -1662,13 +1660,13 @@ public abstract class FormularioCaptura extends javax.swing.JPanel implements
 	private void establecerFoco(final VerListaRegistros miLista,
 			final String nombreCampoFoco) {
 
-		Runnable paintPadre = new Runnable() {
+		Runnable abrirRegistro = new Runnable() {
 			public void run() {
 				miLista.abrirRegistro(miLista.vistaInformativas,
 						nombreCampoFoco);
 			}
 		};
-		EventQueue.invokeLater(paintPadre); 
+		EventQueue.invokeLater(abrirRegistro); 
 	}
 
 	private boolean existeColumna(List modeloSQL, String nombreColumna) {

@@ -491,13 +491,13 @@ public class FrameInformativas extends JFrameInformativas
 	    // getNombreTabla is invoked by reflection through the controller, not through VerLista.
 	    String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
 	    //Método para recuperar la posición actual.
-	    String str = vistaInformativas.getControlador().getPosActual(nomTabla);
+	    String posActual = vistaInformativas.getControlador().getPosActual(nomTabla);
 	    ArrayList pos = new ArrayList();
 	    pos.add(nomTabla);
 	    // getPosActual returns the position as text, and it must parse as a long or
 	    // NumberFormatException is thrown. The pair [name, position] is the format
 	    // doActualizarAbiertoListaDeclarados expects.
-	    pos.add(new Long(str));
+	    pos.add(new Long(posActual));
 	    doActualizarAbiertoListaDeclarados(pos);
 	}
 	
@@ -517,10 +517,10 @@ public class FrameInformativas extends JFrameInformativas
         if (modif == -1) return;
         String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
         //Método para recuperar la posición actual.
-        String str = vistaInformativas.getControlador().getPosActual(nomTabla);
+        String posActual = vistaInformativas.getControlador().getPosActual(nomTabla);
         ArrayList pos = new ArrayList();
         pos.add(nomTabla);
-        pos.add(new Long(str));
+        pos.add(new Long(posActual));
         doActualizarAbiertoListaDeclarados(pos);
     }
     
@@ -538,10 +538,10 @@ public class FrameInformativas extends JFrameInformativas
         if (modif == -1) return;
         String nomTabla =(String)ctrl.ejecutarMetodo("com.selbezo.informativas.gui.VerListaDeclarados","getNombreTabla",new Class[0],listaDeclarados.get(indice),new Object[0]);
         //Método para recuperar la posición actual.
-        String str = vistaInformativas.getControlador().getPosActual(nomTabla);
+        String posActual = vistaInformativas.getControlador().getPosActual(nomTabla);
         ArrayList pos = new ArrayList();
         pos.add(nomTabla);
-        pos.add(new Long(str));
+        pos.add(new Long(posActual));
         doActualizarAbiertoListaDeclarados(pos);
     }
     
@@ -1285,7 +1285,6 @@ public class FrameInformativas extends JFrameInformativas
 		// Appearance is saved only when both preferences are exactly "true". Otherwise IDVentanas
 		// is cleared, so nothing is restored.
 		if (sel!=null&&sel.equals("true")&&guardarApariencia!=null&&guardarApariencia.equals("true")) {
-			Collection menuAds=null;
 			int[] ids=getIDTabsActivos();
 			if (ids!=null) {
 			    String idsCapturado=new String();
@@ -1391,7 +1390,7 @@ public class FrameInformativas extends JFrameInformativas
 	
 	public void formularioAbierto(FormularioEvent e){
 	    String tab=((FormularioCaptura)e.getSource()).getNombreTablaRecuperacionDeDatos();
-		long pos=(long)e.getPos();
+		long pos=e.getPos();
 		// Forms for "TIPO1" drive the declarations list. Other names beginning with "TIPO" drive
 		// the declared list at their table number.
 		if(tab.equals("TIPO1")){
@@ -1424,7 +1423,6 @@ public class FrameInformativas extends JFrameInformativas
 	public void seleccionarListas(FormularioCaptura formul){
 	    ArrayList listasReg=formul.obtenerListaRegistrosTabla(formul.getPanelCaptura());
 	    if (listasReg!=null) {
-		    Object auxObj=null;
 		    for (int i=0;i<listasReg.size();i++){
 		        VerListaRegistros actualListaReg=(VerListaRegistros)listasReg.get(i);
 		        actualListaReg.setEditar(vistaInformativas.getControlador().getPosicion(actualListaReg.getNombreTablaRecuperacionDatos()));
@@ -1434,7 +1432,6 @@ public class FrameInformativas extends JFrameInformativas
 	public void seleccionarListasAlAbrir(FormularioCaptura formul){
 	    ArrayList listasReg=formul.obtenerListaRegistrosTabla(formul.getPanelCaptura());
 	    if (listasReg!=null) {
-		    Object auxObj=null;
 		    for (int i=0;i<listasReg.size();i++){
 		        VerListaRegistros actualListaReg=(VerListaRegistros)listasReg.get(i);
 		        // Every list gets -1 instead of the controller's stored position that
@@ -1469,7 +1466,7 @@ public class FrameInformativas extends JFrameInformativas
 	    int numTabla=vistaInformativas.getControlador().getModeloActual().getNumeroTabla(((FormularioCaptura)e.getSource()).getNombreTablaRecuperacionDeDatos());
 	    // -1 means the name is not a table of the current model, so nothing is moved.
 	    if (numTabla!=-1) {
-	        ((VerLista)listaDeclarados.get(numTabla)).moverRegistro(e.getIdMover(),(long)e.getPos());
+	        ((VerLista)listaDeclarados.get(numTabla)).moverRegistro(e.getIdMover(),e.getPos());
 	    }
 	}
 	

@@ -170,7 +170,7 @@ public class Posit extends JWindow implements IInformacionAdicional {
       jLabel = new javax.swing.JLabel();
       jPanel = new JPanel();
       jPanel.setLayout(null);
-      jLabel.setFont(new java.awt.Font("Dialog", 0, 12));
+      jLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
       jPanel.add(jLabel, null);
       jPanel.add(jLabel1, null);
       jPanel.setBackground(new Color(255, 255, 204));
@@ -229,9 +229,9 @@ public class Posit extends JWindow implements IInformacionAdicional {
   public void setID(Object ID) {
     this.ID = ID.toString();
     //asignamos descripcion
-    String letraBIN = vista.getValorPartida("TIPO1", this.ID, "T1_DESCRIPCION");
-    if (letraBIN != null) {
-      getJTextArea().setText(letraBIN);
+    String descripcion = vista.getValorPartida("TIPO1", this.ID, "T1_DESCRIPCION");
+    if (descripcion != null) {
+      getJTextArea().setText(descripcion);
     }
   }
   /**
@@ -283,8 +283,8 @@ public class Posit extends JWindow implements IInformacionAdicional {
                 dispose();
 
                  // vamos al panel de observaciones
-                VerListaDeclaraciones v = (VerListaDeclaraciones)((JFrameInformativas)vista.getFrame()).getMultiPanel(2).getPanel(".VerListaDeclaraciones");
-                v.EditarObservaciones();                
+                VerListaDeclaraciones listaDeclaraciones = (VerListaDeclaraciones)((JFrameInformativas)vista.getFrame()).getMultiPanel(2).getPanel(".VerListaDeclaraciones");
+                listaDeclaraciones.EditarObservaciones();                
               }
             }
           );

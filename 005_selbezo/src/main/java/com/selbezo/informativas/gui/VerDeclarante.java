@@ -155,17 +155,17 @@ public void addAction(Map mapaAcciones) {
  * Records the current declarant row as the only selection for the check button.
  */
 private void listaDeclaracioneAChequear(JComponent botonAccion){
-	List listaPrevia = (List)new ArrayList(1);
-	HashMap valor = vista.getDatosTabla("TIPO1");
+	List listaPrevia = new ArrayList(1);
+	HashMap datosFila = vista.getDatosTabla("TIPO1");
 	// The single entry is the value localizaID returns for the current TIPO1 row's ID, converted
 	// to a String. The row must hold an "ID" entry whose text parses as a long. Otherwise this
 	// line throws and no selection is stored.
-	listaPrevia.add(String.valueOf(vista.getControlador().localizaID("TIPO1",new Long(valor.get("ID").toString()), true)));
+	listaPrevia.add(String.valueOf(vista.getControlador().localizaID("TIPO1",new Long(datosFila.get("ID").toString()), true)));
 	// The list is stored on the event source, the check button, so anything else handling the same
 	// click can read it from there.
 	botonAccion.putClientProperty("SELECTED",listaPrevia);
-	valor.clear();
-	valor = null;
+	datosFila.clear();
+	datosFila = null;
 
 }
 
@@ -529,11 +529,11 @@ public JPanel getPanelCaptura() {
     gridBagConstraints6.fill = GridBagConstraints.HORIZONTAL;
     gridBagConstraints9.gridx = 1;
     gridBagConstraints9.gridy = 6;
-    gridBagConstraints9.gridwidth = 0;
+    gridBagConstraints9.gridwidth = GridBagConstraints.REMAINDER;
     gridBagConstraints9.fill = GridBagConstraints.HORIZONTAL;
     jLabelDatosImpresion.setText(GuiMensajes.getString("VerDeclarante.Label.Impresion.Texto"));
     jLabelDatosImpresion.setBorder(BorderFactory.createEtchedBorder(javax.swing.border.EtchedBorder.RAISED));
-    jLabelDatosImpresion.setHorizontalAlignment(0);
+    jLabelDatosImpresion.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
     jLabelDatosImpresion.setFont(new Font("Dialog",Font.BOLD,16));
     jLabelDatosImpresion.setHorizontalTextPosition(javax.swing.SwingConstants.TRAILING);
     gridBagConstraints10.gridx = 3;
@@ -631,9 +631,8 @@ public JPanel getPanelCaptura() {
     gridBagConstraints23.gridx = 1;
     gridBagConstraints23.gridy = 14;
     gridBagConstraints23.fill = GridBagConstraints.HORIZONTAL;
-    // A gridwidth of 0 equals GridBagConstraints.REMAINDER, so the print-data banner spans to the
-    // last column of its row.
-    gridBagConstraints23.gridwidth = 0;
+    // The print-data banner spans to the last column of its row.
+    gridBagConstraints23.gridwidth = GridBagConstraints.REMAINDER;
     gridBagConstraints23.weighty = 0.3D;
     gridBagConstraints23.insets = new Insets(0, 0, 0, 0);
     gridBagConstraints23.anchor = GridBagConstraints.CENTER;
@@ -647,7 +646,7 @@ public JPanel getPanelCaptura() {
     // is set only once, when the panel is built.
     jLabelDatos.setText(GuiMensajes.getString("VerDeclarante.Label.Datos.Texto") + getTextLabelDatos());
     jLabelDatos.setFont(new Font("Dialog",Font.BOLD,16));
-    jLabelDatos.setHorizontalAlignment(0);
+    jLabelDatos.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
     gridBagConstraints46.gridx = 1;
     gridBagConstraints46.weighty = 0.0D;
     gridBagConstraints46.weightx = 0.0D;
@@ -882,7 +881,7 @@ protected String getTextLabelDatos() {
   String titulo = "Declarante";
   ModeloVO mVO = vista.getControlador().getModeloActual();
   if(mVO != null) {
-    titulo = ((ModeloVO)mVO).getNombreRegistro(new String("TIPO1"));
+    titulo = mVO.getNombreRegistro(new String("TIPO1"));
     if(titulo == null) {
       titulo = "Declarante";
     }

@@ -260,8 +260,6 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 				Posit.cerrarPosit();
 			}
 			else{
-				int fila = this.getJTable().getSelectedRow();
-				
 				TablaSorter ts = (TablaSorter)this.getJTable().getModel();
 				// The table is sorted, so the view row is mapped to the model row before column 0,
 				// the declaration id, is read. The result is also kept in the realIndex field.
@@ -303,8 +301,6 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 	  protected void verTablaFiltro() {
 		    Color color;
 		    String cadena;
-		    Object panelMensajes = null;
-		    Object barraEstado = null;
 		    // The background colour marks an active filter. Status bar label 2 gets the filter
 		    // text, or "" to clear it. The bar is updated only when a FrameInformativas is found
 		    // above this panel.
@@ -542,21 +538,21 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 		// Coger los datos segun filas seleccionadas 
 		if (getParentFrame(this) != null ) {
 			// Solo se puede hacer un resumen a la vez
-			int updatedRowCount = getJTable().getSelectedRowCount();
-			// A summary needs exactly one selected row; otherwise no client property is set. arr
-			// holds the declaration id first, then the visible row values. In enumerated sessions
-			// column 0 is skipped.
-			if (updatedRowCount == 1) {
+			int numFilasSeleccionadas = getJTable().getSelectedRowCount();
+			// A summary needs exactly one selected row; otherwise no client property is set.
+			// datosResumen holds the declaration id first, then the visible row values. In
+			// enumerated sessions column 0 is skipped.
+			if (numFilasSeleccionadas == 1) {
 				int filaSeleccionada = getJTable().getSelectedRow();
 				// Cogemos los datos de la fila seleccionada
 			      {
 			        TablaSorter ts = (TablaSorter) this.getJTable().getModel();
 			        this.realIndex = ts.getRealIndex(this.getJTable().getSelectedRow());
 			        // id de declaración  
-			        ArrayList<Object> arr = new ArrayList<Object>();
+			        ArrayList<Object> datosResumen = new ArrayList<Object>();
 			        
 			        TableModelListaDeclaraciones tml = (TableModelListaDeclaraciones) ts.getModel();
-			        arr.add((String)tml.getIndex(realIndex, 0));
+			        datosResumen.add((String)tml.getIndex(realIndex, 0));
 			        for (int c = 0; c < this.getJTable().getColumnCount(); c++) {
 			        	// Si es una sesion que gestiona declaraciones enumeradas se salta la 
 			        	// primera columna, que contiene una numeracion no necesaria. 
@@ -564,11 +560,11 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
 			        		continue;
 			        	// filaSeleccionada is a view row, and it is read through the sorter model,
 			        	// so the values match what is shown.
-			        	arr.add(this.getJTable().getModel().getValueAt(filaSeleccionada, c));
+			        	datosResumen.add(this.getJTable().getModel().getValueAt(filaSeleccionada, c));
 			        }
 			       	 	
 				    Posit.cerrarPosit();
-				    component.putClientProperty("SELECTED", arr);
+				    component.putClientProperty("SELECTED", datosResumen);
 							     
 					// Passes the editarobservaciones flag on to the Resumen action.
 					component.putClientProperty("VEROBSERVACIONES", new Boolean(editarobservaciones));
@@ -621,8 +617,6 @@ public class VerListaDeclaraciones extends VerLista implements IPanelInformativa
             if (component.getClientProperty("SELECTEDNIF") != null) {
                 component.putClientProperty("SELECTEDNIF", listaNIF);
             }
-            Object panelMensajes = null;
-            Object barraEstado = null;
 		}
 	}
 

@@ -199,11 +199,7 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 
 	public boolean cerrarTab()
 	{
-		boolean salida;
-
-		salida = super.cerrarTab();
-
-		return salida;
+		return super.cerrarTab();
 	}
 
 	/**
@@ -534,12 +530,12 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 		
 	
 		JTable jListaDecl = getJTable();
-		TablaSorter tableModel1 = (TablaSorter) jListaDecl.getModel();
+		TablaSorter sorter = (TablaSorter) jListaDecl.getModel();
 		// pos is turned into a model row, and getOrdenIndex turns that into the row's current
 		// position in the sorted view.
-		int selRow = tableModel1.getOrdenIndex(
-						((TableModelListaDeclaraciones) tableModel1.getModel()).getRowIndexbyPos(pos));
-		int totalRegistros = ((TableModelListaDeclaraciones) tableModel1
+		int selRow = sorter.getOrdenIndex(
+						((TableModelListaDeclaraciones) sorter.getModel()).getRowIndexbyPos(pos));
+		int totalRegistros = ((TableModelListaDeclaraciones) sorter
 				.getModel()).getRowCount();
 		int target = -1;
 
@@ -592,11 +588,11 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 								if (totalRegistros == 1 || totalRegistros == 0 )
 								{
 									ModeloVO modelo = vistaInformativas.getControlador().getModeloActual();
-									String TABLA = getNombreTabla();
+									String tabla = getNombreTabla();
 		
-									if (modelo != null && TABLA != null)
+									if (modelo != null && tabla != null)
 									{
-										int numTabla = modelo.getNumeroTabla(TABLA.toString());
+										int numTabla = modelo.getNumeroTabla(tabla);
 
 										int cuantosRegistros = modelo.getListaMultiPanel(40 + numTabla).getLista().size();
 										ArrayList pArgument= new ArrayList();
@@ -638,21 +634,20 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 	public int getTamTotal()
 	{
 		// The count comes from the underlying model, not from the sorter.
-		TableModelListaDeclaraciones tableModel1 = (TableModelListaDeclaraciones) ((TablaSorter) getJTable()
+		TableModelListaDeclaraciones modeloLista = (TableModelListaDeclaraciones) ((TablaSorter) getJTable()
 				.getModel()).getModel();
-		return tableModel1.getRowCount();
+		return modeloLista.getRowCount();
 		
 	}
 
 	
 	public int getDonde(long pos)
 	{
-		TablaSorter tableModel1 = (TablaSorter) getJTable().getModel();
-		int selRow = tableModel1.getOrdenIndex(
-					((TableModelListaDeclaraciones) tableModel1.getModel()).getRowIndexbyPos(pos));
-		int totalRegistros = ((TableModelListaDeclaraciones) tableModel1
+		TablaSorter sorter = (TablaSorter) getJTable().getModel();
+		int selRow = sorter.getOrdenIndex(
+					((TableModelListaDeclaraciones) sorter.getModel()).getRowIndexbyPos(pos));
+		int totalRegistros = ((TableModelListaDeclaraciones) sorter
 								.getModel()).getRowCount();					
-		int target = -1;
 		int dondeSel;
 		
 		// The result is 0 for a single row, 1 for the first, 2 for the last and 3 for any other.
@@ -661,14 +656,14 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 		if (selRow == 0 && selRow == totalRegistros -1)
 		{
 			// Declaraci n única
-			dondeSel = 0;
+			dondeSel = Constantes.PRIMEROYULTIMO;
 		} else if (selRow == 0)
 			   {
-				dondeSel = 1; // Declaración inicial
+				dondeSel = Constantes.PRIMERO; // Declaración inicial
 			   }  else if (selRow == totalRegistros -1 )
 				  {
-					dondeSel = 2; // Declaración final
-				  } else dondeSel = 3;		// Declaración en la mitad
+					dondeSel = Constantes.ULTIMO; // Declaración final
+				  } else dondeSel = Constantes.NIPRIMERONIULTIMO;		// Declaración en la mitad
 		return dondeSel;
 	}
 

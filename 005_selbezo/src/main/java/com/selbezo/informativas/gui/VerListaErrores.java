@@ -112,7 +112,6 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			logger.log(Level.INFO,
 					"ROBOT: se genera fichero xml de errores en:"
 							+ ficheroErrores);
-			String xmlError = "";
 			guardarXMLPreferencias(ficheroErrores);
 		}
 		this.initialize();
@@ -672,9 +671,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 				// When additional data exists, its URL is returned as given, with no fallback to
 				// the default listing.
-				URL url = errorDatoAdicional.getXmlReportError();
-
-				return url;
+				return errorDatoAdicional.getXmlReportError();
 			}
 		}
 
@@ -810,27 +807,25 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 			}
 			if (bGuardar) {
 
-				FileOutputStream filechivateController;
+				FileOutputStream ficheroSalida;
 				try {
 
-					filechivateController = new FileOutputStream(
+					ficheroSalida = new FileOutputStream(
 							nombreFichero);
 					try {
 
 					int c;
 
-					int key = 0;
-
 					// The transformed stream is copied to the chosen file one byte at a time.
 					while ((c = streamXML.read()) != -1) {
 
-						filechivateController.write(c);
+						ficheroSalida.write(c);
 
 					}
 
-					filechivateController.flush();
+					ficheroSalida.flush();
 					} finally {
-						filechivateController.close();
+						ficheroSalida.close();
 					}
 
 					streamXML.close();
@@ -879,27 +874,25 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 				listaError);
 
 		// Guardar siguiendo preferencias usuario
-		FileOutputStream filechivateController;
+		FileOutputStream ficheroSalida;
 		try {
 
 			// Opened in append mode, so output is added after any existing content in the file. No
 			// dialog or confirmation is shown.
-			filechivateController = new FileOutputStream(nombreFichero, true);
+			ficheroSalida = new FileOutputStream(nombreFichero, true);
 			try {
 
 			int c;
 
-			int key = 0;
-
 			while ((c = streamXML.read()) != -1) {
 
-				filechivateController.write(c);
+				ficheroSalida.write(c);
 
 			}
 
-			filechivateController.flush();
+			ficheroSalida.flush();
 			} finally {
-				filechivateController.close();
+				ficheroSalida.close();
 			}
 
 			streamXML.close();
@@ -951,9 +944,7 @@ public class VerListaErrores extends JPanel implements IPanelInformativas {
 
 				// When additional data exists, its path is used as given, with no fallback to the
 				// default XSLT.
-				String sRuta = errorDatoAdicional.getXsltErrorToFile();
-
-				return sRuta;
+				return errorDatoAdicional.getXsltErrorToFile();
 			}
 		}
 

@@ -45,7 +45,7 @@ public class JavaHelpLauncher {
 	
 	private static HelpSet hsMod;
   private static ModeloVO modVo;
-  private static JarClassLoader load1 ;
+  private static JarClassLoader jarClassLoader ;
 
 	private static String hsName = null;
   private static String hsPath = null;
@@ -182,7 +182,7 @@ public class JavaHelpLauncher {
         
       String nombre = componentes[i].getName();
       if (nombre != null ){
-        String topic = (String)pro.getProperty(nombre);
+        String topic = pro.getProperty(nombre);
         if (topic!=null) {
           CSH.setHelpIDString(componentes[i], topic);
         }
@@ -209,13 +209,13 @@ public class JavaHelpLauncher {
 	}
 	
 	
-	public static void añadirHelpSet(String nombreFicheroHm, ClassLoader cl1) {
+	public static void añadirHelpSet(String nombreFicheroHm, ClassLoader classLoader) {
 			
 		try {
 			// On a HelpSetException the error is printed and the merge is skipped.
-			URL HelpURL = HelpSet.findHelpSet(cl1, nombreFicheroHm);
-			if (HelpURL == null) return;
-			hsMod = new HelpSet(cl1, HelpURL);		
+			URL helpURL = HelpSet.findHelpSet(classLoader, nombreFicheroHm);
+			if (helpURL == null) return;
+			hsMod = new HelpSet(classLoader, helpURL);		
 			masterHS.add(hsMod);	
 			masterHB.setCurrentID("introduccin.htm");
 		}catch(HelpSetException e){
@@ -255,7 +255,7 @@ public class JavaHelpLauncher {
 					}
 				}
 			}
-			catch (IOException nfe) {}
+			catch (IOException e) {}
 		} else {
 			String      parentPath = hsFile.getParent();
 			// A file without a parent resolves to the root separator.
@@ -280,16 +280,16 @@ public class JavaHelpLauncher {
 
 
   /**
-   * @return Returns the load1.
+   * @return Returns the jarClassLoader.
    */
-  public JarClassLoader getLoad1() {
-    return load1;
+  public JarClassLoader getJarClassLoader() {
+    return jarClassLoader;
   }
   /**
-   * @param load1 The load1 to set.
+   * @param jarClassLoader The jarClassLoader to set.
    */
-  public void setLoad1(JarClassLoader load1) {
-    JavaHelpLauncher.load1 = load1;
+  public void setJarClassLoader(JarClassLoader jarClassLoader) {
+    JavaHelpLauncher.jarClassLoader = jarClassLoader;
   }
   /**
    * @param masterHS The masterHS to set.
