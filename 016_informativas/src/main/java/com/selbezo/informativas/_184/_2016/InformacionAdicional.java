@@ -63,8 +63,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		// ID is a 1-based position: the cursor goes to the first TIPO1, then moves ID - 1, e.g. ID
 		// 3 moves 2. A non-numeric ID throws NumberFormatException.
-		long lcod = new Long(object.toString()).longValue() - 1;
-		vista.getControlador().getMotor().move("TIPO1", lcod);
+		long posicion = new Long(object.toString()).longValue() - 1;
+		vista.getControlador().getMotor().move("TIPO1", posicion);
 
 		String prefijo = "";
 		String where = "";

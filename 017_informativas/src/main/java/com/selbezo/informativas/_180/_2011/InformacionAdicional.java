@@ -100,8 +100,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		congelador.freeze();
 		try {
 		vista.getControlador().getMotor().moveFirst("TIPO1");
-		long lcod=new Long(object.toString()).longValue()-1;
-		vista.getControlador().getMotor().move("TIPO1",lcod);
+		long posicion=new Long(object.toString()).longValue()-1;
+		vista.getControlador().getMotor().move("TIPO1",posicion);
 		String rgString1="";
 		String rgString2="";
 		String prefijo="";

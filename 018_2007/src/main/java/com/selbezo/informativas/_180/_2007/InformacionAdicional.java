@@ -115,9 +115,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 			//0-Based
-		long lcod=new Long(id.toString()).longValue()-1;
+		long posicion=new Long(id.toString()).longValue()-1;
 		
-		vista.getControlador().getMotor().move("TIPO1",lcod);
+		vista.getControlador().getMotor().move("TIPO1",posicion);
 		
 		String valorFormateado1="";
 		String valorFormateado2="";

@@ -115,8 +115,8 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		vista.getControlador().getMotor().moveFirst("TIPO1");
 		// IDs count from 1, so the move is relative to the first TIPO1 record: ID "3" moves 2
 		// forward, to the third record.
-		long lcod = new Long(ID.toString()).longValue() - 1;
-		vista.getControlador().getMotor().move("TIPO1", lcod);
+		long posicion = new Long(ID.toString()).longValue() - 1;
+		vista.getControlador().getMotor().move("TIPO1", posicion);
         
 
 		

@@ -105,9 +105,9 @@ public class InformacionAdicional extends JPanel implements IInformacionAdiciona
 		congelador.freeze();
 		try {
 		this.vista.getControlador().getMotor().moveFirst("TIPO1");
-		// IDs are one-based: ID "3" gives lcod 2, which is passed to move after moveFirst.
-		long lcod = (new Long(object.toString())).longValue() - 1;
-		this.vista.getControlador().getMotor().move("TIPO1", lcod);
+		// IDs are one-based: ID "3" gives posicion 2, which is passed to move after moveFirst.
+		long posicion = (new Long(object.toString())).longValue() - 1;
+		this.vista.getControlador().getMotor().move("TIPO1", posicion);
 		String valorFormateado1 = "";
 		String valorFormateado2 = "";
 		String prefijo = "";
