@@ -1191,7 +1191,7 @@ public class Reglas implements IReglas {
 			String codigoError = "10499";
 			// The type-2 record count is compared with 0.0 under operator "G", and a false result
 			// raises 10499.
-			ret = (Boolean) Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object [] {nifDeclarante}), new Double(0.0), "G");
+			ret = Operaciones.EvaluarOperacion((Integer)refProcesadorReglas.ejecutarFuncion("numeroRegistrosTipo2", new Object [] {nifDeclarante}), new Double(0.0), "G");
 			if (ret == true)
 			{
 				ret = true;
@@ -1252,7 +1252,7 @@ public class Reglas implements IReglas {
 			int suma = valorSuma2.intValue() + valorSuma1.intValue();
 			// nifMercantil is only called when the first operand is true, because &&
 			// short-circuits.
-			ret = (Boolean) Operaciones.EvaluarOperacion(suma, new Double(15.0), "M")
+			ret = Operaciones.EvaluarOperacion(suma, new Double(15.0), "M")
 					&& !(Boolean)refProcesadorReglas.ejecutarFuncion("nifMercantil", new Object [] {nifDeclarante});
 			if (ret == true)
 			{
@@ -1536,8 +1536,8 @@ public class Reglas implements IReglas {
 		{
 			String codigoError = "21903";
 			ret = refMotor.obtenerPartidaString("T2_TIPO_HOJA").equals("D")
-					&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!")
-					&& (Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=");
+					&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0), "!")
+					&& Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0.0), "=");
 			if(ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object [] {codigoError});
@@ -1644,7 +1644,7 @@ public class Reglas implements IReglas {
 		{
 			String codigoError = "22903";
 			ret = refMotor.obtenerPartidaString("T3_TIPO_HOJA").equals("I")
-					&& (Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_INM_OPERACION")), new Double(0.0), "=");
+					&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T3_INM_OPERACION")), new Double(0.0), "=");
 			if(ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object [] {codigoError});
@@ -3079,12 +3079,11 @@ public class Reglas implements IReglas {
       // Importe percibido: si el importe hasta no es cero, el importe desde
       // debe cumplir la comparación "M" con el importe hasta.
 
-      boolean ret = (Boolean)
+      boolean ret =
           (
               Operaciones.EvaluarOperacion(  
                   new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_HASTA")), new Double(0.00) , "=")
           ) ||
-          (Boolean)
           (
               Operaciones.EvaluarOperacion(
                   new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_DESDE")),
@@ -3122,10 +3121,10 @@ public class Reglas implements IReglas {
       String codigoError = "80127";
       // Importe percibido por transmisión: si el importe hasta no es cero, el
       // importe desde debe cumplir la comparación "M" con el importe hasta.
-      boolean ret = (Boolean)
-          (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), new Double(0.00) ,
-                                        "=")) ||
-          (Boolean)Operaciones.EvaluarOperacion(
+      boolean ret =
+          Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), new Double(0.00) ,
+                                        "=") ||
+          Operaciones.EvaluarOperacion(
               new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_DESDE")),
               new Double(refMotor.obtenerPartidaString("F_T2_IMP_PERCIBIDO_TRANSM_HASTA")), 
               "M");
@@ -4839,7 +4838,7 @@ public class Reglas implements IReglas {
 			// new Double throws on a null, empty or non-numeric value, which fails the rule.
 			// Because || short-circuits, the DESDE value is only read and parsed when the first
 			// comparison yields false.
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -4864,7 +4863,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "80127";
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -4887,7 +4886,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "80127";
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -4910,7 +4909,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "80127";
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_1T_IVA_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_1T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_1T_IVA_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_1T_IVA_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_1T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_1T_IVA_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -4933,7 +4932,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "80127";
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_IVA_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_IVA_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_IVA_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_2T_IVA_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -4956,7 +4955,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "80127";
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_IVA_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_IVA_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_IVA_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_3T_IVA_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -4979,7 +4978,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "80127";
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_IVA_HASTA")), new Double(0), "=")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_IVA_HASTA")), "M"));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_IVA_HASTA")), new Double(0), "=") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_IVA_DESDE")), new Double(refMotor.obtenerPartidaString("F_T2_IMP_4T_IVA_HASTA")), "M");
 			if (ret)
 			{
 				ret = true;
@@ -5007,7 +5006,7 @@ public class Reglas implements IReglas {
 			// The status is set only when at least one quarterly IVA amount passes the "!" test
 			// against 0 and T2_IMP_PERCIBIDO passes the "=" test against 0. Otherwise the rule
 			// passes untouched.
-			boolean ret = ((((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!"))) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")));
+			boolean ret = ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "="));
 			if (!ret)
 			{
 				return true;
@@ -5078,7 +5077,7 @@ public class Reglas implements IReglas {
 			// T2_EJERCICIO_IMP is parsed with new Integer, so a value such as "2011.0" or an empty
 			// one throws and the rule returns false. When T2_ARRENDAMIENTO_LOCAL reads as true, ||
 			// skips the year parse entirely.
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L"))));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "G") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L")));
 			if (ret)
 			{
 				refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param0 , Param1});
@@ -5122,7 +5121,7 @@ public class Reglas implements IReglas {
 			// "error" is raised only when T2_OPERACION_SEGURO reads as "true" and the
 			// first-quarter IVA amount passes the "!" test against 0. Because && short-circuits,
 			// the amount is not parsed while the flag is false.
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5145,7 +5144,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "25302";
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5168,7 +5167,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "25502";
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5191,7 +5190,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "25702";
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5216,7 +5215,7 @@ public class Reglas implements IReglas {
 			String Param0 = "25102";
 			// regla1416 to regla1419 repeat regla1412 to regla1415 using T2_ARRENDAMIENTO_LOCAL,
 			// and reuse the same error code for each quarter.
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5239,7 +5238,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "25302";
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5262,7 +5261,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "25502";
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5285,7 +5284,7 @@ public class Reglas implements IReglas {
 		try
 		{
 			String Param0 = "25702";
-			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")));
+			boolean ret = (new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!"));
 			if (ret)
 			{
 				ret = (Boolean) refProcesadorReglas.ejecutarFuncion("error", new Object[]{Param0});
@@ -5313,7 +5312,7 @@ public class Reglas implements IReglas {
 			// Differs from regla1408 in testing T2_IMP_PERCIBIDO with "!" and adding two tests on
 			// T2_EJERCICIO_IMP. That value is parsed as an Integer once for each test, and a
 			// malformed year fails the rule.
-			boolean ret = ((((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")) || ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!"))) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L")));
+			boolean ret = ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!") || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")) && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L"));
 			if (!ret)
 			{
 				return true;
@@ -5341,7 +5340,7 @@ public class Reglas implements IReglas {
 			Boolean Param1 = new Boolean(false);
 			// Acts only when all four quarterly IVA amounts pass the "=" test against 0. If any
 			// one does not, the rule returns true with no change.
-			boolean ret = ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "=")) && ((Boolean) Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "="));
+			boolean ret = Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "=");
 			if (!ret)
 			{
 				return true;
@@ -5376,7 +5375,7 @@ public class Reglas implements IReglas {
 			Boolean Param1 = new Boolean(false);
 			// Same year tests as in regla1420. The four T2_IMP fields are zeroed only when both
 			// tests hold.
-			boolean ret = (((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!")) && ((Boolean) Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L")));
+			boolean ret = (Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!") && Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L"));
 			if (ret)
 			{
 				refProcesadorReglas.ejecutarFuncion("setst", new Object[]{Param0 , Param1});
@@ -5423,11 +5422,11 @@ public class Reglas implements IReglas {
       ret =
         (!(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")).booleanValue()) &&
         !(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")).booleanValue()) &&
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!").booleanValue());
       if (ret)
       {
         // The cast expects "error" to return a Boolean. Any other type throws ClassCastException,
@@ -5457,11 +5456,11 @@ public class Reglas implements IReglas {
       ret =
         (!(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")).booleanValue()) &&
         !(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")).booleanValue()) &&
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5486,11 +5485,11 @@ public class Reglas implements IReglas {
       ret =
         (!(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")).booleanValue()) &&
         !(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")).booleanValue()) &&
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5515,11 +5514,11 @@ public class Reglas implements IReglas {
       ret =
         (!(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")).booleanValue()) &&
         !(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")).booleanValue()) &&
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5549,11 +5548,11 @@ public class Reglas implements IReglas {
       // The two flags are not read here, so this check applies whatever T2_OPERACION_SEGURO and
       // T2_ARRENDAMIENTO_LOCAL hold.
       ret =
-        ((((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")).booleanValue());
+        ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5576,11 +5575,11 @@ public class Reglas implements IReglas {
       String codigo = "25201";
       boolean ret = true;
       ret =
-        ((((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")).booleanValue());
+        ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5603,11 +5602,11 @@ public class Reglas implements IReglas {
       String codigo = "25401";
       boolean ret = true;
       ret =
-        ((((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!")).booleanValue());
+        ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5630,11 +5629,11 @@ public class Reglas implements IReglas {
       String codigo = "25601";
       boolean ret = true;
       ret =
-        ((((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!")).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!")).booleanValue());
+        ((Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "!").booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "!").booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5664,15 +5663,15 @@ public class Reglas implements IReglas {
       ret =
         (!(new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")).booleanValue()) &&
         !(new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "=")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "=")).booleanValue());
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "=").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "=").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5701,18 +5700,18 @@ public class Reglas implements IReglas {
       // 49.50 = 400. T2_EJERCICIO_IMP goes through Integer(String), so a value such as "2011.0", a
       // blank or null throws NumberFormatException and the rule returns false.
       ret =
-        ((((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "=", 2)).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=", 2)).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "=", 2)).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!", 2)).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!", 2)).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!", 2)).booleanValue() ||
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!", 2)).booleanValue()) &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "=", 2)).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "=", 2)).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "=", 2)).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "=", 2)).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T"))), "!", 2)).booleanValue());
+        ((Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "=", 2).booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "=", 2).booleanValue() ||
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "=", 2).booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!", 2).booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!", 2).booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!", 2).booleanValue() ||
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0), "!", 2).booleanValue()) &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0), "=", 2).booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0), "=", 2).booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0), "=", 2).booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0), "=", 2).booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T"))), "!", 2).booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5738,7 +5737,7 @@ public class Reglas implements IReglas {
       // example 10 + 20 + 0 + 5 = 35. There is no short-circuit here, so all five fields are
       // always parsed. Any one of them null or non-numeric makes the rule return false.
       ret =
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA"))), "!", 2)).booleanValue();
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(Operaciones.realizarSumaDobles(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA"))), new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA"))), "!", 2).booleanValue();
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5768,10 +5767,10 @@ public class Reglas implements IReglas {
       // once for the "L" test against 2011. The second parse runs only when T2_IMP_PERCIBIDO and
       // the first test have both passed.
       ret =
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5794,10 +5793,10 @@ public class Reglas implements IReglas {
       String codigo = "25202";
       boolean ret = true;
       ret =
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5820,10 +5819,10 @@ public class Reglas implements IReglas {
       String codigo = "25402";
       boolean ret = true;
       ret =
-        (((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L")).booleanValue() &&
-        ((Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!")).booleanValue());
+        (Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0), "!").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(0), "!").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011), "L").booleanValue() &&
+        Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0), "!").booleanValue());
       if (ret)
       {
         ret = ((Boolean)refProcesadorReglas.ejecutarFuncion("error", new Object[] { codigo })).booleanValue();
@@ -5848,10 +5847,10 @@ public class Reglas implements IReglas {
 			// Operands are short-circuited, so a later field is read and parsed only if the
 			// earlier terms hold. Text that new Double cannot parse throws NumberFormatException,
 			// which is caught and makes the rule return false.
-			Resultado=     (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"L")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"!");
+			Resultado=     Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"L")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"!");
 			if(Resultado){
 				// The rule's outcome is whatever the "error" function returns. A null or
 				// non-Boolean result fails the cast or unboxing and ends up in the catch.
@@ -5875,15 +5874,15 @@ public class Reglas implements IReglas {
 			boolean Resultado;
 			// Because && binds tighter than ||, this reads as (year = 0 and T2_IMP_PERCIBIDO = 0)
 			// or year = 2011, and that whole group is then combined with the IVA test.
-			Resultado=  (    (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=") && (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=")
-						      || (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
+			Resultado=  (    Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=") && Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=")
+						      || Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
 						      )
-						&& (   (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
-						    || (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
-						    || (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
-						    || (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
+						&& (   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
+						    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
+						    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
+						    || Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
 						   )						
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),"!");
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),"!");
 			if(Resultado){
 				Resultado=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{sCodigoError});
 			}
@@ -5903,10 +5902,10 @@ public class Reglas implements IReglas {
 		try{
 			String sCodigoError = "21202";
 			boolean Resultado;
-			Resultado= (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"L")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=");
+			Resultado= Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"L")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=");
 						
 			if(Resultado){
 				Resultado=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{sCodigoError});
@@ -5930,11 +5929,11 @@ public class Reglas implements IReglas {
 			// new Boolean(String) is true only for "true" in any case. Null, empty or any other
 			// text counts as false here.
 			Resultado= ((new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) || new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")))
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"=")
 						);
 			if(Resultado){
 				Resultado=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{sCodigoError});
@@ -5959,10 +5958,10 @@ public class Reglas implements IReglas {
 			String sCampos = "T2_IMP_1T_IVA" + ";" + "T2_IMP_2T_IVA" + ";" + "T2_IMP_3T_IVA" + ";" + "T2_IMP_4T_IVA";
 			Boolean booValor = new Boolean(false);
 			boolean Resultado;
-			Resultado= (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"!");	
+			Resultado= Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"!");	
 			if(Resultado){
 				// The state is set before any value is written. If a write fails afterwards, the
 				// state change is not undone.
@@ -5999,10 +5998,10 @@ public class Reglas implements IReglas {
 			// Both flags count as false when they are null or hold any text other than "true".
 			Resultado= !new Boolean(refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL")) && 
 						!new Boolean(refMotor.obtenerPartidaString("T2_OPERACION_SEGURO")) &&
-						(Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"=")
+						Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T")),new Double(0.0),"=")
 						;
 			// The state call runs on both branches: true when every T2_IMP_nT is zero, false
 			// otherwise.
@@ -6043,10 +6042,10 @@ public class Reglas implements IReglas {
 			String sCampos = "T2_IMP_1T" + ";" + "T2_IMP_2T" + ";" + "T2_IMP_3T" + ";" + "T2_IMP_4T";
 			Boolean booValor = new Boolean(false);
 			boolean Resultado;
-			Resultado= (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!");	
+			Resultado= Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!");	
 			if(Resultado){
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[]{sCampos,booValor});
 				_oValorAEstablecer=new Double(0.0);
@@ -6075,13 +6074,13 @@ public class Reglas implements IReglas {
 			String sCampos = "T2_IMP_1T" + ";" + "T2_IMP_2T" + ";" + "T2_IMP_3T" + ";" + "T2_IMP_4T";
 			Boolean booValor = new Boolean(true);
 			boolean Resultado;
-			Resultado=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
+			Resultado=(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=")
+						|| Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
 						)
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"=")
 						;
 			// Both branches return true, so this rule can fail only through an exception.
 			if(Resultado){
@@ -6109,23 +6108,23 @@ public class Reglas implements IReglas {
 			// IVA ≠ 0 and TRANSM ≠ 0 and PERCIBIDO ≠ 0 and year = 2011). The group is then
 			// combined with T2_OPERACIONES = 0. For example, IVA 1T = 5, TRANSM = 3, PERCIBIDO = 0
 			// and OPERACIONES = 0 raise 21203 whatever the year.
-			Resultado=((   (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
+			Resultado=((   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
 						)
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=")
-						|| (   (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"=")
+						|| (   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
 						)		
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
 						)
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0.0),"=")
 						;
 			if(Resultado){
 				Resultado=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{sCodigoError});
@@ -6148,13 +6147,13 @@ public class Reglas implements IReglas {
 			String sCampo = "VALI";
 			Boolean booValor = new Boolean(true);
 			boolean Resultado;
-			Resultado=((Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
+			Resultado=(Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=")
+						|| Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"=")
 						)
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"=")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"=")
 						;
 			// As in regla1444, the result is true on both branches.
 			if(Resultado){
@@ -6178,9 +6177,9 @@ public class Reglas implements IReglas {
 		try{
 			String sCodigoError = "21901";
 			boolean Resultado;
-			Resultado= (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!");
+			Resultado= Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(2011.0),"!")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!");
 			if(Resultado){
 				Resultado=(Boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[]{sCodigoError});
 			}
@@ -6204,13 +6203,13 @@ public class Reglas implements IReglas {
 			boolean Resultado;
 			// The year test comes last, so when the IVA or PERCIBIDO terms fail, T2_EJERCICIO_IMP
 			// is never parsed.
-			Resultado=((   (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
-						|| (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
+			Resultado=((   Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")),new Double(0.0),"!")
+						|| Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")),new Double(0.0),"!")
 						)
-						&& (Boolean)Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!")
-						&& (Boolean)Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=")
+						&& Operaciones.EvaluarOperacion(new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")),new Double(0.0),"!")
+						&& Operaciones.EvaluarOperacion(new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")),new Double(0.0),"=")
 						);
 			if(Resultado){
 				refProcesadorReglas.ejecutarFuncion("setst",new Object[]{sCampo,booValor});
@@ -6242,7 +6241,7 @@ public class Reglas implements IReglas {
       // Reordering the tests therefore changes which bad fields cause a failure. The year goes
       // through new Integer, so text such as "2011.0" throws even though it would parse as a
       // Double.
-      boolean ret=(((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"!"))) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!")) && ( (Boolean)Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=")) ;
+      boolean ret=(Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"!")) && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!") && Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=") ;
 
       // When the condition does not hold there is nothing to set, and the rule passes.
       if (!ret) return true;
@@ -6269,7 +6268,7 @@ public class Reglas implements IReglas {
       // new Boolean(String) is true only for "true" in any letter case; any other text, or null,
       // reads as false. This rule needs at least one flag set and regla1451 needs neither, so one
       // record cannot trigger both.
-      boolean ret=( new Boolean (refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL"))|| new Boolean (refMotor.obtenerPartidaString("T2_OPERACION_SEGURO"))) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!")) && ( (Boolean)Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0),"=")) ;
+      boolean ret=( new Boolean (refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL"))|| new Boolean (refMotor.obtenerPartidaString("T2_OPERACION_SEGURO"))) && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!") && Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0),"=") ;
 
       // The rule's result is whatever the "error" function returns. A null result cannot unbox to
       // boolean, so it throws and the catch yields false.
@@ -6294,7 +6293,7 @@ public class Reglas implements IReglas {
       // Same flag reading as regla1450, so an unset or non-"true" flag passes the two negated
       // tests. Besides the flags, this rule adds the four T2_IMP_nT_IVA amounts to the checks
       // tested with "=" against zero.
-      boolean ret=!( new Boolean (refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL"))) && !( new Boolean (refMotor.obtenerPartidaString("T2_OPERACION_SEGURO"))) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!")) && ( (Boolean)Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"=")) ;
+      boolean ret=!( new Boolean (refMotor.obtenerPartidaString("T2_ARRENDAMIENTO_LOCAL"))) && !( new Boolean (refMotor.obtenerPartidaString("T2_OPERACION_SEGURO"))) && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!") && Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"=") ;
 
       if (ret)  ret = (boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {codigoError});
 
@@ -6316,7 +6315,7 @@ public class Reglas implements IReglas {
       String codigoError= new String("21250");
       // Unlike regla1453 there is no year test here. T2_OPERACIONES is read as a number, so it
       // must parse like the amounts.
-      boolean ret=(((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"!"))) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0),"=")) ;
+      boolean ret=(Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"!")) && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0),"=") ;
 
       if (ret)  ret = (boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {codigoError});
 
@@ -6341,7 +6340,7 @@ public class Reglas implements IReglas {
       // The first three tests match the condition under which regla1449 passes T2_OPERACIONES to
       // setst. This rule reads T2_OPERACIONES last, so the order in which the two rules run can
       // change the result.
-      boolean ret=(((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"!"))) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!")) && ( (Boolean)Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=")) && ( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0),"=")) ;
+      boolean ret=(Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T_IVA")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T_IVA")), new Double(0.0),"!")) && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO_TRANSM")), new Double(0.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!") && Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"=") && Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0),"=") ;
 
       if (ret)  ret = (boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {codigoError});
 
@@ -6365,7 +6364,7 @@ public class Reglas implements IReglas {
       // &&, so the rule still needs three things: T2_IMP_PERCIBIDO tested with "!", at least one
       // of the five amounts tested with "!", and the year tested with "!" against 2011.
       // T2_IMP_PERCIBIDO is tested first, so nothing else is parsed when that test fails.
-      boolean ret=( (Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!")) && ((((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0),"!"))||((Boolean)Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0),"!"))) && ( (Boolean)Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"!")) )  ;
+      boolean ret=Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_PERCIBIDO")), new Double(0.0),"!") && ((Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_1T")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_2T")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_3T")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_IMP_4T")), new Double(0.0),"!")||Operaciones.EvaluarOperacion (new Double(refMotor.obtenerPartidaString("T2_OPERACIONES")), new Double(0.0),"!")) && Operaciones.EvaluarOperacion (new Integer(refMotor.obtenerPartidaString("T2_EJERCICIO_IMP")), new Double(2011.0),"!") )  ;
 
       if (ret)  ret = (boolean)refProcesadorReglas.ejecutarFuncion("error",new Object[] {codigoError});
 
