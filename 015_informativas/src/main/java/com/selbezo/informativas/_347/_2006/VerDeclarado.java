@@ -16,6 +16,7 @@ import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.KeyboardFocusManager;
 import java.util.Map;
+import javax.swing.SwingConstants;
 
 public class VerDeclarado extends FormularioCapturaMultiRegistro {
 
@@ -220,16 +221,14 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			jLabelNombreApellidos
 					.setText("Apellidos y nombre,  razón social o denominación del declarado");
 			jLabelNombreApellidos.setName("T2_NOMBRE");
-			// Raw constants used below: fill 2 is HORIZONTAL, anchor 17 is WEST, anchor 10 is
-			// CENTER, gridwidth 0 is REMAINDER.
 			gridBagConstraints2.weightx = 1.0D;
-			gridBagConstraints2.fill = 2;
-			gridBagConstraints2.anchor = 17;
+			gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
+			gridBagConstraints2.anchor = GridBagConstraints.WEST;
 			gridBagConstraints2.insets = new Insets(0, 20, 0, 100);
 			gridBagConstraints2.gridx = 0;
 			gridBagConstraints2.gridy = 4;
-			gridBagConstraints3.gridwidth = 0;
-			gridBagConstraints3.anchor = 17;
+			gridBagConstraints3.gridwidth = GridBagConstraints.REMAINDER;
+			gridBagConstraints3.anchor = GridBagConstraints.WEST;
 			// Negative left insets pull a cell into the column to its left. Each label and its
 			// field share the same value (-70 for the representative NIF, -140 for the name), so
 			// moving one without the other breaks the alignment.
@@ -239,23 +238,23 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			gridBagConstraints1.gridx = 2;
 			gridBagConstraints1.gridy = 4;
 			gridBagConstraints1.weightx = 1.0D;
-			gridBagConstraints1.fill = 2;
+			gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
 			gridBagConstraints1.insets = new Insets(0, -70, 0, 170);
-			gridBagConstraints1.anchor = 17;
+			gridBagConstraints1.anchor = GridBagConstraints.WEST;
 			gridBagConstraints.gridx = 3;
 			gridBagConstraints.gridy = 4;
 			gridBagConstraints.weightx = 1.0D;
-			gridBagConstraints.fill = 2;
+			gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 			gridBagConstraints.insets = new Insets(0, -140, 0, 80);
-			gridBagConstraints.anchor = 17;
+			gridBagConstraints.anchor = GridBagConstraints.WEST;
 			// The name field spans two rows (4 and 5) and, together with gridwidth 2 set below,
 			// two columns from gridx 3.
 			gridBagConstraints.gridheight = 2;
-			gridBagConstraints14.anchor = 17;
+			gridBagConstraints14.anchor = GridBagConstraints.WEST;
 			gridBagConstraints14.insets = new Insets(20, 20, 0, 0);
 			gridBagConstraints14.gridx = 0;
 			gridBagConstraints14.gridy = 3;
-			gridBagConstraints15.anchor = 17;
+			gridBagConstraints15.anchor = GridBagConstraints.WEST;
 			gridBagConstraints15.insets = new Insets(20, -70, 0, 0);
 			gridBagConstraints15.gridx = 2;
 			gridBagConstraints15.gridy = 3;
@@ -265,7 +264,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			gridBagConstraints9.fill = GridBagConstraints.NONE;
 			gridBagConstraints5.gridx = 0;
 			gridBagConstraints5.gridy = 8;
-			gridBagConstraints5.anchor = 17;
+			gridBagConstraints5.anchor = GridBagConstraints.WEST;
 			gridBagConstraints5.insets = new Insets(40, 20, 0, 0);
 			jLabelImporteOperaciones.setText("Importe de las operaciones");
 			jLabelImporteOperaciones.setName("T2_OPERACIONES");
@@ -275,10 +274,10 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			gridBagConstraints8.gridx = 0;
 			gridBagConstraints8.gridy = 9;
 			gridBagConstraints8.weightx = 1.0D;
-			gridBagConstraints8.fill = 2;
+			gridBagConstraints8.fill = GridBagConstraints.HORIZONTAL;
 			in_GridBagConstraints_jLabelDatosPerceptor.gridx = 0;
 			in_GridBagConstraints_jLabelDatosPerceptor.gridy = 1;
-			in_GridBagConstraints_jLabelDatosPerceptor.fill = 2;
+			in_GridBagConstraints_jLabelDatosPerceptor.fill = GridBagConstraints.HORIZONTAL;
 			in_GridBagConstraints_jLabelDatosPerceptor.gridwidth = 3;
 			in_GridBagConstraints_jLabelDatosPerceptor.insets = new Insets(25,
 					0, 70, 0);
@@ -286,10 +285,10 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			// gridBagConstraints9, 8, 4, 1 and the main one. GridBagLayout copies the constraints
 			// when add() is called, so every setting must come before the add calls at the end.
 			gridBagConstraints9.insets = new Insets(0, 50, 0, 20);
-			gridBagConstraints9.anchor = 17;
+			gridBagConstraints9.anchor = GridBagConstraints.WEST;
 			gridBagConstraints4.gridx = 2;
 			gridBagConstraints4.gridy = 8;
-			gridBagConstraints4.anchor = 10;
+			gridBagConstraints4.anchor = GridBagConstraints.CENTER;
 			jLabelOperacionSeguro.setText("Operación seguro");
 			jLabelOperacionSeguro.setName("T2_OPERACION_SEGURO");
 			gridBagConstraints16.gridx = 1;
@@ -298,13 +297,13 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			gridBagConstraints16.fill = GridBagConstraints.HORIZONTAL;
 			gridBagConstraints16.insets = new Insets(0, 0, 0, 5);
 			gridBagConstraints8.insets = new Insets(0, 20, 20, 20);
-			gridBagConstraints8.anchor = 17;
+			gridBagConstraints8.anchor = GridBagConstraints.WEST;
 			gridBagConstraints4.insets = new Insets(40, 0, 0, 0);
 			gridBagConstraints1.gridwidth = 1;
 			gridBagConstraints.gridwidth = 2;
 			gridBagConstraints18.gridx = 3;
 			gridBagConstraints18.gridy = 8;
-			gridBagConstraints18.anchor = 10;
+			gridBagConstraints18.anchor = GridBagConstraints.CENTER;
 			gridBagConstraints18.insets = new Insets(40, 0, 0, 100);
 			jLabelArrendamientoLocalNegocio
 					.setText("Arrendamiento local negocio");
@@ -315,17 +314,17 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			jLabelDatosPerceptor.setText("Datos del declarado");
 			jLabelDatosPerceptor.setFont(new java.awt.Font("Dialog",
 					java.awt.Font.BOLD, 16));
-			// 0 is SwingConstants.CENTER, which centres the title across its three columns.
-			jLabelDatosPerceptor.setHorizontalAlignment(0);
+			// Centres the title across its three columns.
+			jLabelDatosPerceptor.setHorizontalAlignment(SwingConstants.CENTER);
 			gridBagConstraints17.gridx = 0;
 			gridBagConstraints17.gridy = 6;
-			gridBagConstraints17.anchor = 17;
+			gridBagConstraints17.anchor = GridBagConstraints.WEST;
 			gridBagConstraints17.insets = new Insets(40, 20, 0, 0);
 			jLabel.setText("Provincia");
 			jLabel.setName("T2_PROVINCIA");
 			gridBagConstraints6.gridx = 2;
 			gridBagConstraints6.gridy = 6;
-			gridBagConstraints6.anchor = 17;
+			gridBagConstraints6.anchor = GridBagConstraints.WEST;
 			gridBagConstraints6.insets = new Insets(40, 50, 0, 0);
 			jLabePais.setText("País");
 			jLabePais.setName("T2_PAIS");
