@@ -307,7 +307,7 @@ public class PanelIdentificativoInmuebles extends JPanel {
 			panelCaptura.setLayout(gbl_panelCaptura);
 			jLabelDatosPerceptor = new javax.swing.JLabel();
 			jLabelDatosPerceptor.setText("Datos del declarado");
-			jLabelDatosPerceptor.setFont(new java.awt.Font("Dialog", 1, 16));
+			jLabelDatosPerceptor.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
 			jLabelDatosPerceptor.setHorizontalAlignment(0);
 			panelCaptura.add(jLabelDatosPerceptor, gridBagConstraints121);
 			labelTransfiereFocoNIF_NIFR = new LabelTransfiereFoco();

@@ -1423,13 +1423,12 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 			// goes on row 4 across 6 columns. Rows 2 and 3 hold nothing and take no height.
 			jPanelDeclaradosIdentificativo = new JPanel();
 			jPanelDeclaradosIdentificativo.setLayout(new GridBagLayout());
-			// In the Font constructor, style 1 is Font.BOLD. The same bold 12-point Dialog font is
-			// used for every titled border in the form.
+			// The same bold 12-point Dialog font is used for every titled border in the form.
 			jPanelDeclaradosIdentificativo.setBorder(BorderFactory
 					.createTitledBorder(null, "Filtro de Declarados",
 							TitledBorder.DEFAULT_JUSTIFICATION,
 							TitledBorder.DEFAULT_POSITION,
-							new java.awt.Font("Dialog", 1, 12), java.awt.Color.black));
+							new java.awt.Font("Dialog", java.awt.Font.BOLD, 12), java.awt.Color.black));
 			
 			JLabel jLabel_F_NIFRepresentante = new JLabel();
 		
@@ -1559,7 +1558,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 							"Filtro de Declarantes",
 							TitledBorder.DEFAULT_JUSTIFICATION,
 							TitledBorder.DEFAULT_POSITION,
-							new java.awt.Font("Dialog", 1, 12), java.awt.Color.black));
+							new java.awt.Font("Dialog", java.awt.Font.BOLD, 12), java.awt.Color.black));
 			
 			
 			gridBagConstraints20.gridx = 1;
@@ -1643,9 +1642,9 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 					.createTitledBorder(null, "Filtro de Inmuebles",
 							TitledBorder.DEFAULT_JUSTIFICATION,
 							TitledBorder.DEFAULT_POSITION,
-							new java.awt.Font("Dialog", 1, 12), java.awt.Color.black));
+							new java.awt.Font("Dialog", java.awt.Font.BOLD, 12), java.awt.Color.black));
 			jPanelInmueblesDatosIdentificativos.setFont(new java.awt.Font(
-					"Dialog", 1, 12));
+					"Dialog", java.awt.Font.BOLD, 12));
 
 			gridBagConstraints24.gridx = 0;
 			gridBagConstraints24.gridy = 0;
