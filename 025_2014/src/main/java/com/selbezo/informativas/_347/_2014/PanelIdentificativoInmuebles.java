@@ -22,6 +22,7 @@ import java.io.IOException;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 public class PanelIdentificativoInmuebles extends JPanel {
 	
@@ -308,7 +309,7 @@ public class PanelIdentificativoInmuebles extends JPanel {
 			jLabelDatosPerceptor = new javax.swing.JLabel();
 			jLabelDatosPerceptor.setText("Datos del declarado");
 			jLabelDatosPerceptor.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
-			jLabelDatosPerceptor.setHorizontalAlignment(0);
+			jLabelDatosPerceptor.setHorizontalAlignment(SwingConstants.CENTER);
 			panelCaptura.add(jLabelDatosPerceptor, gridBagConstraints121);
 			labelTransfiereFocoNIF_NIFR = new LabelTransfiereFoco();
 			labelTransfiereFocoNIF_NIFR.setText("JLabel");
