@@ -723,7 +723,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
 		JDialog opDialog = opPane.createDialog(frame, "Informativas");
 		opDialog.show();
 		opDialog.dispose();
-		if (opPane.getValue() != null && ((Integer) opPane.getValue()).intValue() == 0) {
+		if (opPane.getValue() != null && ((Integer) opPane.getValue()).intValue() == JOptionPane.YES_OPTION) {
 			component.putClientProperty("SELECTED", new Boolean(true));
 		} else {
 			component.putClientProperty("SELECTED", new Boolean(false));

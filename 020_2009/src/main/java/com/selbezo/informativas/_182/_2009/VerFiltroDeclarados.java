@@ -779,7 +779,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
         JDialog dialog = pane.createDialog(frame, "Informativas");
         dialog.show();
         dialog.dispose();
-        if ((pane.getValue() != null) && ((Integer)pane.getValue()).intValue() == 0) {
+        if ((pane.getValue() != null) && ((Integer)pane.getValue()).intValue() == JOptionPane.YES_OPTION) {
             component.putClientProperty("SELECTED", new Boolean(true));
         } else {
             component.putClientProperty("SELECTED", new Boolean(false));
