@@ -306,7 +306,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
             panelCaptura.add(jLabelClaveOperacion, gridBagConstraints12);
             panelCaptura.add(jLabelBaseImponible, gridBagConstraints16);
             panelCaptura.add(labelTransfiereFocoNIF_NIFR, gridBagConstraints6);
-            panelCaptura.add(getJTextField(), gridBagConstraints36);
+            panelCaptura.add(getT2BaseImponible(), gridBagConstraints36);
 
         }
         return panelCaptura;
@@ -406,7 +406,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
    *
    * @return com.selbezo.gui.NumberTextField
    */
-  private NumberTextField getJTextField() {
+  private NumberTextField getT2BaseImponible() {
       if (t2_numberBaseImponible == null) {
           t2_numberBaseImponible = new NumberTextField();
           t2_numberBaseImponible.setBounds(0, 0, 75, 25);

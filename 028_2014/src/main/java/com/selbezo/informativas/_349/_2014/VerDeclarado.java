@@ -253,7 +253,7 @@ public class VerDeclarado extends com.selbezo.informativas.gui.FormularioCaptura
 			panelCaptura.add(jLabelClaveOperacion, gbcClaveOperacionLabel);
 			panelCaptura.add(jLabelBaseImponible, gbcBaseImponibleLabel);
 			panelCaptura.add(labelTransfiereFocoNifNifr, gbcTransfiereFoco);
-			panelCaptura.add(getJTextField(), gridBagConstraints);
+			panelCaptura.add(getT2BaseImponible(), gridBagConstraints);
 		}
 		return panelCaptura;
 	}
@@ -325,7 +325,7 @@ public class VerDeclarado extends com.selbezo.informativas.gui.FormularioCaptura
 		return "T2_PAIS";
 	}
 
-	private NumberTextField getJTextField() {
+	private NumberTextField getT2BaseImponible() {
 		if (t2NumberBaseImponible == null) {
 			t2NumberBaseImponible = new NumberTextField();
 			// GridBagLayout ignores these bounds and sets its own; it uses the preferred size
