@@ -222,13 +222,13 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro {
 			constraintsRectiPais.anchor = GridBagConstraints.NORTH;
 			constraintsRectiPais.ipadx = 90;
 			constraintsRectiPais.gridx = 0;
-			GridBagConstraints constraintsRectiNombre = new GridBagConstraints();
-			constraintsRectiNombre.fill = GridBagConstraints.HORIZONTAL;
-			constraintsRectiNombre.gridy = 11;
-			constraintsRectiNombre.weightx = 1.0;
-			constraintsRectiNombre.anchor = GridBagConstraints.NORTH;
-			constraintsRectiNombre.insets = new Insets(0, 0, 20, 100);
-			constraintsRectiNombre.gridx = 3;
+			GridBagConstraints constraintsRectiNif = new GridBagConstraints();
+			constraintsRectiNif.fill = GridBagConstraints.HORIZONTAL;
+			constraintsRectiNif.gridy = 11;
+			constraintsRectiNif.weightx = 1.0;
+			constraintsRectiNif.anchor = GridBagConstraints.NORTH;
+			constraintsRectiNif.insets = new Insets(0, 0, 20, 100);
+			constraintsRectiNif.gridx = 3;
 			GridBagConstraints constraintsAnteriorBase = new GridBagConstraints();
 			constraintsAnteriorBase.fill = GridBagConstraints.HORIZONTAL;
 			constraintsAnteriorBase.gridy = 8;
@@ -462,15 +462,15 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro {
 			panelCaptura.add(jLabelRectificacionOperacion, constraintsRectiTitulo);
 			panelCaptura.add(getAEATComboFieldPeriodo(), constraintsPeriodo);
 			panelCaptura.add(jLabelClave, constraintsLabelClave);
-			panelCaptura.add(getAEATComboFieldClave(), constraintsClave);
+			panelCaptura.add(getTblComboClave(), constraintsClave);
 			panelCaptura.add(getJTextFieldAnteriorBase(), constraintsAnteriorBase);
-			panelCaptura.add(getT3_recti_nombre(), constraintsRectiNombre);
+			panelCaptura.add(getT3RectiNif(), constraintsRectiNif);
 			panelCaptura.add(getAEATComboFieldRectiPais(), constraintsRectiPais);
 			panelCaptura.add(jLabelClave2, constraintsLabelClave2);
 			panelCaptura.add(getTblComboClave2(), constraintsTblClave2);
 			panelCaptura.add(jLabelBaseImpRectificada, constraintsLabelBaseRectificada);
 			panelCaptura.add(get_RectiBase(), constraintsRectiBase);
-			panelCaptura.add(getStringTextField(), constraintsRectiNombreField);
+			panelCaptura.add(getT3RectiNombre(), constraintsRectiNombreField);
 
 		}
 		return panelCaptura;
@@ -568,7 +568,7 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro {
 		}
 
 
-	private JComboTbl getAEATComboFieldClave() {
+	private JComboTbl getTblComboClave() {
 			if (tblComboClave == null) {
 				tblComboClave = new JComboTbl();
 				tblComboClave.setName("T3_CLAVE");
@@ -598,7 +598,7 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro {
 	 * Creates the field named T3_RECTI_NIF, which is placed at row 11 under the rectification
 	 * operator-number label.
 	 */
-	private StringTextField getT3_recti_nombre(){
+	private StringTextField getT3RectiNif(){
 			if (t3_recti_nif == null) {
 				t3_recti_nif = new StringTextField();
 				t3_recti_nif.setName("T3_RECTI_NIF");
@@ -656,7 +656,7 @@ public class VerRectificacion extends FormularioCapturaMultiRegistro {
 	 * Creates the field named T3_RECTI_NOMBRE, which is placed at row 13 under the rectification
 	 * name label, with the same 40 columns as t3_nombre.
 	 */
-	private StringTextField getStringTextField() {
+	private StringTextField getT3RectiNombre() {
 		if (t3_recti_nombre == null) {
 			t3_recti_nombre = new StringTextField(40);
 			t3_recti_nombre.setName("T3_RECTI_NOMBRE");
