@@ -21,7 +21,7 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager
     }
 
     @Override
-    protected void crearTablas(Connection con, int flag) throws IOException, SQLException
+    protected void crearTablas(Connection con, int modo) throws IOException, SQLException
     {
         Statement st    = null;
         
@@ -29,7 +29,7 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager
         try {
             // The parent must create the tables first, because both indexes refer to TIPO2 and
             // TIPO3.
-            super.crearTablas(con, flag);
+            super.crearTablas(con, modo);
                 
             //Creamos el indice para detectar duplicados del tipo 2
             String sqlIndex = "CREATE INDEX T2_DUPLICADOS ON TIPO2 (T2_NIF, T2_EJERCICIO, T2_CLAVE_CODIGO)";

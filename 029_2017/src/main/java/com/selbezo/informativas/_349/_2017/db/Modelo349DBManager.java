@@ -36,12 +36,12 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager {
 	 * @throws SQLException
 	 */
 	@Override
-	protected void crearTablas(Connection conexion, int numeroEjercicios) throws IOException, SQLException {
+	protected void crearTablas(Connection conexion, int modo) throws IOException, SQLException {
 		Statement st = null;
 		try {
 			// The base tables must exist before the indexes below, since both indexes refer to
 			// TIPO2 and TIPO3.
-			super.crearTablas(conexion, numeroEjercicios);
+			super.crearTablas(conexion, modo);
 			// Generamos uno para T2 y otro para T3 y lo guardamos en la cadena SQL
 			String sqlIndex = "CREATE INDEX T2_DUPLICADOS ON TIPO2 (T2_NIF, T2_EJERCICIO, T2_CLAVE_CODIGO)";
 			st = conexion.createStatement();
