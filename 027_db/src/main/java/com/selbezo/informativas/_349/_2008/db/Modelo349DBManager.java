@@ -31,7 +31,7 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager
     //////////////////////////////////////////// METODOS PROTEGIDOS ////////////////////////////////////////////////
        
     @Override
-    protected void crearTablas (Connection con, int indices) throws IOException, SQLException
+    protected void crearTablas (Connection con, int modo) throws IOException, SQLException
     {
         Statement st = null;
         String sqlIndex = "";
@@ -43,7 +43,7 @@ public class Modelo349DBManager extends ModeloDBCloudScapeManager
         try 
         {
             // Must run first because both CREATE INDEX statements need TIPO2 and TIPO3 to exist.
-            super.crearTablas (con, indices);
+            super.crearTablas (con, modo);
             
 			// Creación de los indices de las tablas
             sqlIndex = "CREATE INDEX T2_DUPLICADOS ON TIPO2 (T2_NIF, T2_EJERCICIO, T2_CLAVE_CODIGO)";
