@@ -256,10 +256,10 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents
         ArrayList ArrFinal;
         FreezerMotor FM=null;
         // guardar estado actual flags de ignorar estados
-        boolean flagIgnorarRegistrosDeEstadosAnterior=prvMotor.getIgnorarRegistrosDeEstados();
+        boolean ignorarRegistrosDeEstadosAnterior=prvMotor.getIgnorarRegistrosDeEstados();
         // Both flags are captured before the try so the finally block can restore them even when
         // an exception is thrown.
-        boolean flagTablaIdInfCacheHabilitada=prvMotor.getTablaIdInfCacheHabilitada();
+        boolean tablaIdInfCacheAnterior=prvMotor.getTablaIdInfCacheHabilitada();
         
         try
         {
@@ -308,8 +308,8 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents
                     break;
                 }
             }
-            prvMotor.setIgnorarRegistrosDeEstados(flagIgnorarRegistrosDeEstadosAnterior);
-            prvMotor.setTablaIdInfCacheHabilitada(flagTablaIdInfCacheHabilitada);
+            prvMotor.setIgnorarRegistrosDeEstados(ignorarRegistrosDeEstadosAnterior);
+            prvMotor.setTablaIdInfCacheHabilitada(tablaIdInfCacheAnterior);
             // cerrar y sellar el fichero. Si hubo error borrar ficheros
             FW.close();      
             FW=null;
@@ -381,8 +381,8 @@ public class ExportacionBOE extends Exportacion implements IProcessEvents
         {
             // restaurar estado flags ignorar estados, aunque
             // no se hayan modificado
-            prvMotor.setIgnorarRegistrosDeEstados(flagIgnorarRegistrosDeEstadosAnterior);
-            prvMotor.setTablaIdInfCacheHabilitada(flagTablaIdInfCacheHabilitada);
+            prvMotor.setIgnorarRegistrosDeEstados(ignorarRegistrosDeEstadosAnterior);
+            prvMotor.setTablaIdInfCacheHabilitada(tablaIdInfCacheAnterior);
             if(FM!=null)
             {
                 FM.unfreeze();
