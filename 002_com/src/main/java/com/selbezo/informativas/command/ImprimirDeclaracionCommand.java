@@ -12,6 +12,7 @@ import com.selbezo.informativas.errores.ListaError;
 import com.selbezo.informativas.gui.util.AvisoFicheroPDF;
 import com.selbezo.informativas.gui.wizardconsultas.PanelConsultas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
+import com.selbezo.informativas.util.Constantes;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.IPeriodo;
 import com.selbezo.informativas.vo.ModeloVO;
@@ -50,21 +51,21 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
     private final Object panel;
 
     static {
-        mapClaseImpresion.put(1, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionBorrador");
-        mapClaseImpresion.put(2, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionOficial");
-        mapClaseImpresion.put(3, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionSoporteIndividual");
-        mapClaseImpresion.put(4, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionSoporteColectivo");
-        mapClaseImpresion.put(5, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionInternet");
-        mapClaseImpresion.put(6, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionOficial");
-        mapClaseImpresion.put(7, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionConsultas");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_BORRADOR, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionBorrador");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_OFICIAL, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionOficial");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_SOPORTEINDIVIDUAL, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionSoporteIndividual");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_SOPORTECOLECTIVO, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionSoporteColectivo");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_INTERNET, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionInternet");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_OFICIAL_COPIA_ADD, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionOficial");
+        mapClaseImpresion.put(Constantes.IMPRIMIR_CONSULTAS, "com.selbezo.imprimir.pdf.ProveedorDatosImpresionConsultas");
 
-        mapTipoImpresion.put(1, "BORRADOR");
-        mapTipoImpresion.put(2, "IMPRESIONOFICIAL");
-        mapTipoImpresion.put(3, "SOPORTEINDIVIDUAL");
-        mapTipoImpresion.put(4, "SOPORTECOLECTIVO");
-        mapTipoImpresion.put(5, "INTERNET");
-        mapTipoImpresion.put(6, "IMPRESIONOFICIAL_COPIA_ADD");
-        mapTipoImpresion.put(7, "IMPRECONSULTA");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_BORRADOR, "BORRADOR");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_OFICIAL, "IMPRESIONOFICIAL");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_SOPORTEINDIVIDUAL, "SOPORTEINDIVIDUAL");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_SOPORTECOLECTIVO, "SOPORTECOLECTIVO");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_INTERNET, "INTERNET");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_OFICIAL_COPIA_ADD, "IMPRESIONOFICIAL_COPIA_ADD");
+        mapTipoImpresion.put(Constantes.IMPRIMIR_CONSULTAS, "IMPRECONSULTA");
     }
 
     public ImprimirDeclaracionCommand() {
@@ -114,7 +115,7 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
             // The consultation provider (7) is built with the panel as a second constructor
             // argument. The class array must match that constructor's signature exactly, and panel
             // must be a PanelConsultas or null.
-            if (((Integer) data).intValue() == 7) {
+            if (((Integer) data).intValue() == Constantes.IMPRIMIR_CONSULTAS) {
                 Class[] arrClases = new Class[]{IVistaPlataformaInformativas.class, PanelConsultas.class};
                 Object[] arrObjet = new Object[]{gui.getVistaInformativas(), panel};
                 pd = (ProveeDat) gui.getVistaInformativas().getControlador().cargaInstancia(claseProvDat, arrClases, arrObjet);
@@ -138,7 +139,7 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
                 FileOutputStream os = new FileOutputStream(nombreARchivoPDF);
                 MiWaterMark mwm = null;
                 // Only the draft (1) carries the watermark.
-                if (((Integer) data).intValue() == 1) {
+                if (((Integer) data).intValue() == Constantes.IMPRIMIR_BORRADOR) {
                     mwm = new MiWaterMark("No válido para su presentación");
                 }
                 // The type string comes from mapTipoImpresion, so code 6 prints as
@@ -197,7 +198,7 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
         String nif;
         // The collective support type (4) takes the NIF from T0_NIF. All other types use T1_NIF.
         switch (((Integer) data).intValue()) {
-            case 4:
+            case Constantes.IMPRIMIR_SOPORTECOLECTIVO:
                 nif = gui.getVistaInformativas().getControlador().getValorPartida("T0_NIF");
                 break;
             default:
@@ -207,17 +208,17 @@ public class ImprimirDeclaracionCommand extends AbstractCommand {
         String ejercicio = "";
         // A consultation takes the exercise from the current model and leaves the NIF out of the
         // name.
-        if (((Integer) data).intValue() == 7) {
+        if (((Integer) data).intValue() == Constantes.IMPRIMIR_CONSULTAS) {
             ejercicio = gui.getVistaInformativas().getControlador().getModeloActual().getEjercicio();
             nif = "";
         } else {
             ejercicio = gui.getVistaInformativas().getControlador().getValorPartida("T1_EJERCICIO");
         }
         String prefijo = "";
-        if (((Integer) data).intValue() == 1) {
+        if (((Integer) data).intValue() == Constantes.IMPRIMIR_BORRADOR) {
             prefijo = prefijo + "BORRADOR";
         }
-        if (((Integer) data).intValue() == 7) {
+        if (((Integer) data).intValue() == Constantes.IMPRIMIR_CONSULTAS) {
             prefijo = prefijo + "CONSULTA";
         }
         // With type 1, code C, exercise E, period P and NIF N, this gives "BORRADORCEPN.pdf". With

@@ -5,6 +5,7 @@ import com.selbezo.informativas.allplatforms.IFramePlataforma;
 import com.selbezo.informativas.gui.util.AvisoFicheroPDF;
 import com.selbezo.informativas.modulos.IControladorPlataformaInformativasValidacion;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
+import com.selbezo.informativas.util.Constantes;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
 
@@ -46,7 +47,7 @@ public class ImprimirDeclaracionValidacionCommand extends ImprimirDeclaracionCom
         // exercise comes from the model.
         String nif;
         switch (((Integer) data).intValue()) {
-            case 4:
+            case Constantes.IMPRIMIR_SOPORTECOLECTIVO:
                 nif = gui.getVistaInformativas().getControlador().getValorPartida("T0_NIF");
                 break;
             default:
@@ -54,7 +55,7 @@ public class ImprimirDeclaracionValidacionCommand extends ImprimirDeclaracionCom
                 break;
         }
         String prefijo = "";
-        if (((Integer) data).intValue() == 1) {
+        if (((Integer) data).intValue() == Constantes.IMPRIMIR_BORRADOR) {
             prefijo = prefijo + "BORRADOR";
         }
         // With type 1, code C, exercise E and NIF N, this gives "BORRADORCEN.pdf".

@@ -10,6 +10,7 @@ import com.selbezo.informativas.gui.AcercaDe.TableModelComponentesAcercaDE;
 import com.selbezo.informativas.gui.barraestado.ListaTareas;
 import com.selbezo.informativas.preferencias.AccesoPreferencias;
 import com.selbezo.informativas.tareas.TareaAbs;
+import com.selbezo.informativas.util.Constantes;
 import com.selbezo.informativas.util.JarClassLoader;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.informativas.vo.ModeloVO;
@@ -451,12 +452,12 @@ public class ControladorModulosPlataformaInformativas extends ControladorPlatafo
                 if (getHayCopiaAdicional()) {
                     // The value passed to the view is 6 with an additional copy, 2 without one,
                     // and 1 when printing in test mode.
-                    vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIR_VALIDACION, 6);
+                    vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIR_VALIDACION, Constantes.IMPRIMIR_OFICIAL_COPIA_ADD);
                 } else {
-                    vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIR_VALIDACION, 2);
+                    vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIR_VALIDACION, Constantes.IMPRIMIR_OFICIAL);
                 }
             } else {
-                vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIR_VALIDACION, 1);
+                vistaInformativas.showDisplay(IVistaPlataformaInformativas.EnumDisplay.IMPRIMIR_VALIDACION, Constantes.IMPRIMIR_BORRADOR);
             }
         } catch (Exception e) {
             return false;
