@@ -33,6 +33,7 @@ import com.selbezo.formateador.FactoriaFormateadores;
 import com.selbezo.formateador.IFormateadorDesdeMotor;
 import com.selbezo.formateador.IFormateadorHaciaMotor;
 import com.selbezo.informativas.util.ListaDeclaradosTabla;
+import com.selbezo.informativas.util.TablaSorter;
 import com.selbezo.informativas.vo.MultiTabla;
 import com.selbezo.motorvisual.ConfiguracionVisual;
 import java.util.HashMap;
@@ -3922,7 +3923,7 @@ public class ModeloPlataformaInformativas implements IModeloPlataformaInformativ
         String tipoOrdenado = "Asc";
         // Only order "1" gives "Desc"; any other value except "2" gives "Asc". Each criterion
         // entry is a triple: record name, direction, column name.
-        if (Integer.parseInt(tipoOrden) == 1) {
+        if (Integer.parseInt(tipoOrden) == TablaSorter.DESCENDENTE) {
           tipoOrdenado = "Desc";
         }
         criterio.add(vo.getNombresRegistroOrdenado().get(j).toString());
@@ -4636,9 +4637,9 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
             int tipoOrden = Integer.parseInt(orden);
             // Any order value other than 1 or 2 sorts ascending by the chosen column. A
             // non-numeric preference makes parseInt throw here, since nothing catches it.
-            if (tipoOrden == 2)
+            if (tipoOrden == TablaSorter.SINORDEN)
                 campositems = "ID";
-            else if (tipoOrden == 1)
+            else if (tipoOrden == TablaSorter.DESCENDENTE)
                 desde = "desc";
 
             cadenaSQL = "Select " + codigo_tabla + ".ID from " + codigo_tabla + " where IDINF=" + idinf  + " order by " + campositems + " " + desde;
@@ -4695,9 +4696,9 @@ private List chequearRegistroTipo0( ModeloVO modelo,String strRegistro,IGestorFi
             desde = "";
             // 2: orden por ID, 1: orden descendente por la columna elegida
             int tipoOrden = Integer.parseInt(orden);
-            if (tipoOrden == 2)
+            if (tipoOrden == TablaSorter.SINORDEN)
                 campositems = "ID";
-            else if (tipoOrden == 1)
+            else if (tipoOrden == TablaSorter.DESCENDENTE)
                 desde = "desc";
 
             cadenaSQL = "Select " + tabla + ".ID from " + tabla + " where IDINF=" + idinf  + " order by " + campositems + " " + desde;
