@@ -1,5 +1,7 @@
 package com.selbezo.versprog;
 
+import com.selbezo.versprog.gui.IGui;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -72,19 +74,19 @@ public class ControladorVersiones implements IControladorVersiones {
 	 */
   public void errorEnConexion(Exception ex) {
     estadoActual = (IEstado) hMap.get("EstadoError");
-    vista.showDisplay(6, ex);
+    vista.showDisplay(IGui.PANELERROR, ex);
   }
 
   class EstadoError extends AdaptadorDeEstado {
     public void finalizar() {
-      vista.showDisplay(7, null);
+      vista.showDisplay(IGui.CLOSE, null);
     }
   }
 
   class EstadoFinalDescarga extends AdaptadorDeEstado {
 
     public void cancelar() {
-      vista.showDisplay(7, null);
+      vista.showDisplay(IGui.CLOSE, null);
     }
 
     public void finalizar() {
@@ -126,7 +128,7 @@ public class ControladorVersiones implements IControladorVersiones {
       if(killApp)
   	    System.exit(0);
       else
-        vista.showDisplay(7, null);
+        vista.showDisplay(IGui.CLOSE, null);
     }
 
   }
@@ -134,13 +136,13 @@ public class ControladorVersiones implements IControladorVersiones {
   class EstadoDescargar extends AdaptadorDeEstado {
 
     public void siguiente(Object objeto) {
-      vista.showDisplay(5, objeto);
+      vista.showDisplay(IGui.PANELFINDESCARGA, objeto);
       estadoActual = (IEstado)hMap.get("EstadoFinalDescarga");
     }
 
     public void cancelar() {
       modelo.cancelarDescarga();
-      vista.showDisplay(3, modelo.getList());
+      vista.showDisplay(IGui.PANELCANCELA, modelo.getList());
       estadoActual = (IEstado)hMap.get("EstadoCancelado");
     }
   }
@@ -151,26 +153,26 @@ public class ControladorVersiones implements IControladorVersiones {
       estadoActual = (IEstado)hMap.get("EstadoDescargar");
       List datos = modelo.getList();
       datos.set(1, objeto);
-      vista.showDisplay(4, datos);
+      vista.showDisplay(IGui.PANELDESCARGA, datos);
       modelo.descargaModulo((String)objeto);
     }
     
     public void cancelar() {
       estadoActual = (IEstado)hMap.get("EstadoCancelado");
-      vista.showDisplay(3,
+      vista.showDisplay(IGui.PANELCANCELA,
                         modelo.getList());
     }
   }
 
   class EstadoCancelado extends AdaptadorDeEstado {
     public void finalizar() {
-      vista.showDisplay(7, null);
+      vista.showDisplay(IGui.CLOSE, null);
     }
   }
 
   class EstadoNoVersion extends AdaptadorDeEstado {
     public void finalizar() {
-      vista.showDisplay(7, null);
+      vista.showDisplay(IGui.CLOSE, null);
     }
   }
 
@@ -185,18 +187,18 @@ public class ControladorVersiones implements IControladorVersiones {
               // NO hay nueva versión disponible.
             if(datos.get(2).equals("0")) {
               estadoActual = (IEstado)hMap.get("EstadoNoVersion");
-              vista.showDisplay(2, null);
+              vista.showDisplay(IGui.PANELNOVERSION, null);
             }
               // Hay nueva versión, continúa ...
             else if(datos.get(2).equals("1")) {
               estadoActual = (IEstado)hMap.get("EstadoConfirmarDescarga");
-              vista.showDisplay(1, datos);
+              vista.showDisplay(IGui.PANELNUEVAVERSION, datos);
             }
               // Si llega aquí es por algún problema. Muestra mensaje de
               // error indicando.
             else {
               estadoActual = (IEstado)hMap.get("EstadoError");
-              vista.showDisplay(6, datos);
+              vista.showDisplay(IGui.PANELERROR, datos);
             }
           } 
           catch(Exception e) {  
@@ -217,7 +219,7 @@ public class ControladorVersiones implements IControladorVersiones {
       ControladorVersiones.this.siguiente(null);
     }
     public void cancelar() { 
-      vista.showDisplay(7, null);  
+      vista.showDisplay(IGui.CLOSE, null);  
     }
   }
 
