@@ -1,6 +1,7 @@
 package com.selbezo.gui.swing;
 
 import com.selbezo.ModeloRetenciones;
+import com.selbezo.VistaRetenciones;
 import com.selbezo.util.Utilidades;
 
 import es.selbezo.pret.rw14.gui.Gui;
@@ -170,7 +171,7 @@ public class GuiRetenciones extends JPanel implements Gui {
 
 	public void showDisplay(int caso, Object obj) {
 		switch (caso) {
-		case 0:
+		case VistaRetenciones.VISTA_ERRORES:
 			StringBuilder texto = new StringBuilder();
 			for (Object error : (List<?>) obj) {
 				String[] e = (String[]) error;
@@ -183,7 +184,7 @@ public class GuiRetenciones extends JPanel implements Gui {
 			JOptionPane.showMessageDialog(this, new JScrollPane(lista), recursos.getString("errores"),
 					JOptionPane.ERROR_MESSAGE);
 			break;
-		case 1:
+		case VistaRetenciones.VISTA_RESULT:
 			resultados.setText(new String(((ByteArrayOutputStream) obj).toByteArray(),
 					StandardCharsets.ISO_8859_1));
 			resultados.setCaretPosition(0);
@@ -191,30 +192,30 @@ public class GuiRetenciones extends JPanel implements Gui {
 			exportar.setEnabled(true);
 			tarjetas.show(pantallas, "14");
 			break;
-		case 2:
+		case VistaRetenciones.VISTA_IMPRIMIR:
 			imprimirResultados((PageFormat) obj);
 			break;
-		case 5:
+		case VistaRetenciones.VISTA_INIT:
 			mostrarModelo((ModeloRetenciones) obj);
 			break;
-		case 6:
-		case 7:
-		case 8:
-		case 15:
+		case VistaRetenciones.VISTA_GASTOS:
+		case VistaRetenciones.VISTA_TIPOA:
+		case VistaRetenciones.VISTA_BASEA:
+		case VistaRetenciones.VISTA_RETRIBA:
 			JOptionPane.showMessageDialog(this, recursos.getString("aviso." + obj), recursos.getString("aviso"),
 					JOptionPane.WARNING_MESSAGE);
 			break;
-		case 9:
+		case VistaRetenciones.VISTA_AYUDA:
 			mostrarAyuda((String) obj);
 			break;
-		case 10:
-		case 11:
-		case 12:
-		case 13:
-		case 14:
+		case VistaRetenciones.VISTA_DATOS_PERSO:
+		case VistaRetenciones.VISTA_ASCEN_DESCEN:
+		case VistaRetenciones.VISTA_DATOS_ECONOM:
+		case VistaRetenciones.VISTA_DATOS_REGULAR:
+		case VistaRetenciones.VISTA_DATOS_RESULT:
 			tarjetas.show(pantallas, Integer.toString(caso));
 			break;
-		case 16:
+		case VistaRetenciones.VISTA_PREGUNTA:
 			int resp = JOptionPane.showConfirmDialog(this, recursos.getString("pregunta.nueva"),
 					recursos.getString("menu.archivo.nueva.declaracion"), JOptionPane.YES_NO_OPTION);
 			((JComponent) ((ActionEvent) obj).getSource()).putClientProperty("RESULTADO_PREGUNTA",
