@@ -74,7 +74,7 @@ public class TareaSplash{
 			splash.setProgressText("Cargando aplicación..");	
 			// pongo un label
 			JLabel label = new JLabel();
-			Font fLabel = new Font("Dialog",0, 9);
+			Font fLabel = new Font("Dialog",Font.PLAIN, 9);
 			label.setFont(fLabel);
 			label.setForeground(Color.black);
 			label.setText("(C) "+TableModelComponentesAcercaDE.getCopyrightPlataforma()+", AEAT. http://www.agenciatributaria.es");
