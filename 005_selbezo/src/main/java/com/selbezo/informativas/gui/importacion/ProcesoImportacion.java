@@ -87,7 +87,7 @@ public class ProcesoImportacion extends PlantillaImportacion implements
     infLayout.setRows(0);
 
     JLabel labelTituloIniciar = new JLabel();
-    labelTituloIniciar.setFont(new Font("MS Sans Serif", 0, 11));
+    labelTituloIniciar.setFont(new Font("MS Sans Serif", Font.PLAIN, 11));
     labelTituloIniciar.setAutoscrolls(true);
     if (SolicitudFicheroDescriptor.TIPO_IMPORTACION.compareToIgnoreCase("ODBC")
         == 0)
@@ -161,7 +161,7 @@ public class ProcesoImportacion extends PlantillaImportacion implements
     panelInf.add(labelDuracion, null);
     // Etiqueta de color
     labelColor = new JLabel();
-    labelColor.setFont(new Font("Dialog", 1, 14));
+    labelColor.setFont(new Font("Dialog", Font.BOLD, 14));
     labelColor.setText(ImportacionMensajes.getString("ProcesoImportacion.PanelInferior.Label.Color.Texto"));
     panelInf.add(labelColor, null);
 
