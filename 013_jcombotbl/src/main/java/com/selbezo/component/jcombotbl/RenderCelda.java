@@ -27,7 +27,7 @@ public class RenderCelda extends JTextArea implements TableCellRenderer {
 		setWrapStyleWord(true);
 		setEditable(false);
 		setHighlighter(null);
-		setFont(new Font("Courier", 0, 16));
+		setFont(new Font("Courier", Font.PLAIN, 16));
 
 	}
 
