@@ -2,6 +2,7 @@ package com.selbezo.informativas.command;
 
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.util.Constantes;
 
 import java.util.Collection;
 
@@ -154,21 +155,21 @@ public final class CommandManager {
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRBORRADORDECLARACION) {
         	// All print branches ignore dato and pass a fixed mode number. Only IMPRIMIRCONSULTAS
         	// also forwards dato.
-        	command = new ImprimirDeclaracionCommand(Integer.valueOf(1));
+        	command = new ImprimirDeclaracionCommand(Integer.valueOf(Constantes.IMPRIMIR_BORRADOR));
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONINTERNET) {
-        	command = new ImprimirDeclaracionCommand(Integer.valueOf(5));	
+        	command = new ImprimirDeclaracionCommand(Integer.valueOf(Constantes.IMPRIMIR_INTERNET));	
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONSOPORTEINDIVIDUAL) {
-        	command = new ImprimirDeclaracionCommand(Integer.valueOf(3));
+        	command = new ImprimirDeclaracionCommand(Integer.valueOf(Constantes.IMPRIMIR_SOPORTEINDIVIDUAL));
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONSOPORTECOLECTIVO) {
-        	command = new ImprimirDeclaracionCommand(Integer.valueOf(4));	
+        	command = new ImprimirDeclaracionCommand(Integer.valueOf(Constantes.IMPRIMIR_SOPORTECOLECTIVO));	
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRCONSULTAS) {
-        	command = new ImprimirDeclaracionCommand(Integer.valueOf(7), dato);
+        	command = new ImprimirDeclaracionCommand(Integer.valueOf(Constantes.IMPRIMIR_CONSULTAS), dato);
         } else if (display == IVistaPlataformaInformativas.EnumDisplay.EXPORTAR_CONSULTA) {
         	// dato is the query's PanelConsultas; the model may give its own subclass (same simple name).
         	command = (AbstractCommand) FrameInformativas.elFrame.getVistaInformativas().getControlador().cargaInstancia(
         			ExportarDeclaracionCommand.class.getName(), new Class[] {Object.class, Object.class}, new Object[] {null, dato});
 		} else if (display == IVistaPlataformaInformativas.EnumDisplay.IMPRIMIRDECLARACIONENPAPEL) {
-			command = new ImprimirDeclaracionCommand(Integer.valueOf(2));
+			command = new ImprimirDeclaracionCommand(Integer.valueOf(Constantes.IMPRIMIR_OFICIAL));
 		} else if (display == IVistaPlataformaInformativas.EnumDisplay.MOSTRAR_MSG_ERROR) {
 			command = new MostrarMsgErrorCommand(dato);
 		} else if(display == IVistaPlataformaInformativas.EnumDisplay.ESTABLECER_FOCO){

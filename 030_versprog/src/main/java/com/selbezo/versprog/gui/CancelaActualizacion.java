@@ -115,9 +115,9 @@ public CancelaActualizacion() {
 	gridBagConstraints1.ipadx = 0;
 	gridBagConstraints1.ipady = 0;
 	gridBagConstraints1.insets = new java.awt.Insets(0, 0, 0, 0);
-	// A value of 0 equals REMAINDER, making jLabel2 the last cell in both its row and its column.
-	gridBagConstraints1.gridheight = 0;
-	gridBagConstraints1.gridwidth = 0;
+	// jLabel2 is the last cell in both its row and its column.
+	gridBagConstraints1.gridheight = GridBagConstraints.REMAINDER;
+	gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
 		
 	
 	// Grid position comes from gridx and gridy, not from the order of these add calls.

@@ -69,8 +69,8 @@ public class PreferenciasApariencia extends DefaultPanelPreferenciasIdiomas {
 		gridBagConstraints17.ipady = 4;
 		gridBagConstraints17.insets = new Insets(6, 4, 8, 2);
 		gridBagConstraints17.weighty = 1.0D;
-		gridBagConstraints17.gridwidth = 0;
-		gridBagConstraints17.gridheight = 0;
+		gridBagConstraints17.gridwidth = GridBagConstraints.REMAINDER;
+		gridBagConstraints17.gridheight = GridBagConstraints.REMAINDER;
 		gridBagConstraints17.gridx = 1;
 		GridBagConstraints gridBagConstraints16 = new GridBagConstraints();
 		gridBagConstraints16.gridx = 0;
@@ -92,7 +92,7 @@ public class PreferenciasApariencia extends DefaultPanelPreferenciasIdiomas {
 		gridBagConstraints14.ipadx = 0;
 		gridBagConstraints14.ipady = 0;
 		gridBagConstraints14.anchor = GridBagConstraints.WEST;
-		gridBagConstraints14.gridwidth = 0;
+		gridBagConstraints14.gridwidth = GridBagConstraints.REMAINDER;
 		GridBagConstraints gridBagConstraints13 = new GridBagConstraints();
 		gridBagConstraints13.insets = new Insets(8, 71, 7, 22);
 		gridBagConstraints13.gridx = 0;
@@ -100,7 +100,7 @@ public class PreferenciasApariencia extends DefaultPanelPreferenciasIdiomas {
 		gridBagConstraints13.ipadx = 0;
 		gridBagConstraints13.ipady = 0;
 		gridBagConstraints13.anchor = GridBagConstraints.WEST;
-		gridBagConstraints13.gridwidth = 0;
+		gridBagConstraints13.gridwidth = GridBagConstraints.REMAINDER;
 		GridBagConstraints gridBagConstraints12 = new GridBagConstraints();
 		gridBagConstraints12.fill = GridBagConstraints.NONE;
 		gridBagConstraints12.gridx = 1;
@@ -109,7 +109,7 @@ public class PreferenciasApariencia extends DefaultPanelPreferenciasIdiomas {
 		gridBagConstraints12.ipady = 4;
 		gridBagConstraints12.weightx = 1.0D;
 		gridBagConstraints12.anchor = GridBagConstraints.WEST;
-		gridBagConstraints12.gridwidth = 0;
+		gridBagConstraints12.gridwidth = GridBagConstraints.REMAINDER;
 		gridBagConstraints12.insets = new Insets(6, 4, 8, 2);
 		lblApariencia = new JLabel();
 		setLayout(new GridBagLayout());

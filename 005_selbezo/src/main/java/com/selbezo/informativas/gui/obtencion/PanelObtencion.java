@@ -119,7 +119,7 @@ public class PanelObtencion extends JPanel {
 		constraintsDesactivadas.ipady = 3;
 		constraintsDesactivadas.weighty = 1.0;
 		constraintsDesactivadas.anchor = GridBagConstraints.WEST;
-		constraintsDesactivadas.gridwidth = 0;
+		constraintsDesactivadas.gridwidth = GridBagConstraints.REMAINDER;
 		constraintsDesactivadas.gridheight = 1;
 		constraintsDesactivadas.fill = GridBagConstraints.HORIZONTAL;
 		jLabel2.setText(ObtencionMensajes

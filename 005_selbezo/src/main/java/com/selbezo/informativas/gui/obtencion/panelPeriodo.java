@@ -119,9 +119,8 @@ public class panelPeriodo extends JPanel implements iPanelPeriodo {
 		gridBagConstraints7.ipady = 3;
 		gridBagConstraints7.weighty = 1.0D;
 		gridBagConstraints7.anchor = GridBagConstraints.WEST;
-		// A gridwidth of 0 is GridBagConstraints.REMAINDER, so the label spans the rest of its
-		// row.
-		gridBagConstraints7.gridwidth = 0;
+		// The label spans the rest of its row.
+		gridBagConstraints7.gridwidth = GridBagConstraints.REMAINDER;
 		gridBagConstraints7.gridheight = 1;
 		gridBagConstraints7.fill = GridBagConstraints.HORIZONTAL;
 		

@@ -216,9 +216,8 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
         	gridBagConstraints.insets = new Insets(0, 20, 0, 100);
             gridBagConstraints.gridx = 0;
             gridBagConstraints.gridy = 4;
-            // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the caption runs to the end of
-            // its row.
-            gridBagConstraints2.gridwidth = 0;
+            // The caption runs to the end of its row.
+            gridBagConstraints2.gridwidth = GridBagConstraints.REMAINDER;
             gridBagConstraints2.anchor = GridBagConstraints.WEST;
             // The -140 left inset matches the one on the name field, so caption and field line up.
             // The NIF caption and NIF field share -70 in the same way.
@@ -264,7 +263,7 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
             gridBagConstraints13.gridx = 0;
             gridBagConstraints13.gridy = 1;
             gridBagConstraints13.fill = GridBagConstraints.HORIZONTAL;
-            gridBagConstraints13.gridwidth = 0;
+            gridBagConstraints13.gridwidth = GridBagConstraints.REMAINDER;
             // The 70-pixel bottom inset opens a gap between the heading and the first row of
             // captions.
             gridBagConstraints13.insets = new Insets(25, 0, 70, 0);

@@ -306,13 +306,12 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
         	jLabelCriterioCobro = new JLabel();
         	
            
-            // gridwidth 0 is GridBagConstraints.REMAINDER, so the title fills the rest of row 0
-            // above every column.
+            // The title fills the rest of row 0 above every column.
             gridBagConstraints56.gridx = 0;
             gridBagConstraints56.gridy = 0;
             gridBagConstraints56.fill = GridBagConstraints.NONE;
             gridBagConstraints56.weightx = 0.3D;
-            gridBagConstraints56.gridwidth = 0;
+            gridBagConstraints56.gridwidth = GridBagConstraints.REMAINDER;
             gridBagConstraints56.insets = new Insets(10, 0, 0, 0);
            
             // Captions and fields sit in grid columns 0, 3, 4 and 6, on rows 0 to 21. Each caption

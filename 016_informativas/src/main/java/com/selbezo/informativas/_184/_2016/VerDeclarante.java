@@ -599,7 +599,7 @@ public class VerDeclarante extends FormularioCaptura {
             gridBagConstraints17.fill = GridBagConstraints.HORIZONTAL;
             gridBagConstraints18.gridx = 1;
             gridBagConstraints18.gridy = 6;
-            gridBagConstraints18.gridwidth = 0;
+            gridBagConstraints18.gridwidth = GridBagConstraints.REMAINDER;
             gridBagConstraints18.fill = GridBagConstraints.HORIZONTAL;
             constraintsCol4Fila22.gridx = 4;
             constraintsCol4Fila22.gridy = 22;

@@ -47,10 +47,9 @@ public class Cabecera extends JXPanel
 	    gc.weightx = 1;
 	    add(getModelo(), gc);
 	    gc.weightx = 0;
-	    // 0 is GridBagConstraints.REMAINDER, so the code cell is the last cell in both its row and
-	    // its column.
-	    gc.gridwidth = 0;
-	    gc.gridheight = 0;
+	    // The code cell is the last cell in both its row and its column.
+	    gc.gridwidth = GridBagConstraints.REMAINDER;
+	    gc.gridheight = GridBagConstraints.REMAINDER;
 	    add(getCodigo(), gc);
 	}
 	private static final CompoundBorder COMPOUND_BORDER = 

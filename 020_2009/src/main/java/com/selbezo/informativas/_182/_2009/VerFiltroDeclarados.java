@@ -249,7 +249,7 @@ public class VerFiltroDeclarados extends FormularioCaptura {
             nombreDeclaradoConstraints.anchor = GridBagConstraints.WEST;
             nombreDeclaradoConstraints.insets = new Insets(0, 20, 0, 40);
             nombreDeclaradoConstraints.gridwidth = 6;
-            nombreDeclaranteLabelConstraints.gridwidth = 0;
+            nombreDeclaranteLabelConstraints.gridwidth = GridBagConstraints.REMAINDER;
             nombreDeclaranteLabelConstraints.anchor = GridBagConstraints.WEST;
             nombreDeclaranteLabelConstraints.insets = new Insets(0, 20, 0, 20);
             nombreDeclaranteLabelConstraints.gridx = 10;

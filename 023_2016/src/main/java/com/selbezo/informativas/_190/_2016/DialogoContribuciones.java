@@ -134,9 +134,9 @@ public class DialogoContribuciones extends JDialog
             GridBagConstraints gbc_lblContribucionesEmpresarialesA = new GridBagConstraints();
             gbc_lblContribucionesEmpresarialesA.weighty = 1.0;
             gbc_lblContribucionesEmpresarialesA.weightx = 1.0;
-            // gridwidth 0 is GridBagConstraints.REMAINDER, so the label spans the rest of its row.
+            // The label spans the rest of its row.
             // The same holds for both text fields and the second label.
-            gbc_lblContribucionesEmpresarialesA.gridwidth = 0;
+            gbc_lblContribucionesEmpresarialesA.gridwidth = GridBagConstraints.REMAINDER;
             gbc_lblContribucionesEmpresarialesA.fill = GridBagConstraints.BOTH;
             gbc_lblContribucionesEmpresarialesA.gridx = 0;
             gbc_lblContribucionesEmpresarialesA.gridy = 0;
@@ -146,7 +146,7 @@ public class DialogoContribuciones extends JDialog
             gbc_contribucion.weighty = 1.0;
             gbc_contribucion.weightx = 1.0;
             gbc_contribucion.anchor = GridBagConstraints.NORTHWEST;
-            gbc_contribucion.gridwidth = 0;
+            gbc_contribucion.gridwidth = GridBagConstraints.REMAINDER;
             gbc_contribucion.gridx = 0;
             gbc_contribucion.gridy = 1;
             jContentPane.add(getContribucion(), gbc_contribucion);
@@ -158,7 +158,7 @@ public class DialogoContribuciones extends JDialog
             GridBagConstraints gbc_lblContribucionesDependencia = new GridBagConstraints();
             gbc_lblContribucionesDependencia.weighty = 1.0;
             gbc_lblContribucionesDependencia.anchor = GridBagConstraints.SOUTHWEST;
-            gbc_lblContribucionesDependencia.gridwidth = 0;
+            gbc_lblContribucionesDependencia.gridwidth = GridBagConstraints.REMAINDER;
             gbc_lblContribucionesDependencia.fill = GridBagConstraints.BOTH;
             gbc_lblContribucionesDependencia.gridx = 0;
             gbc_lblContribucionesDependencia.gridy = 2;
@@ -173,7 +173,7 @@ public class DialogoContribuciones extends JDialog
             gbc_lblContribucionesDep.insets = new Insets(5, 0, 0, 0);
             gbc_lblContribucionesDep.weighty = 1.0;
             gbc_lblContribucionesDep.anchor = GridBagConstraints.NORTHWEST;
-            gbc_lblContribucionesDep.gridwidth = 0;
+            gbc_lblContribucionesDep.gridwidth = GridBagConstraints.REMAINDER;
             gbc_lblContribucionesDep.gridx = 0;
             gbc_lblContribucionesDep.gridy = 3;
             jContentPane.add(txtContribucionesDep, gbc_lblContribucionesDep);

@@ -1093,7 +1093,7 @@ public class VerDatosAdicionales extends FormularioCapturaMultiRegistro {
 			gridBagConstraints231.weightx = 0.0;
 			// A gridheight of 0 equals GridBagConstraints.REMAINDER, so this label becomes the
 			// last cell of column 5 instead of a one-row cell.
-			gridBagConstraints231.gridheight = 0;
+			gridBagConstraints231.gridheight = GridBagConstraints.REMAINDER;
 			gridBagConstraints231.gridwidth = 1;
 			gridBagConstraints231.anchor = java.awt.GridBagConstraints.NORTH;
 			gridBagConstraints231.gridy = 0;

@@ -473,9 +473,8 @@ public class VerDeclarado extends FormularioCapturaMultiRegistro {
 			gridBagConstraints23.gridheight = 1;
 			gridBagConstraints23.fill = GridBagConstraints.HORIZONTAL;
 			gridBagConstraints23.insets = new Insets(0, 10, 5, 5);
-			// A gridwidth of 0 is GridBagConstraints.REMAINDER, so the name label runs to the last
-			// column of row 1.
-			gridBagConstraints28.gridwidth = 0;
+			// The name label runs to the last column of row 1.
+			gridBagConstraints28.gridwidth = GridBagConstraints.REMAINDER;
 			gridBagConstraints28.anchor = GridBagConstraints.WEST;
 			gridBagConstraints24.gridx = 0;
 			gridBagConstraints24.gridy = 13;

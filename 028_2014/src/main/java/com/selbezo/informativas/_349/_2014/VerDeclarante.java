@@ -417,7 +417,7 @@ public class VerDeclarante extends FormularioCaptura {
 			gbcFila12Col0.fill = GridBagConstraints.HORIZONTAL;
 			gbcFila6.gridx = 1;
 			gbcFila6.gridy = 6;
-			gbcFila6.gridwidth = 0;
+			gbcFila6.gridwidth = GridBagConstraints.REMAINDER;
 			gbcFila6.fill = GridBagConstraints.HORIZONTAL;
 			gbcFila22.gridx = 4;
 			gbcFila22.gridy = 22;
