@@ -1091,8 +1091,7 @@ public class VerDatosAdicionales extends FormularioCapturaMultiRegistro {
 			gridBagConstraints221.anchor = java.awt.GridBagConstraints.WEST;
 			gridBagConstraints231.gridx = 5;
 			gridBagConstraints231.weightx = 0.0;
-			// A gridheight of 0 equals GridBagConstraints.REMAINDER, so this label becomes the
-			// last cell of column 5 instead of a one-row cell.
+			// This label is the last cell of column 5 instead of a one-row cell.
 			gridBagConstraints231.gridheight = GridBagConstraints.REMAINDER;
 			gridBagConstraints231.gridwidth = 1;
 			gridBagConstraints231.anchor = java.awt.GridBagConstraints.NORTH;
