@@ -4,6 +4,7 @@ import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.VistaPlataformaInformativas;
 import com.selbezo.informativas.command.CommandManager;
 import com.selbezo.informativas.gui.JFrameInformativas.IPanelInformativas;
+import com.selbezo.informativas.gui.JFrameInformativas.FormularioEvent;
 import com.selbezo.informativas.gui.event.AbrirDeclaradoAction;
 import com.selbezo.informativas.gui.event.ActualizarListaDeclaradosOcultoAction;
 import com.selbezo.informativas.gui.event.BorrarDeclaradoAction;
@@ -539,14 +540,13 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 				.getModel()).getRowCount();
 		int target = -1;
 
-		// The movement codes are 1 previous, 0 next, 4 last, 3 first and 6 re-edit. Rows are
-		// selected by view index, which can differ from the model index when the table is sorted.
+		// Rows are selected by view index, which can differ from the model index when the table is sorted.
 		// Each move selects a single row and then clicks Abrir, so the open action sees the new
 		// selection.
 		switch (tipoMovimiento)
 		{
 			
-		case 1:
+		case FormularioEvent.IDANTERIOR:
 							// anterior
 							if ((selRow > 0) )
 							{
@@ -557,7 +557,7 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 							}
 							break;
 							
-		case 0:
+		case FormularioEvent.IDSIGUIENTE:
 							// siguiente
 							if ((selRow < totalRegistros - 1) )
 							{
@@ -567,21 +567,21 @@ public class VerListaDeclarados extends VerLista implements IPanelInformativas, 
 							}
 							break;
 
-		case 4:
+		case FormularioEvent.IDULTIMO:
 							// fin
 							  target = totalRegistros - 1;
 							  jListaDecl.setRowSelectionInterval(target, target);
 							  getJButtonAbrir().doClick();
 							break;
 
-		case 3:
+		case FormularioEvent.IDPRIMERO:
 							// inicio
 								target = 0; 
 							    jListaDecl.setRowSelectionInterval(target, target);
 							    getJButtonAbrir().doClick();
 							break;
 	
-		case 6:
+		case FormularioEvent.IDSIGUIENTE_DISPONIBLE:
 								// reeditar
 								// este caso se dá cuando la única declaración 
 								// ya ha sido revisada y ya no interesa revisarla

@@ -3,6 +3,7 @@ package com.selbezo.informativas.gui.ControlVerRegistro;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.gui.FormularioCapturaMultiRegistro;
 import com.selbezo.informativas.gui.FrameInformativas;
+import com.selbezo.informativas.gui.JFrameInformativas.FormularioEvent;
 import com.selbezo.informativas.gui.event.BorrarRegistroAction;
 import com.selbezo.informativas.gui.event.NuevoRegistroAction;
 
@@ -125,7 +126,7 @@ public class FormularioCapturaMultiRegistroControlVerRegistro extends Formulario
       jc.putClientProperty("SELECTED", seleccionados);
       // Listeners of this event already see the new SELECTED. ABIERTO, TABLA and LISTA are set
       // only after it returns.
-      fireFormularioMoverRegistro(6);
+      fireFormularioMoverRegistro(FormularioEvent.IDSIGUIENTE_DISPONIBLE);
       jc.putClientProperty("ABIERTO", new Object());
       jc.putClientProperty("TABLA", getNombreTablaRecuperacionDeDatos());
       jc.putClientProperty("LISTA", this.lista);

@@ -3,6 +3,7 @@ package com.selbezo.informativas.gui.ControlVerRegistro;
 import com.selbezo.gui.Repintar;
 import com.selbezo.informativas.IVistaPlataformaInformativas;
 import com.selbezo.informativas.gui.IActualizarPartidaModificada;
+import com.selbezo.informativas.gui.JFrameInformativas.FormularioEvent;
 import com.selbezo.informativas.gui.TableModelListaDeclaraciones;
 import com.selbezo.informativas.gui.VerLista;
 import com.selbezo.informativas.gui.event.AbrirRegistroAction;
@@ -416,7 +417,7 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
 
   /**
    * Moves to another row and reopens it by clicking Abrir, so the same listeners run as for a user
-   * click. The donde codes here (0 next, 1 previous, 3 first, 4 last, 6 after deletion) are not
+   * click. The donde codes here are FormularioEvent's move codes, not
    * the codes that getDonde returns. Any other value does nothing.
    */
   public void moverRegistro(int donde, long lugar) {
@@ -428,7 +429,7 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
   int pos = ts.getOrdenIndex(tm.getRowIndexbyPos(lugar));
   int tam = tm.getRowCount();
   switch (donde) {
-  case 0: // siguiente
+  case FormularioEvent.IDSIGUIENTE: // siguiente
   	if(pos < (tam-1))
   	{
       jt.setRowSelectionInterval(pos + 1, pos + 1);
@@ -436,7 +437,7 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
   	}
   	break;
 
-  case 1: // anterior
+  case FormularioEvent.IDANTERIOR: // anterior
   	if(pos > 0)
 		{
       jt.setRowSelectionInterval(pos - 1, pos - 1);
@@ -444,19 +445,19 @@ public class VerListaRegistros extends VerLista implements IActualizarPartidaMod
   	}
   	break;
 
-  case 3: // primero
+  case FormularioEvent.IDPRIMERO: // primero
     jt.setRowSelectionInterval(0, 0);
     getJButtonAbrir().doClick();
     break;
 
-  case 4: // ultimo
+  case FormularioEvent.IDULTIMO: // ultimo
     jt.setRowSelectionInterval(tam - 1, tam - 1);
     getJButtonAbrir().doClick();
     break;
 
   // After a deletion, a table with 0 or 1 rows closes the record window if one is open. Otherwise
   // the next row is opened, or the previous one when the deleted row was last.
-  case 6: // borrado
+  case FormularioEvent.IDSIGUIENTE_DISPONIBLE: // borrado
     if (tam==0 || tam==1){
       if (reg != null)
         reg.getJButtonCerrar().doClick();
