@@ -1,6 +1,7 @@
 package com.selbezo.informativas.gui;
 
 import com.selbezo.informativas.IVistaPlataformaInformativas;
+import com.selbezo.informativas.util.Constantes;
 import com.selbezo.informativas.gui.JFrameInformativas.FormularioEvent;
 import com.selbezo.informativas.gui.JFrameInformativas.FormularioMultiregistroListener;
 import com.selbezo.informativas.gui.JFrameInformativas.IPanelInformativasFormularioMultiregistro;
@@ -388,33 +389,33 @@ public abstract class FormularioCapturaMultiRegistro
         getJContadorRegistros().setText(com.selbezo.informativas.gui.GuiMensajes.getString("FormularioCapturaMultiRegistro.Contadorregistros.Texto.1") +
             (pos.getPosActual() + 1) + com.selbezo.informativas.gui.GuiMensajes.getString("FormularioCapturaMultiRegistro.Contadorregistros.Texto.2") + pos.getTamTotal() + "  ");
 
-        // 0 disables all navigation and 3 enables it all. 2 leaves only first and previous
-        // enabled, and 1 leaves only next and last. Any other value keeps the current navigation
-        // state.
+        // The only row disables all navigation and a middle row enables it all. The last row leaves
+        // only first and previous enabled, and the first only next and last. Any other value keeps
+        // the current navigation state.
         switch(donde)
         {
-            case 0:
+            case Constantes.PRIMEROYULTIMO:
                 setEnabled(getJButtonPrimero(), false);
                 setEnabled(getJButtonAnterior(), false);
                 setEnabled(getJButtonSiguiente(), false);
                 setEnabled(getJButtonUltimo(), false);
                 break;
 
-            case 3:
+            case Constantes.NIPRIMERONIULTIMO:
                 setEnabled(getJButtonPrimero(), true);
                 setEnabled(getJButtonAnterior(), true);
                 setEnabled(getJButtonSiguiente(), true);
                 setEnabled(getJButtonUltimo(), true);
                 break;
 
-            case 2:
+            case Constantes.ULTIMO:
                 setEnabled(getJButtonPrimero(), true);
                 setEnabled(getJButtonAnterior(), true);
                 setEnabled(getJButtonSiguiente(), false);
                 setEnabled(getJButtonUltimo(), false);
                 break;
 
-            case 1:
+            case Constantes.PRIMERO:
                 setEnabled(getJButtonPrimero(), false);
                 setEnabled(getJButtonAnterior(), false);
                 setEnabled(getJButtonSiguiente(), true);
