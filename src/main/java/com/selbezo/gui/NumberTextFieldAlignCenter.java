@@ -31,7 +31,7 @@ public class NumberTextFieldAlignCenter extends NumberTextField {
 	
 	public NumberTextFieldAlignCenter(boolean admiteNegativos) {
 		
-		super();		
+		super(admiteNegativos);		
 		super.setHorizontalAlignment(SwingConstants.CENTER);
 		this.admiteNegativos = admiteNegativos;
 	}

@@ -7,6 +7,7 @@ import javax.swing.text.PlainDocument;
 
 import org.junit.Test;
 
+import com.selbezo.gui.text.DocumentDecimalAdmiteNegativo;
 import com.selbezo.gui.text.DocumentDecimalPositivo;
 import com.selbezo.gui.text.DocumentEnteroPositivo;
 
@@ -29,6 +30,23 @@ public class CamposTest {
 		});
 		assertEquals("89", valor[0]);
 		assertEquals("89", valor[1]);
+	}
+
+	/** Los campos centrado y a la derecha que no admiten negativos guardan el importe como el campo base. */
+	@Test
+	public void losCamposAlineadosSinNegativosGuardanComoElCampoBase() throws Exception {
+		final String[] valor = new String[2];
+		SwingUtilities.invokeAndWait(() -> {
+			NumberTextField[] campos = {new NumberTextField(false), new NumberTextFieldAlignCenter(false)};
+			for (int i = 0; i < campos.length; i++) {
+				campos[i].setDocument(new DocumentDecimalAdmiteNegativo(13, 2));
+				campos[i].setDocument(new PlainDocument());
+				campos[i].setValue("-0,5");
+				valor[i] = campos[i].getUnformatedText();
+			}
+		});
+		assertEquals("0,5", valor[0]);
+		assertEquals("0,5", valor[1]);
 	}
 
 	/** Un importe con dos decimales no admite tres, aunque no tenga parte entera. */
