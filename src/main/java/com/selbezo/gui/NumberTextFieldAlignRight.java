@@ -28,7 +28,7 @@ public class NumberTextFieldAlignRight extends NumberTextField {
 	 */
 	public NumberTextFieldAlignRight(boolean admiteNegativos) {
 		
-		super();		
+		super(admiteNegativos);		
 		super.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.admiteNegativos = admiteNegativos;
 	}

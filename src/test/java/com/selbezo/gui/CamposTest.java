@@ -35,9 +35,10 @@ public class CamposTest {
 	/** Los campos centrado y a la derecha que no admiten negativos guardan el importe como el campo base. */
 	@Test
 	public void losCamposAlineadosSinNegativosGuardanComoElCampoBase() throws Exception {
-		final String[] valor = new String[2];
+		final String[] valor = new String[3];
 		SwingUtilities.invokeAndWait(() -> {
-			NumberTextField[] campos = {new NumberTextField(false), new NumberTextFieldAlignCenter(false)};
+			NumberTextField[] campos = {new NumberTextField(false), new NumberTextFieldAlignCenter(false),
+					new NumberTextFieldAlignRight(false)};
 			for (int i = 0; i < campos.length; i++) {
 				campos[i].setDocument(new DocumentDecimalAdmiteNegativo(13, 2));
 				campos[i].setDocument(new PlainDocument());
@@ -47,6 +48,7 @@ public class CamposTest {
 		});
 		assertEquals("0,5", valor[0]);
 		assertEquals("0,5", valor[1]);
+		assertEquals("0,5", valor[2]);
 	}
 
 	/** Un importe con dos decimales no admite tres, aunque no tenga parte entera. */
