@@ -14,6 +14,8 @@ import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
+import com.selbezo.informativas.gui.barraestado.EtiquetaPie;
+import com.selbezo.informativas.gui.barraestado.PanelBarraPie;
 import com.selbezo.informativas.gui.log.RenderedLog;
 import com.selbezo.informativas.gui.log.TableModelVisualizarLog;
 import com.selbezo.informativas.gui.lookandfeel.CargarLookandFeel;
@@ -214,6 +216,19 @@ public class PlataformaInformativasTest {
 		JTable tabla = new JTable(registros);
 		assertEquals(Color.RED, new RenderedLog().getTableCellRendererComponent(tabla, "grave", false, false, 0, 3).getForeground());
 		assertNotEquals(Color.RED, new RenderedLog().getTableCellRendererComponent(tabla, "info", false, false, 1, 3).getForeground());
+	}
+
+	/** Añadidos uno tras otro, cada elemento de la barra de pie queda en un solo marco. */
+	@Test
+	public void laBarraDePieLlevaUnMarcoPorElemento() throws Exception {
+		final int[] marcos = new int[1];
+		EventQueue.invokeAndWait(() -> {
+			PanelBarraPie barra = new PanelBarraPie();
+			barra.addElemento(new EtiquetaPie());
+			barra.addElemento(new EtiquetaPie());
+			marcos[0] = barra.getComponentCount();
+		});
+		assertEquals(2, marcos[0]);
 	}
 
 	@Test

@@ -72,6 +72,7 @@ public class PanelBarraPie extends JPanel implements IBarraPie {
 
 	// Cada elemento se pintara en un JPanel independiente
 	private void pintalos(){
+		this.removeAll();
 		int total=elementos.size();
 		for(int i=0;i<total;i++){
 			JPanel panel=new JPanel(new BorderLayout());
