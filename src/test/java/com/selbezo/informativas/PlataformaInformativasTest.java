@@ -48,12 +48,15 @@ import java.util.Properties;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
@@ -148,6 +151,26 @@ public class PlataformaInformativasTest {
 		for (Object clave : guardadas.keySet()) {
 			assertTrue(clave.toString(), clave.toString().startsWith("AEATWEB."));
 		}
+	}
+
+	/** Cancelar el selector de directorio de Exportación deja el directorio que tenía el campo. */
+	@Test
+	public void cancelarElSelectorDeExportacionConservaElDirectorio() throws Exception {
+		PreferenciasDlg dialogo = new PreferenciasDlg(frame, AccesoPreferencias.buscaPath("Exportacion"));
+		EventQueue.invokeLater(() -> dialogo.setVisible(true));
+		JTextField campo = Ventanas.esperar(() -> Ventanas.buscar(dialogo, JTextField.class, c -> "dirExportacion".equals(c.getName())));
+		JButton examinar = Ventanas.buscar(dialogo, JButton.class, b -> "Selección de directorio".equals(b.getToolTipText()));
+		EventQueue.invokeAndWait(() -> campo.setText(trabajo.getAbsolutePath()));
+		EventQueue.invokeLater(examinar::doClick);
+		JFileChooser selector = Ventanas.esperar(() -> {
+			JDialog d = Ventanas.ventana(JDialog.class, v -> Ventanas.buscar(v, JFileChooser.class, c -> true) != null);
+			return d == null ? null : Ventanas.buscar(d, JFileChooser.class, c -> true);
+		});
+		EventQueue.invokeAndWait(selector::cancelSelection);
+		EventQueue.invokeAndWait(() -> { });
+		String texto = campo.getText();
+		dialogo.dispose();
+		assertEquals(trabajo.getAbsolutePath(), texto);
 	}
 
 	/** Baja visión: el texto de una celda (clara) de tabla y el título (sobre blanco) de la cabecera del modelo se ven sobre su fondo. */

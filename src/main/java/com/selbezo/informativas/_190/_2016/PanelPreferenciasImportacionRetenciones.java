@@ -107,13 +107,9 @@ public class PanelPreferenciasImportacionRetenciones extends DefaultPanelPrefere
 		JFileChooser jf = new JFileChooser(directorio);
 		jf.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		int returnVal = jf.showOpenDialog(this) ;
-		// Unlike the certificate panel, any result other than approval clears the field.
-		// Cancelling the dialog therefore drops the previous path.
+		// Only an approved choice fills the field. Cancelling the dialog keeps the previous path.
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			this.textDirectorio().setText(jf.getSelectedFile().getAbsolutePath());
-		}
-		else{
-			this.textDirectorio().setText("");
 		}
 	} 
 }

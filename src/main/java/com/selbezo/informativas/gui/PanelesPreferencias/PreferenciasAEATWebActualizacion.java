@@ -128,9 +128,6 @@ public class PreferenciasAEATWebActualizacion extends DefaultPanelPreferenciasId
 		int resultado = chooser.showOpenDialog(this);
 		if (resultado == javax.swing.JFileChooser.APPROVE_OPTION){
 			getJTFDirDescarga().setText(chooser.getSelectedFile().getAbsolutePath());
-		}else{
-			// Cancelling the chooser clears the field, even if it already held a directory.
-			getJTFDirDescarga().setText("");
 		}
 	}
 

@@ -122,14 +122,10 @@ public class PreferenciasExportar extends DefaultPanelPreferenciasIdiomas {
         }
         chooser = new JFileChooser(directorioActual);
         chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-        // Cancelling the dialog empties the field instead of keeping its previous value.
+        // Cancelling the dialog keeps the field's previous value.
         if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
         {
             textDirectorio().setText(chooser.getSelectedFile().getAbsolutePath());
-        }
-        else
-        {
-            textDirectorio().setText("");
         }
     }
 

@@ -180,8 +180,8 @@ public class PreferenciasImportar extends DefaultPanelPreferenciasIdiomas {
     }
 
     /**
-     * Opens at the stored import directory, not at the text in the field. Cancelling empties the
-     * field.
+     * Opens at the stored import directory, not at the text in the field. Cancelling keeps the
+     * field's previous value.
      */
     private void botonBrowseActionPerformed(ActionEvent e)
     {
@@ -197,10 +197,6 @@ public class PreferenciasImportar extends DefaultPanelPreferenciasIdiomas {
         if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
         {
             textDirectorio().setText(chooser.getSelectedFile().getAbsolutePath());
-        }
-        else
-        {
-            textDirectorio().setText("");
         }
     }
 
@@ -222,10 +218,6 @@ public class PreferenciasImportar extends DefaultPanelPreferenciasIdiomas {
         if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
         {
             textDirectorioGuardar().setText(chooser.getSelectedFile().getAbsolutePath());
-        }
-        else
-        {
-            textDirectorioGuardar().setText("");
         }
     }
 

@@ -169,7 +169,7 @@ public class PreferenciasLog extends DefaultPanelPreferenciasIdiomas {
     }
 
        /**
-        * Cancelling the chooser empties the field instead of keeping its previous value.
+        * Cancelling the chooser keeps the field's previous value.
         */
        private void botonBrowseActionPerformed(ActionEvent e)
     {
@@ -185,10 +185,6 @@ public class PreferenciasLog extends DefaultPanelPreferenciasIdiomas {
         if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
         {
             textDirectorio().setText(chooser.getSelectedFile().getAbsolutePath());
-        }
-        else
-        {
-            textDirectorio().setText("");
         }
     }
 
