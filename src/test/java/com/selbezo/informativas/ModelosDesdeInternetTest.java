@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.SeleccionModeloDlg;
+import com.selbezo.informativas.gui.actualizarNuevosModelos.TP3ResultadoConsultaBien;
 import com.selbezo.informativas.util.PathTrabajo;
 import com.selbezo.versprog.servidor.ServidorDescargas;
 import com.sun.net.httpserver.HttpServer;
@@ -15,7 +16,9 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -81,5 +84,31 @@ public class ModelosDesdeInternetTest {
 		Ventanas.pulsar(seleccion, "Abrir");
 		IControladorPlataformaInformativas controlador = frame.getVistaInformativas().getControlador();
 		assertEquals("347", Ventanas.esperar(controlador::getModeloActual).getCodigo());
+	}
+
+	/** Cancelar el selector de la carpeta de descarga deja la carpeta que tenía el campo. */
+	@Test
+	public void cancelarElSelectorDeLaCarpetaDeDescargaLaConserva() throws Exception {
+		TP3ResultadoConsultaBien[] paneles = new TP3ResultadoConsultaBien[1];
+		JDialog ventana = new JDialog(frame);
+		EventQueue.invokeAndWait(() -> {
+			paneles[0] = new TP3ResultadoConsultaBien();
+			ventana.add(paneles[0]);
+			ventana.pack();
+			ventana.setVisible(true);
+		});
+		TP3ResultadoConsultaBien panel = paneles[0];
+		String carpeta = panel.getJTextFieldDirectorio().getText();
+		JButton examinar = Ventanas.esperar(() -> Ventanas.buscar(panel, JButton.class, b -> "Elegir la carpeta de descarga".equals(b.getToolTipText())));
+		EventQueue.invokeLater(examinar::doClick);
+		JFileChooser selector = Ventanas.esperar(() -> {
+			JDialog d = Ventanas.ventana(JDialog.class, v -> Ventanas.buscar(v, JFileChooser.class, c -> true) != null);
+			return d == null ? null : Ventanas.buscar(d, JFileChooser.class, c -> true);
+		});
+		EventQueue.invokeAndWait(selector::cancelSelection);
+		EventQueue.invokeAndWait(() -> { });
+		String texto = panel.getJTextFieldDirectorio().getText();
+		ventana.dispose();
+		assertEquals(carpeta, texto);
 	}
 }

@@ -217,7 +217,7 @@ public class TP3ResultadoConsultaBien extends JPanel {
 					fileChooser = new JFileChooser(jTextFieldDirectorio.getText());
 					fileChooser.setMultiSelectionEnabled(false);
 					fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-					directorioDestino = null;
+					directorioDestino = jTextFieldDirectorio.getText();
 					int resultado = fileChooser.showOpenDialog(getJPanel2());
 					if (resultado == JFileChooser.APPROVE_OPTION) {
 						File file;
