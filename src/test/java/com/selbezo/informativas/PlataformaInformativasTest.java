@@ -13,6 +13,7 @@ import com.selbezo.informativas.gui.Cabecera;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
+import com.selbezo.informativas.gui.JFrameInformativas.CloseableTabbedPane;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
 import com.selbezo.informativas.gui.barraestado.EtiquetaPie;
 import com.selbezo.informativas.gui.barraestado.PanelBarraPie;
@@ -34,8 +35,11 @@ import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -252,6 +256,27 @@ public class PlataformaInformativasTest {
 			marcos[0] = barra.getComponentCount();
 		});
 		assertEquals(2, marcos[0]);
+	}
+
+	/** Con Alt y un clic la pestaña del log pasa a una ventana y la fila de pestañas se sigue pintando. */
+	@Test
+	public void unaPestanaSacadaAUnaVentanaNoRompeLaFilaDePestanas() throws Exception {
+		pulsarYCerrar(item("VISUALIZARLOG"));
+		CloseableTabbedPane pestanas = (CloseableTabbedPane) frame.getTab(IFramePlataforma.TAB_LOG).getParent();
+		int antes = ventanasVisibles();
+		EventQueue.invokeAndWait(() -> pestanas.dispatchEvent(new MouseEvent(pestanas, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), InputEvent.ALT_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		JDialog ventana = Ventanas.ventana(JDialog.class, d -> d.getContentPane().getComponentCount() > 0
+				&& d.getContentPane().getComponent(0) == frame.getTab(IFramePlataforma.TAB_LOG));
+		try {
+			assertEquals(antes + 1, ventanasVisibles());
+			EventQueue.invokeAndWait(() -> {
+				pestanas.doLayout();
+				pestanas.paint(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).getGraphics());
+			});
+		} finally {
+			EventQueue.invokeAndWait(() -> ventana.dispatchEvent(new WindowEvent(ventana, WindowEvent.WINDOW_CLOSING)));
+		}
 	}
 
 	@Test

@@ -57,8 +57,8 @@ public class CloseableTabbedPane extends JTabbedPane
    private boolean maximizable = true;
    private WrapperIcon wrapperIcon;
    /**
-    * Floating JDialogs holding panels moved out of the tabs. Created on first detach; getTabCount
-    * and getComponentAt count them after the real tabs.
+    * Floating JDialogs holding panels moved out of the tabs. Created on first detach;
+    * getTabCountCloseable and getComponentAt count them after the real tabs.
     */
    private ArrayList listaVentanas;
    
@@ -115,8 +115,8 @@ public class CloseableTabbedPane extends JTabbedPane
       }
       addTab(null, wrapperIcon, component);
       // Mnemonic is the digit of the tab's position, counted from 1: the third tab gets 48 + 3 =
-      // 51, the key code of '3'. super.getTabCount() is used because this class's count also
-      // includes floating dialogs.
+      // 51, the key code of '3'. super.getTabCount() counts the real tabs only, without the
+      // floating dialogs that getTabCountCloseable adds.
       setMnemonicAt(super.getTabCount() - 1, super.getTabCount() + 48);
       setSelectedComponent(component);
       agregarMenuVer(ID, title, leftIcon);
@@ -378,10 +378,10 @@ public class CloseableTabbedPane extends JTabbedPane
     }
     
    /**
-    * Real tabs plus floating dialogs: with 3 tabs and 2 dialogs this returns 5. Use
-    * super.getTabCount() wherever only real tab positions are meant.
+    * Real tabs plus floating dialogs: with 3 tabs and 2 dialogs this returns 5. getTabCount, which
+    * Swing uses to lay out and paint the tabs, counts only the real tabs.
     */
-   public int getTabCount() 
+   public int getTabCountCloseable() 
    {
        //Sumamos a los tabs que muestra el tabbePanel,
        //los mostrados en los JDialog que se han extraido

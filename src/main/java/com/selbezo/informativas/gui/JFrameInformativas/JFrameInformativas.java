@@ -231,7 +231,7 @@ public abstract class JFrameInformativas extends JFrame implements
 		CloseableTabbedPane mtp = getSplit(idSplit);
 
 		// The first tab added to an empty zone resets both divider proportions to the defaults.
-		if (mtp != null && mtp.getTabCount() == 0) {
+		if (mtp != null && mtp.getTabCountCloseable() == 0) {
 			this.setIDividerLocationHorizontal(SPLIT_HRZ_PORCENTAJE);
 			this.setIDividerLocationVertical(SPLIT_VRT_PORCENTAJE);
 		}
@@ -427,7 +427,7 @@ public abstract class JFrameInformativas extends JFrame implements
 
 		if (mtp != null) {
 
-			for (int y = 0; y < mtp.getTabCount(); y++) {
+			for (int y = 0; y < mtp.getTabCountCloseable(); y++) {
 
 				if (((MultiPanel) mtp.getComponentAt(y)).getID() == id) {
 
@@ -521,7 +521,7 @@ public abstract class JFrameInformativas extends JFrame implements
 
 			if (mtp != null) {
 
-				for (int y = 0; y < mtp.getTabCount(); y++) {
+				for (int y = 0; y < mtp.getTabCountCloseable(); y++) {
 
 					if (((MultiPanel) mtp.getComponentAt(y)).getID() == id) {
 
@@ -886,7 +886,7 @@ public abstract class JFrameInformativas extends JFrame implements
 
 		if (mtp != null) {
 
-			for (int y = 0; y < mtp.getTabCount(); y++) {
+			for (int y = 0; y < mtp.getTabCountCloseable(); y++) {
 
 				if (!((MultiPanel) mtp.getComponentAt(y)).isCerrarPanels()) {
 					return;
@@ -1025,7 +1025,7 @@ public abstract class JFrameInformativas extends JFrame implements
 			int iContador = 0;
 			CloseableTabbedPane mtp = getSplit(1);
 			if (mtp != null) {
-				for (int y = 0; y < mtp.getTabCount(); y++) {
+				for (int y = 0; y < mtp.getTabCountCloseable(); y++) {
 					MultiPanel mp = (MultiPanel) mtp.getComponentAt(y);
 					iIDTabs[iContador++] = mp.getID();
 				}
@@ -1033,7 +1033,7 @@ public abstract class JFrameInformativas extends JFrame implements
 
 			mtp = getSplit(2);
 			if (mtp != null) {
-				for (int y = 0; y < mtp.getTabCount(); y++) {
+				for (int y = 0; y < mtp.getTabCountCloseable(); y++) {
 					MultiPanel mp = (MultiPanel) mtp.getComponentAt(y);
 					iIDTabs[iContador++] = mp.getID();
 				}
@@ -1041,7 +1041,7 @@ public abstract class JFrameInformativas extends JFrame implements
 
 			mtp = getSplit(3);
 			if (mtp != null) {
-				for (int y = 0; y < mtp.getTabCount(); y++) {
+				for (int y = 0; y < mtp.getTabCountCloseable(); y++) {
 					MultiPanel mp = (MultiPanel) mtp.getComponentAt(y);
 					iIDTabs[iContador++] = mp.getID();
 				}
@@ -1058,13 +1058,13 @@ public abstract class JFrameInformativas extends JFrame implements
 		CloseableTabbedPane mtpInformacion = getSplit(3);
 
 		if (mtpSeleccion != null) {
-			iNumTabs = iNumTabs + mtpSeleccion.getTabCount();
+			iNumTabs = iNumTabs + mtpSeleccion.getTabCountCloseable();
 		}
 		if (mtpContenido != null) {
-			iNumTabs = iNumTabs + mtpContenido.getTabCount();
+			iNumTabs = iNumTabs + mtpContenido.getTabCountCloseable();
 		}
 		if (mtpInformacion != null) {
-			iNumTabs = iNumTabs + mtpInformacion.getTabCount();
+			iNumTabs = iNumTabs + mtpInformacion.getTabCountCloseable();
 		}
 
 		return iNumTabs;
