@@ -13,7 +13,10 @@ import com.selbezo.informativas.gui.Cabecera;
 import com.selbezo.informativas.gui.FrameInformativas;
 import com.selbezo.informativas.gui.PreferenciasDlg;
 import com.selbezo.informativas.gui.AcercaDe.AcercaDe;
+import com.selbezo.informativas.gui.JFrameInformativas.CloseableTabbedPane;
 import com.selbezo.informativas.gui.avisos.DialogoAvisoUso;
+import com.selbezo.informativas.gui.barraestado.EtiquetaPie;
+import com.selbezo.informativas.gui.barraestado.PanelBarraPie;
 import com.selbezo.informativas.gui.log.RenderedLog;
 import com.selbezo.informativas.gui.log.TableModelVisualizarLog;
 import com.selbezo.informativas.gui.lookandfeel.CargarLookandFeel;
@@ -32,8 +35,11 @@ import java.awt.EventQueue;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -46,12 +52,15 @@ import java.util.Properties;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.Timer;
@@ -148,6 +157,26 @@ public class PlataformaInformativasTest {
 		}
 	}
 
+	/** Cancelar el selector de directorio de Exportación deja el directorio que tenía el campo. */
+	@Test
+	public void cancelarElSelectorDeExportacionConservaElDirectorio() throws Exception {
+		PreferenciasDlg dialogo = new PreferenciasDlg(frame, AccesoPreferencias.buscaPath("Exportacion"));
+		EventQueue.invokeLater(() -> dialogo.setVisible(true));
+		JTextField campo = Ventanas.esperar(() -> Ventanas.buscar(dialogo, JTextField.class, c -> "dirExportacion".equals(c.getName())));
+		JButton examinar = Ventanas.buscar(dialogo, JButton.class, b -> "Selección de directorio".equals(b.getToolTipText()));
+		EventQueue.invokeAndWait(() -> campo.setText(trabajo.getAbsolutePath()));
+		EventQueue.invokeLater(examinar::doClick);
+		JFileChooser selector = Ventanas.esperar(() -> {
+			JDialog d = Ventanas.ventana(JDialog.class, v -> Ventanas.buscar(v, JFileChooser.class, c -> true) != null);
+			return d == null ? null : Ventanas.buscar(d, JFileChooser.class, c -> true);
+		});
+		EventQueue.invokeAndWait(selector::cancelSelection);
+		EventQueue.invokeAndWait(() -> { });
+		String texto = campo.getText();
+		dialogo.dispose();
+		assertEquals(trabajo.getAbsolutePath(), texto);
+	}
+
 	/** Baja visión: el texto de una celda (clara) de tabla y el título (sobre blanco) de la cabecera del modelo se ven sobre su fondo. */
 	@Test
 	public void bajaVisionDejaVerLasCeldasYElTituloDelModelo() throws Exception {
@@ -214,6 +243,40 @@ public class PlataformaInformativasTest {
 		JTable tabla = new JTable(registros);
 		assertEquals(Color.RED, new RenderedLog().getTableCellRendererComponent(tabla, "grave", false, false, 0, 3).getForeground());
 		assertNotEquals(Color.RED, new RenderedLog().getTableCellRendererComponent(tabla, "info", false, false, 1, 3).getForeground());
+	}
+
+	/** Añadidos uno tras otro, cada elemento de la barra de pie queda en un solo marco. */
+	@Test
+	public void laBarraDePieLlevaUnMarcoPorElemento() throws Exception {
+		final int[] marcos = new int[1];
+		EventQueue.invokeAndWait(() -> {
+			PanelBarraPie barra = new PanelBarraPie();
+			barra.addElemento(new EtiquetaPie());
+			barra.addElemento(new EtiquetaPie());
+			marcos[0] = barra.getComponentCount();
+		});
+		assertEquals(2, marcos[0]);
+	}
+
+	/** Con Alt y un clic la pestaña del log pasa a una ventana y la fila de pestañas se sigue pintando. */
+	@Test
+	public void unaPestanaSacadaAUnaVentanaNoRompeLaFilaDePestanas() throws Exception {
+		pulsarYCerrar(item("VISUALIZARLOG"));
+		CloseableTabbedPane pestanas = (CloseableTabbedPane) frame.getTab(IFramePlataforma.TAB_LOG).getParent();
+		int antes = ventanasVisibles();
+		EventQueue.invokeAndWait(() -> pestanas.dispatchEvent(new MouseEvent(pestanas, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), InputEvent.ALT_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		JDialog ventana = Ventanas.ventana(JDialog.class, d -> d.getContentPane().getComponentCount() > 0
+				&& d.getContentPane().getComponent(0) == frame.getTab(IFramePlataforma.TAB_LOG));
+		try {
+			assertEquals(antes + 1, ventanasVisibles());
+			EventQueue.invokeAndWait(() -> {
+				pestanas.doLayout();
+				pestanas.paint(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).getGraphics());
+			});
+		} finally {
+			EventQueue.invokeAndWait(() -> ventana.dispatchEvent(new WindowEvent(ventana, WindowEvent.WINDOW_CLOSING)));
+		}
 	}
 
 	@Test
