@@ -1,7 +1,6 @@
 package com.selbezo.informativas.command;
 
 import com.selbezo.informativas.allplatforms.IFramePlataforma;
-import com.selbezo.informativas.gui.FrameInformativas;
 
 /**
  * Clase que extiende de AbstractCommand y se usa para mostrar el wizard de seleccion de los
@@ -22,6 +21,6 @@ public class VerWizardRepetidosCommand extends AbstractCommand  {
          * la seleccion de los registros repetidos
          */
         public void ejecutar(IFramePlataforma iFramePlataforma){	
-	        new WizardDuplicados((FrameInformativas)iFramePlataforma);
+	        new WizardDuplicados(null).ejecutar(iFramePlataforma);
         }
 }

@@ -19,6 +19,7 @@ import com.selbezo.informativas.gui.VerListaDeclaraciones;
 import com.selbezo.informativas.gui.VerListaDeclarados;
 import com.selbezo.informativas.gui.VerListaErrores;
 import com.selbezo.informativas.allplatforms.IFramePlataforma;
+import com.selbezo.informativas.command.VerWizardRepetidosCommand;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -543,6 +544,15 @@ public class Modelo347Test {
 		}
 		String fila = filas(componente(FrameInformativas.elFrame.getContentPane(), VerListaDeclaraciones.class)).get(0);
 		assertTrue(fila, fila.endsWith("|2|12.469,12|"));
+	}
+
+	/** El comando de ver los repetidos, sin dato, muestra el asistente (que se cierra con la ventana). */
+	@Test(timeout = 60000)
+	public void elComandoDeVerRepetidosMuestraElAsistente() throws Exception {
+		int cerrados = PlataformaConModelo.cerrados;
+		CompletableFuture.runAsync(() -> new VerWizardRepetidosCommand(null).ejecutar(FrameInformativas.elFrame),
+				EventQueue::invokeLater).get();
+		assertTrue(PlataformaConModelo.cerrados > cerrados);
 	}
 
 	/** Utilidades > Consultas > Filtro, como el usuario. */
