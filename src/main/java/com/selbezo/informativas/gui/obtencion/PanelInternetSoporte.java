@@ -128,8 +128,8 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
             modelo.setColumnNames(columnas);           
             modelo.setDatos(lista);             
         
-            // The table shows the sorter, so row indexes used with getJTable().getModel() refer to
-            // the sorted view.
+            // The table shows the sorter; the export reads and writes rows in modelo, so its row
+            // indexes keep the list order whatever the sort.
             sorter = new TablaSorter(modelo);
             jTable = new JTableInformativas();     
         
@@ -243,7 +243,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
      */
     public void setEstado(int fila, String pantallazoSeleccionado) {
         // Column 0 is the state column.
-        getJTable().getModel().setValueAt(pantallazoSeleccionado, fila, 0);
+        modelo.setValueAt(pantallazoSeleccionado, fila, 0);
         getJTable().repaint();
     }
     
@@ -254,7 +254,7 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
      */
     public void setFichero(int fila, String nombreDescargas) {        
         // Column 2 is the file name column.
-        getJTable().getModel().setValueAt(nombreDescargas, fila, 2);        
+        modelo.setValueAt(nombreDescargas, fila, 2);        
         getJTable().repaint();
     }    
       
@@ -634,14 +634,14 @@ public class PanelInternetSoporte extends JPanel implements ProgressListener {
                             declarantesAExportar = new ArrayList();     
                         
                             // Obtenemos los id de los declarantes que buscamos.
-                            declarantesAExportar.add(dameIdparaNif(getJTable().getModel().getValueAt(i, 1).toString()));
+                            declarantesAExportar.add(dameIdparaNif(modelo.getValueAt(i, 1).toString()));
 
                             // The output name is characters 2 to 9 of the NIF, a dot, and the
                             // CODIGO property of the current model. For a NIF "B12345678" and
                             // CODIGO "ABC" this gives "12345678.ABC". A NIF shorter than 9
                             // characters throws, which the outer catch turns into the end of the
                             // whole export.
-                            nombreDescargas = (getJTable().getModel().getValueAt(i, 1).toString()).substring(1,9)+"."+PanelInternetSoporteDescriptor.miFrame.getVistaInformativas().getControlador().getModeloActual().getModeloProperties().getProperty("CODIGO");
+                            nombreDescargas = (modelo.getValueAt(i, 1).toString()).substring(1,9)+"."+PanelInternetSoporteDescriptor.miFrame.getVistaInformativas().getControlador().getModeloActual().getModeloProperties().getProperty("CODIGO");
                             
                             // The overwrite question is asked before generating. A refusal marks
                             // the row MAL and nothing is generated for that declarant.

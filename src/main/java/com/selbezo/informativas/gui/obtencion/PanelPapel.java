@@ -144,8 +144,8 @@ public class PanelPapel extends JPanel
 
 			modelo.setDatos(lista);
 
-			// The table shows the sorter, not the model directly, so setEstado and setFichero
-			// write through the sorter.
+			// The table shows the sorter, not the model directly. setEstado and setFichero write
+			// to the model, whose rows keep the order of lista whatever the sort.
 			sorter = new TablaSorter(modelo);
 			jTable = new JTableInformativas();
 			jTable.setModel(sorter);
@@ -248,7 +248,7 @@ public class PanelPapel extends JPanel
 	 */
 	public void setEstado(int fila, String estado) {
 		// Column 0 is the status column; fila is a row index into the table's model.
-		this.getJTable().getModel().setValueAt(estado, fila, 0);
+		modelo.setValueAt(estado, fila, 0);
 		this.getJTable().repaint();
 	}
 	
@@ -259,7 +259,7 @@ public class PanelPapel extends JPanel
 	 * @param fichero
 	 */
 	public void setFichero(int fila, String fichero) {
-		this.getJTable().getModel().setValueAt(fichero, fila, 2);
+		modelo.setValueAt(fichero, fila, 2);
 		this.getJTable().repaint();
 	}
 

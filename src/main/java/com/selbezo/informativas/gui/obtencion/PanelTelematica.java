@@ -145,7 +145,7 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
       modelo.setDatos(lista);
 
       // The table shows the sorter, not the raw model. Sorting by header click is therefore
-      // available, and setValueAt through getModel goes via the sorter.
+      // available; setEstado and setFichero write to the raw model, whose rows keep the list order.
       sorter = new TablaSorter(modelo);
       jTable = new JTableInformativas();
       jTable.setModel(sorter);
@@ -268,14 +268,14 @@ public class PanelTelematica extends JPanel implements ProgressListener, java.aw
   public void setEstado(int fila, String estado)
   {
     // Column 0 is the state column (see the column names in getJTable).
-    this.getJTable().getModel().setValueAt(estado, fila, 0);
+    modelo.setValueAt(estado, fila, 0);
     this.getJTable().repaint();
   }
 
   public void setFichero(int fila, String fichero)
   {
     // Column 2 is the file name column.
-    this.getJTable().getModel().setValueAt(fichero, fila, 2);
+    modelo.setValueAt(fichero, fila, 2);
     this.getJTable().repaint();
   }
 

@@ -1,5 +1,6 @@
 package com.selbezo.informativas.gui.obtencion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,8 +8,13 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.io.File;
+import java.util.Arrays;
+import java.util.Vector;
 
+import javax.swing.JTable;
 import javax.swing.JTextField;
+
+import com.selbezo.informativas.util.TablaSorter;
 
 import org.junit.Test;
 
@@ -40,6 +46,59 @@ public class PanelSoporteTest {
 		}
 		assertTrue(acepta[0]);
 		assertFalse(acepta[1]);
+	}
+
+	/**
+	 * Obtención en papel, telemática y en soporte por internet con la tabla ordenada por la cabecera
+	 * del declarante: el estado de la fila n de la lista va a la fila de ese declarante.
+	 */
+	@Test
+	public void conLaTablaOrdenadaElEstadoVaALaFilaDeSuDeclarante() throws Exception {
+		final Object[] estados = new Object[3];
+		EventQueue.invokeAndWait(() -> {
+			PanelPapel papel = new PanelPapel();
+			papel.setLista(filas());
+			ordenar(papel);
+			papel.setEstado(0, "BIEN");
+			estados[0] = ((Vector) papel.getLista().get(0)).get(0);
+			PanelTelematica telematica = new PanelTelematica(null);
+			telematica.setLista(filas());
+			ordenar(telematica);
+			telematica.setEstado(0, "BIEN");
+			estados[1] = ((Vector) telematica.getLista().get(0)).get(0);
+			PanelInternetSoporte internet = new PanelInternetSoporte(null);
+			internet.setLista(filas());
+			ordenar(internet);
+			internet.setEstado(0, "BIEN");
+			estados[2] = ((Vector) internet.getLista().get(0)).get(0);
+		});
+		assertEquals(Arrays.asList("BIEN", "BIEN", "BIEN"), Arrays.asList(estados));
+	}
+
+	/** Dos declarantes, B12345674 antes que A58818501, con su estado vacío. */
+	private static Vector filas() {
+		Vector filas = new Vector();
+		for (String nif : new String[] { "B12345674", "A58818501" }) {
+			filas.add(new Vector(Arrays.asList("", nif, "")));
+		}
+		return filas;
+	}
+
+	/** Un clic en la cabecera del declarante: orden ascendente. */
+	private static void ordenar(Container panel) {
+		JTable tabla = tabla(panel);
+		((TablaSorter) tabla.getModel()).sortByColumn(1, true);
+	}
+
+	private static JTable tabla(Container c) {
+		for (Component hijo : c.getComponents()) {
+			JTable encontrada = hijo instanceof JTable ? (JTable) hijo
+					: hijo instanceof Container ? tabla((Container) hijo) : null;
+			if (encontrada != null) {
+				return encontrada;
+			}
+		}
+		return null;
 	}
 
 	private static JTextField campo(Container c) {
