@@ -459,12 +459,13 @@ public class PanelPapel extends JPanel
 							ArrayList seleccionado = new ArrayList();
 							seleccionado.add(lista.get(x));
 
-							ArrayList ficherosGenerados = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
+							ArrayList ficherosGenerados = null;
+							try {
+								ficherosGenerados = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
 							                      .getControlador()
 							                      .generarFichero(
 							                              "P",
 							                              seleccionado, PanelSoporte.tamanoVolumenes);
-							try {
 								setEstado(x, "IMPRIMIENDO");
 								Thread.sleep(500);
 
@@ -514,9 +515,9 @@ public class PanelPapel extends JPanel
 								// PONER EL TIPO SOPORTE ORIGINAL
 								PanelPapelDescriptor.miFrame.getVistaInformativas().getControlador()
 							                      .restaurarTipoSoporte();
-								// Any exception while printing marks only this row as ERROR and
-								// restores the support type; the loop then goes on with the next
-								// declarant.
+								// Any exception while generating or printing marks only this row as
+								// ERROR and restores the support type; the loop then goes on with
+								// the next declarant.
 								setEstado(x, "ERROR");
 								Thread.sleep(500);
 								logger.log(Level.INFO,"EXPORTACIÓN-PAPEL: Error en la impresión en papel del declarante: " + nifs.get(x));
