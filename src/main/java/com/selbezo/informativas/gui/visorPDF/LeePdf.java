@@ -21,8 +21,8 @@ public class LeePdf {
 
 	public static void visorPredeterminado(String pdfPath){
 
-		// The OS-specific commands are used only when Desktop is missing, lacks the OPEN action,
-		// or throws IOException on open.
+		// The OS-specific commands are used only when Desktop is missing or not supported, lacks
+		// the OPEN action, or throws IOException on open.
 		if(!visorPredeterminadoSistemaNuevo(pdfPath)) {
 			//se intenta el metodo alternativo
 			visorPredeterminadoSistemaAntiguo(pdfPath);
@@ -39,6 +39,8 @@ public class LeePdf {
 			logger.warning("Desktop no soportado");
 		} catch (NoClassDefFoundError err){
 			logger.warning("NoClassDefFoundError: Desktop no soportado");
+		} catch (UnsupportedOperationException e3) {
+			logger.warning("Desktop no soportado");
 		} catch (IOException e2) {
 			logger.warning("Desktop no puede mostrar el fichero " + pdfPath);
 		}
