@@ -9,6 +9,7 @@ import java.awt.event.ActionListener;
 import java.util.ArrayList;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 @SuppressWarnings("unchecked")
 public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements ActionListener {
@@ -86,18 +87,22 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
         // The search runs off the calling thread, so displayingPanel returns at once.
         Thread busqueda = new Thread(){
             public void run(){
+            	SwingUtilities.invokeLater(() -> {
             	( (Panel2Buscar) getPanelComponent()).jLabelMensaje.setText(VisorpdfMensajes.getString(
 						"Panel2DescriptorBuscar.Labelmensaje1.Texto")); // NOI18N
             	( (Panel2Buscar) getPanelComponent()).jLabelMensaje.setIcon(new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/vacio.gif")));
+            	});
                 try{
                     Thread.sleep(1000);
 
                 }catch(InterruptedException e){
                 	// If interrupted during the pause, the panel resets the bar and shows the
                 	// second message, but the search below still runs.
+                	SwingUtilities.invokeLater(() -> {
                 	Panel2Buscar.setProgressValue(0);
                     ((Panel2Buscar)getPanelComponent()).jLabelMensaje.setText(VisorpdfMensajes.getString(
     						"Panel2DescriptorBuscar.Labelmensaje2.Texto")); // NOI18N
+                	});
                 }
                 boolean resultado = true;
                 // Buscamos el visor
@@ -118,10 +123,12 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
                 } else {
                 	resultado = false;
                 }
+                final boolean encontrado = resultado;
+                SwingUtilities.invokeLater(() -> {
                 // Re-enabled whether or not a viewer was found, so the user can go back or finish.
                 getWizard().setNextFinishButtonEnabled(true);
                 getWizard().setBackButtonEnabled(true);
-                if (resultado) {
+                if (encontrado) {
                      ((Panel2Buscar)getPanelComponent()).jLabelMensaje.setText( VisorpdfMensajes.getString(
     						"Panel2DescriptorBuscar.Labelmensaje3.Texto")); // NOI18N
                      ((Panel2Buscar)getPanelComponent()).jLabelMensaje.setIcon(new ImageIcon(getClass().getResource("/com/selbezo/informativas/gui/imagenes/aceptar_24.gif")));
@@ -135,6 +142,7 @@ public class Panel2DescriptorBuscar extends WizardPanelDescriptor implements Act
                  }
                 // Stops the indeterminate animation on both outcomes.
                 Panel2Buscar.setProgressValue(100);
+                });
             }
          };
          busqueda.start();
