@@ -144,8 +144,8 @@ public class PanelPapel extends JPanel
 
 			modelo.setDatos(lista);
 
-			// The table shows the sorter, not the model directly, so setEstado and setFichero
-			// write through the sorter.
+			// The table shows the sorter, not the model directly. setEstado and setFichero write
+			// to the model, whose rows keep the order of lista whatever the sort.
 			sorter = new TablaSorter(modelo);
 			jTable = new JTableInformativas();
 			jTable.setModel(sorter);
@@ -248,7 +248,7 @@ public class PanelPapel extends JPanel
 	 */
 	public void setEstado(int fila, String estado) {
 		// Column 0 is the status column; fila is a row index into the table's model.
-		this.getJTable().getModel().setValueAt(estado, fila, 0);
+		modelo.setValueAt(estado, fila, 0);
 		this.getJTable().repaint();
 	}
 	
@@ -259,7 +259,7 @@ public class PanelPapel extends JPanel
 	 * @param fichero
 	 */
 	public void setFichero(int fila, String fichero) {
-		this.getJTable().getModel().setValueAt(fichero, fila, 2);
+		modelo.setValueAt(fichero, fila, 2);
 		this.getJTable().repaint();
 	}
 
@@ -459,12 +459,13 @@ public class PanelPapel extends JPanel
 							ArrayList seleccionado = new ArrayList();
 							seleccionado.add(lista.get(x));
 
-							ArrayList ficherosGenerados = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
+							ArrayList ficherosGenerados = null;
+							try {
+								ficherosGenerados = (ArrayList) PanelPapelDescriptor.miFrame.getVistaInformativas()
 							                      .getControlador()
 							                      .generarFichero(
 							                              "P",
 							                              seleccionado, PanelSoporte.tamanoVolumenes);
-							try {
 								setEstado(x, "IMPRIMIENDO");
 								Thread.sleep(500);
 
@@ -514,9 +515,9 @@ public class PanelPapel extends JPanel
 								// PONER EL TIPO SOPORTE ORIGINAL
 								PanelPapelDescriptor.miFrame.getVistaInformativas().getControlador()
 							                      .restaurarTipoSoporte();
-								// Any exception while printing marks only this row as ERROR and
-								// restores the support type; the loop then goes on with the next
-								// declarant.
+								// Any exception while generating or printing marks only this row as
+								// ERROR and restores the support type; the loop then goes on with
+								// the next declarant.
 								setEstado(x, "ERROR");
 								Thread.sleep(500);
 								logger.log(Level.INFO,"EXPORTACIÓN-PAPEL: Error en la impresión en papel del declarante: " + nifs.get(x));
