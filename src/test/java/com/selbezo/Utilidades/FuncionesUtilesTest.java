@@ -74,4 +74,17 @@ public class FuncionesUtilesTest {
 		assertEquals(":#%  CACME  2014", linea);
 		assertEquals("%G", FuncionesUtiles.desCodificaCadena("%G"));
 	}
+
+	@Test
+	public void unCampoSinCorrespondenciaHaceFallarElRegistro() throws Exception {
+		String diseño = "<traducciones><tabla nombre=\"TIPO1\" CONSTANTE=\"1347\" LONGITUD=\"16\">"
+				+ "<campo nombre=\"T1_SOPORTE\" TIPODATO=\"Valores:C=S:T=N\" LONGITUD=\"1\"/>"
+				+ "</tabla></traducciones>";
+		GestorTraduccionesBOE gestor = new GestorTraduccionesBOE();
+		assertTrue(gestor.cargarEstructura(new ByteArrayInputStream(diseño.getBytes(StandardCharsets.UTF_8))));
+		HashMap registro = new HashMap();
+		registro.put("T1_SOPORTE", "X");
+
+		assertTrue(new GeneradorLineas(gestor).generaLinea("TIPO1", registro).isEmpty());
+	}
 }

@@ -354,8 +354,8 @@ public class GeneradorLineas {
 	                        codigo="";
 	                    }
 	                    decodificaValores=null;
-	                    // An unknown value, or one mapped to an empty code, is an error, and the
-	                    // whole field becomes "".
+	                    // An unknown value, or one mapped to an empty code, is an error that fails
+	                    // the field.
 	                    if (codigo.length()==0) {
 	                        throw new Exception("Imposible encontrar valores para partida "+campo+" en tipo "+tipo);
 	                    }
@@ -385,7 +385,7 @@ public class GeneradorLineas {
         }
         catch (Exception e){
             mostrarError("dameCampo",e.toString());
-            devolver="";
+            throw new RuntimeException(e);
         }
         finally{
         	datos=null;
@@ -398,14 +398,14 @@ public class GeneradorLineas {
         try{
             int campos=datosCampos.size();
             // Fields come in name/attributes pairs, so the loop steps by two. A failing field
-            // returns "" and the line is simply shorter.
+            // fails the whole line, so generaLinea returns an empty list.
             for (int c=0;c<campos;c+=2){
                 devolver+=dameCampo(datosCampos, decodifica, c);
             }
         }
         catch (Exception e){
             mostrarError("dameLinea",e.toString());
-            devolver="";
+            throw new RuntimeException(e);
         }
         return devolver;
     }

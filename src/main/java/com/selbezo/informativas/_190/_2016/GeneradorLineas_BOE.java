@@ -24,7 +24,7 @@ public class GeneradorLineas_BOE extends GeneradorLineas
 	}
 	/**
 	 * camposTransBOE is read in pairs: the field name at indice and its type description at indice
-	 * + 1. Any exception is logged with the field name and yields an empty string.
+	 * + 1. Any exception is logged with the field name and fails the field.
 	 */
 	public String dameCampo(ArrayList camposTransBOE, 
 	       HashMap listaCamposBD, int indice)
@@ -46,7 +46,7 @@ public class GeneradorLineas_BOE extends GeneradorLineas
        }
        catch(Exception Ex) {
            mostrarError("dameCampo (" + camposTransBOE.get(indice).toString() + ")", Ex.toString());
-           return "";
+           throw new RuntimeException(Ex);
        }
        finally
        {

@@ -246,7 +246,7 @@ public class GeneradorLineas
 					}
 					
 					// A missing or empty translation throws here, and the catch at the end of the
-					// method turns the whole line into "".
+					// method passes the failure on, so generaLinea returns an empty list.
 					if (ValorFinal.length() == 0)
 						throw new Exception("Imposible encontrar valores para partida " + nombreCampo + " en tipo " + tipoDato);	
 					
@@ -266,7 +266,7 @@ public class GeneradorLineas
 		} // fin del TRY general
 		catch (Exception Ex)
 		{	mostrarError("dameLinea", Ex.toString());
-			return "";
+			throw new RuntimeException(Ex);
 		}	
 	} // fin de dameLinea()
 		
