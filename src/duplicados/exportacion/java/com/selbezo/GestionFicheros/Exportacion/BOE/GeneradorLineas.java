@@ -165,7 +165,7 @@ public class GeneradorLineas
 				// LONGITUD is required; if it is missing, the exception discards the whole line.
 				int longitud = new Integer(propiedades.get("LONGITUD").toString()).intValue();
 		
-				if ((tipoDato.compareToIgnoreCase("A") == 0) || (tipoDato.compareToIgnoreCase("An") == 0) || (tipoDato.compareToIgnoreCase("CTE") == 0) || (tipoDato.compareToIgnoreCase("NIF") == 0) )
+				if ((tipoDato.compareToIgnoreCase("A") == 0) || (tipoDato.compareToIgnoreCase("An") == 0) || (tipoDato.compareToIgnoreCase("Alfanumerico") == 0) || (tipoDato.compareToIgnoreCase("CTE") == 0) || (tipoDato.compareToIgnoreCase("NIF") == 0) )
 				{	if (valorBD.length() > longitud) valorBD = valorBD.substring(0, longitud);
 					valorAux = rellena(valorBD, ' ', longitud);
 					lineaSalida += valorAux;
