@@ -165,7 +165,7 @@ public class GeneradorLineas
 				// LONGITUD is required; if it is missing, the exception discards the whole line.
 				int longitud = new Integer(propiedades.get("LONGITUD").toString()).intValue();
 		
-				if ((tipoDato.compareToIgnoreCase("A") == 0) || (tipoDato.compareToIgnoreCase("An") == 0) || (tipoDato.compareToIgnoreCase("CTE") == 0) || (tipoDato.compareToIgnoreCase("NIF") == 0) )
+				if ((tipoDato.compareToIgnoreCase("A") == 0) || (tipoDato.compareToIgnoreCase("An") == 0) || (tipoDato.compareToIgnoreCase("Alfanumerico") == 0) || (tipoDato.compareToIgnoreCase("CTE") == 0) || (tipoDato.compareToIgnoreCase("NIF") == 0) )
 				{	if (valorBD.length() > longitud) valorBD = valorBD.substring(0, longitud);
 					valorAux = rellena(valorBD, ' ', longitud);
 					lineaSalida += valorAux;
@@ -246,7 +246,7 @@ public class GeneradorLineas
 					}
 					
 					// A missing or empty translation throws here, and the catch at the end of the
-					// method turns the whole line into "".
+					// method passes the failure on, so generaLinea returns an empty list.
 					if (ValorFinal.length() == 0)
 						throw new Exception("Imposible encontrar valores para partida " + nombreCampo + " en tipo " + tipoDato);	
 					
@@ -266,7 +266,7 @@ public class GeneradorLineas
 		} // fin del TRY general
 		catch (Exception Ex)
 		{	mostrarError("dameLinea", Ex.toString());
-			return "";
+			throw new RuntimeException(Ex);
 		}	
 	} // fin de dameLinea()
 		
