@@ -18,7 +18,6 @@ import java.util.HashSet;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -100,13 +99,7 @@ public class ModelosDesdeInternetTest {
 		TP3ResultadoConsultaBien panel = paneles[0];
 		String carpeta = panel.getJTextFieldDirectorio().getText();
 		JButton examinar = Ventanas.esperar(() -> Ventanas.buscar(panel, JButton.class, b -> "Elegir la carpeta de descarga".equals(b.getToolTipText())));
-		EventQueue.invokeLater(examinar::doClick);
-		JFileChooser selector = Ventanas.esperar(() -> {
-			JDialog d = Ventanas.ventana(JDialog.class, v -> Ventanas.buscar(v, JFileChooser.class, c -> true) != null);
-			return d == null ? null : Ventanas.buscar(d, JFileChooser.class, c -> true);
-		});
-		EventQueue.invokeAndWait(selector::cancelSelection);
-		EventQueue.invokeAndWait(() -> { });
+		Ventanas.cancelarSelector(examinar);
 		String texto = panel.getJTextFieldDirectorio().getText();
 		ventana.dispose();
 		assertEquals(carpeta, texto);

@@ -54,7 +54,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
 import javax.swing.plaf.metal.MetalLookAndFeel;
@@ -165,13 +164,7 @@ public class PlataformaInformativasTest {
 		JTextField campo = Ventanas.esperar(() -> Ventanas.buscar(dialogo, JTextField.class, c -> "dirExportacion".equals(c.getName())));
 		JButton examinar = Ventanas.buscar(dialogo, JButton.class, b -> "Selección de directorio".equals(b.getToolTipText()));
 		EventQueue.invokeAndWait(() -> campo.setText(trabajo.getAbsolutePath()));
-		EventQueue.invokeLater(examinar::doClick);
-		JFileChooser selector = Ventanas.esperar(() -> {
-			JDialog d = Ventanas.ventana(JDialog.class, v -> Ventanas.buscar(v, JFileChooser.class, c -> true) != null);
-			return d == null ? null : Ventanas.buscar(d, JFileChooser.class, c -> true);
-		});
-		EventQueue.invokeAndWait(selector::cancelSelection);
-		EventQueue.invokeAndWait(() -> { });
+		Ventanas.cancelarSelector(examinar);
 		String texto = campo.getText();
 		dialogo.dispose();
 		assertEquals(trabajo.getAbsolutePath(), texto);

@@ -14,6 +14,9 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.Timer;
 
 /**
@@ -81,5 +84,16 @@ public final class Ventanas {
 	public static void pulsar(Container c, String texto) throws Exception {
 		AbstractButton boton = esperar(() -> buscar(c, AbstractButton.class, b -> b.isEnabled() && texto.equals(b.getText())));
 		EventQueue.invokeAndWait(boton::doClick);
+	}
+
+	/** Pulsa el botón, espera el selector de ficheros que abre y lo cancela como el usuario. */
+	public static void cancelarSelector(JButton examinar) throws Exception {
+		EventQueue.invokeLater(examinar::doClick);
+		JFileChooser selector = esperar(() -> {
+			JDialog d = ventana(JDialog.class, v -> buscar(v, JFileChooser.class, c -> true) != null);
+			return d == null ? null : buscar(d, JFileChooser.class, c -> true);
+		});
+		EventQueue.invokeAndWait(selector::cancelSelection);
+		EventQueue.invokeAndWait(() -> { });
 	}
 }
