@@ -35,7 +35,7 @@ public class PanelSoporteTest {
 		try {
 			EventQueue.invokeAndWait(() -> {
 				panel[0] = new PanelSoporte();
-				JTextField campo = campo(panel[0]);
+				JTextField campo = buscar(panel[0], JTextField.class);
 				campo.setText(carpeta.getPath());
 				acepta[0] = panel[0].getTieneContenidoTextBox();
 				campo.setText(fichero.getPath());
@@ -86,25 +86,14 @@ public class PanelSoporteTest {
 
 	/** Un clic en la cabecera del declarante: orden ascendente. */
 	private static void ordenar(Container panel) {
-		JTable tabla = tabla(panel);
-		((TablaSorter) tabla.getModel()).sortByColumn(1, true);
+		((TablaSorter) buscar(panel, JTable.class).getModel()).sortByColumn(1, true);
 	}
 
-	private static JTable tabla(Container c) {
+	/** El primer componente de esa clase dentro de c, se vea o no. */
+	private static <T extends Component> T buscar(Container c, Class<T> clase) {
 		for (Component hijo : c.getComponents()) {
-			JTable encontrada = hijo instanceof JTable ? (JTable) hijo
-					: hijo instanceof Container ? tabla((Container) hijo) : null;
-			if (encontrada != null) {
-				return encontrada;
-			}
-		}
-		return null;
-	}
-
-	private static JTextField campo(Container c) {
-		for (Component hijo : c.getComponents()) {
-			JTextField encontrado = hijo instanceof JTextField ? (JTextField) hijo
-					: hijo instanceof Container ? campo((Container) hijo) : null;
+			T encontrado = clase.isInstance(hijo) ? clase.cast(hijo)
+					: hijo instanceof Container ? buscar((Container) hijo, clase) : null;
 			if (encontrado != null) {
 				return encontrado;
 			}
