@@ -35,12 +35,10 @@ public class LeePdf {
 			// This check lets runtimes without Desktop fall back instead of failing.
 			Class.forName("java.awt.Desktop");			
 			return mostrarDesktop(pdfPath);
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | UnsupportedOperationException e) {
 			logger.warning("Desktop no soportado");
 		} catch (NoClassDefFoundError err){
 			logger.warning("NoClassDefFoundError: Desktop no soportado");
-		} catch (UnsupportedOperationException e3) {
-			logger.warning("Desktop no soportado");
 		} catch (IOException e2) {
 			logger.warning("Desktop no puede mostrar el fichero " + pdfPath);
 		}
